@@ -1,0 +1,107 @@
+package com.evrodex.app.activity.employee_info.presenter;
+
+import com.evrodex.app.activity.employee_info.model.EmpBankStatusResult;
+import com.evrodex.app.activity.employee_info.view.EntryBankInfoView;
+import com.evrodex.app.base.BasePrecenter;
+import com.evrodex.app.base.BaseResult;
+import com.evrodex.app.base.PageState;
+import com.evrodex.app.http.HttpEngine;
+import com.evrodex.app.utils.L;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for an entry's bank status. The field is named entryRecordListView but holds an
+ * EntryBankInfoView. Every callback null-checks it, so results that arrive after detachView are
+ * dropped.
+ */
+public class EntryBankInfoPresenter implements BasePrecenter<EntryBankInfoView> {
+    private final HttpEngine httpEngine;
+    private EntryBankInfoView entryRecordListView;
+
+    @Inject
+    public EntryBankInfoPresenter(HttpEngine httpEngine) {
+        this.httpEngine = httpEngine;
+    }
+
+    @Override
+    public void attachView(EntryBankInfoView entryRecordListView) {
+        this.entryRecordListView = entryRecordListView;
+    }
+
+    @Override
+    public void detachView() {
+        entryRecordListView = null;
+    }
+
+    /**
+     * Fetches the bank status for this record id and actType. NORMAL is set before the result is
+     * delivered, and ERROR is set on failure.
+     */
+    public void getEntryBankInfo(String id,int actType) {
+        httpEngine.getEntryBankInfo(id,actType, new Observer<EmpBankStatusResult>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(EmpBankStatusResult baseResult) {
+                if (entryRecordListView != null) {
+                    entryRecordListView.setPageState(PageState.NORMAL);
+                    entryRecordListView.getEntryBankInfoResult(baseResult);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // The error is logged before the null check, so it is recorded even after
+                // detachView.
+                L.e("error=" + e.getMessage());
+                if (entryRecordListView != null) {
+                    entryRecordListView.setPageState(PageState.ERROR);
+                }
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * Sends is_agree for the reissue applications listed in ids. The result goes to
+     * getapplyReissue. A failure never reaches the view.
+     */
+    public void getBankApplyReissue(String ids, int is_agree) {
+        httpEngine.getBankApplyReissue(ids, is_agree, new Observer<BaseResult>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(BaseResult baseResult) {
+                if (entryRecordListView != null) {
+                    entryRecordListView.getapplyReissue(baseResult);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (entryRecordListView != null) {
+                    // This uses the OkHttp utils logger instead of the app's L, and logs only
+                    // while a view is attached.
+                    com.zhy.http.okhttp.utils.L.e("error=" + e.getMessage());
+                }
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,57 @@
+package com.evrodex.app.activity.employee_list.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evrodex.app.R;
+import com.evrodex.app.weight.CharAvatarView;
+import com.evrodex.app.weight.CircleImageView;
+
+/** @noinspection ALL*/
+public class DimissionBatchAdapter$ListHolder_ViewBinding implements Unbinder {
+  private DimissionBatchAdapter.ListHolder target;
+
+  /**
+   * Fills ListHolder's fields from the inflated row. findRequiredViewAsType throws if an id is
+   * missing from the layout or its view has a different type, so the field types must match
+   * item_dimission_batch.
+   */
+  public DimissionBatchAdapter$ListHolder_ViewBinding(DimissionBatchAdapter.ListHolder target,
+      View source) {
+    this.target = target;
+
+    target.rl_item_employee_list = Utils.findRequiredViewAsType(source, R.id.rl_item_employee_list, "field 'rl_item_employee_list'", LinearLayout.class);
+    target.civ_item_employee_list_image = Utils.findRequiredViewAsType(source, R.id.civ_item_employee_list_image, "field 'civ_item_employee_list_image'", CircleImageView.class);
+    target.civ_item_employee_list_text = Utils.findRequiredViewAsType(source, R.id.civ_item_employee_list_text, "field 'civ_item_employee_list_text'", CharAvatarView.class);
+    target.tv_item_employee_list_name = Utils.findRequiredViewAsType(source, R.id.tv_item_employee_list_name, "field 'tv_item_employee_list_name'", TextView.class);
+    target.iv_item_employee_list_sex = Utils.findRequiredViewAsType(source, R.id.iv_item_employee_list_sex, "field 'iv_item_employee_list_sex'", ImageView.class);
+    target.tv_item_employee_list_bumen = Utils.findRequiredViewAsType(source, R.id.tv_item_employee_list_bumen, "field 'tv_item_employee_list_bumen'", TextView.class);
+    target.tv_age = Utils.findRequiredViewAsType(source, R.id.tv_age, "field 'tv_age'", TextView.class);
+    target.iv_status = Utils.findRequiredViewAsType(source, R.id.iv_status, "field 'iv_status'", ImageView.class);
+  }
+
+  /**
+   * Clears the view references held by the holder. This can be done only once.
+   */
+  @Override
+  public void unbind() {
+    DimissionBatchAdapter.ListHolder target = this.target;
+    // A second unbind fails here because target was set to null by the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rl_item_employee_list = null;
+    target.civ_item_employee_list_image = null;
+    target.civ_item_employee_list_text = null;
+    target.tv_item_employee_list_name = null;
+    target.iv_item_employee_list_sex = null;
+    target.tv_item_employee_list_bumen = null;
+    target.tv_age = null;
+    target.iv_status = null;
+  }
+}

@@ -1,0 +1,69 @@
+package com.evrodex.app.activity.insurance.presenter;
+
+import com.evrodex.app.activity.insurance.model.SettlementReadListResult;
+import com.evrodex.app.activity.insurance.view.SettlementReadListView;
+import com.evrodex.app.base.BasePrecenter;
+import com.evrodex.app.base.PageState;
+import com.evrodex.app.http.HttpEngine;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Inject;
+
+/**
+ * Holds at most one view. detachView clears it, so a response that arrives later is dropped
+ * instead of reaching a closed screen.
+ */
+public class SettlementReadListPresenter implements BasePrecenter<SettlementReadListView>{
+    private final HttpEngine httpEngine;
+    private SettlementReadListView contractListView;
+
+    @Inject
+    public SettlementReadListPresenter(HttpEngine httpEngine) {
+        this.httpEngine = httpEngine;
+    }
+
+    @Override
+    public void attachView(SettlementReadListView contractListView) {
+        this.contractListView = contractListView;
+    }
+    @Override
+    public void detachView() {
+        this.contractListView = null;
+    }
+
+    /**
+     * Requests one page for the given insurance id and keyword. Page and count are passed through
+     * unchanged.
+     */
+    public void getSettlementReadList(int insurance_id,String keyword,int page, int count) {
+        httpEngine.getSettlementReadList(insurance_id,keyword,page, count, new Observer<SettlementReadListResult>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(SettlementReadListResult contractListResult) {
+                if (contractListView != null){
+                    // The state is set to normal before the data is delivered, so the view has
+                    // already left its loading state when it handles the result.
+                    contractListView.setPageState(PageState.NORMAL);
+                    contractListView.getReadListResult(contractListResult);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (contractListView != null){
+                    contractListView.setPageState(PageState.ERROR);
+                }
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.evrodex.app.activity.insurance.view;
+
+import com.evrodex.app.activity.insurance.model.InsuranceListResult;
+import com.evrodex.app.base.BaseView;
+
+public interface InsuranceSelListView extends BaseView {
+    /**
+     * Receives the insurance list result for this screen.
+     */
+    void getContractListResult(InsuranceListResult contractListResult);
+}

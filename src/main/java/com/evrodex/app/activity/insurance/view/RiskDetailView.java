@@ -1,0 +1,23 @@
+package com.evrodex.app.activity.insurance.view;
+
+import com.evrodex.app.activity.factory_setting.model.GetUploadTokenResult;
+import com.evrodex.app.base.BaseResult;
+import com.evrodex.app.base.BaseView;
+
+/**
+ * Send, rollback, create, fee and upload-token results each arrive through their own callback.
+ */
+public interface RiskDetailView extends BaseView {
+
+    void getSendResult(BaseResult contractListResult);
+
+    void riskRollbackResult(BaseResult contractListResult);
+
+    void createRiskResult(BaseResult contractListResult);
+
+    void onComplete();
+
+    void getUploadTokenResult(GetUploadTokenResult conventShareResult);
+
+    void getPreFeeResult(BaseResult contractListResult,String action);
+}

@@ -1,0 +1,71 @@
+package com.evrodex.app.activity.kaoqin.presenter;
+
+import com.evrodex.app.activity.kaoqin.model.KqCountResult;
+import com.evrodex.app.activity.kaoqin.view.KqCountListView;
+import com.evrodex.app.base.BasePrecenter;
+import com.evrodex.app.base.PageState;
+import com.evrodex.app.http.HttpEngine;
+import com.evrodex.app.utils.MyLog;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the count list. It holds the view only between attachView and detachView; every
+ * callback checks for null because a response can arrive after detach.
+ */
+public class KqCountListPresenter implements BasePrecenter<KqCountListView> {
+    private KqCountListView wagesListView;
+    private final HttpEngine httpEngine;
+
+    @Inject
+    public KqCountListPresenter(HttpEngine httpEngine) {
+        this.httpEngine = httpEngine;
+    }
+
+    @Override
+    public void attachView(KqCountListView wagesListView) {
+        this.wagesListView = wagesListView;
+    }
+
+    @Override
+    public void detachView() {
+        this.wagesListView = null;
+    }
+
+    /**
+     * month, page and count are passed to the engine unchanged. The Disposable is not kept, so
+     * this request cannot be cancelled from here.
+     */
+    public void getKqCountList(String month, int page, int count) {
+        httpEngine.getKqCountList(month, page, count, new Observer<KqCountResult>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(KqCountResult kqCountResult) {
+                if (wagesListView != null) {
+                    wagesListView.setPageState(PageState.NORMAL);
+                    wagesListView.getKqCountList(kqCountResult);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Only while a view is attached are the error page state set and the message
+                // logged.
+                if (wagesListView != null) {
+                    wagesListView.setPageState(PageState.ERROR);
+                    MyLog.i("error=" + e.getMessage());
+                }
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+}

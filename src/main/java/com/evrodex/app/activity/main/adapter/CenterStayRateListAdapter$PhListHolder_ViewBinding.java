@@ -1,0 +1,50 @@
+package com.evrodex.app.activity.main.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.evrodex.app.R;
+
+/**
+ * Fills PhListHolder's four view fields from the item view. Every lookup is required, so a missing
+ * id or a view of the wrong class fails at bind time.
+ */
+public class CenterStayRateListAdapter$PhListHolder_ViewBinding implements Unbinder {
+  private CenterStayRateListAdapter.PhListHolder target;
+
+  @UiThread
+  public CenterStayRateListAdapter$PhListHolder_ViewBinding(
+      CenterStayRateListAdapter.PhListHolder target, View source) {
+    this.target = target;
+
+    // The quoted field name is used only in the error message when the lookup fails.
+    target.ll_item_ph = Utils.findRequiredViewAsType(source, R.id.ll_item_ph, "field 'll_item_ph'", LinearLayout.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_num1 = Utils.findRequiredViewAsType(source, R.id.tv_num1, "field 'tv_num1'", TextView.class);
+    target.tv_num2 = Utils.findRequiredViewAsType(source, R.id.tv_num2, "field 'tv_num2'", TextView.class);
+  }
+
+  /**
+   * Runs once only. target is cleared first, so a repeated call throws.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    CenterStayRateListAdapter.PhListHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields drops the holder's references to the row's views.
+    target.ll_item_ph = null;
+    target.tv_name = null;
+    target.tv_num1 = null;
+    target.tv_num2 = null;
+  }
+}

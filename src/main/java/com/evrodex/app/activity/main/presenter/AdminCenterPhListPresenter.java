@@ -1,0 +1,200 @@
+package com.evrodex.app.activity.main.presenter;
+
+import com.evrodex.app.activity.main.model.CenterStayPhResult;
+import com.evrodex.app.activity.main.model.OperationCenterFragmentResult;
+import com.evrodex.app.activity.main.model.OperationCenterJbResult;
+import com.evrodex.app.activity.main.model.OperationCenterPhResult;
+import com.evrodex.app.activity.main.view.AdminCenterPhListView;
+import com.evrodex.app.base.BasePrecenter;
+import com.evrodex.app.base.PageState;
+import com.evrodex.app.http.HttpEngine;
+import com.evrodex.app.utils.L;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Inject;
+
+/**
+ * Ranking-list presenter with the same requests and callbacks as AdminCenterFragmentPresenter,
+ * bound to AdminCenterPhListView.
+ */
+public class AdminCenterPhListPresenter implements BasePrecenter<AdminCenterPhListView> {
+    private AdminCenterPhListView operationCenterFragmentView;
+    private final HttpEngine httpEngine;
+
+    @Inject
+    public AdminCenterPhListPresenter(HttpEngine httpEngine) {
+        this.httpEngine = httpEngine;
+    }
+
+    @Override
+    public void attachView(AdminCenterPhListView baseView) {
+        this.operationCenterFragmentView = baseView;
+    }
+
+    @Override
+    public void detachView() {
+        // Callbacks that arrive after this find null and drop their results.
+        this.operationCenterFragmentView = null;
+    }
+
+    /**
+     * This is the only request here that switches the page state: NORMAL on success, ERROR on
+     * failure.
+     */
+    public void getStationedFragment(int branch_cid) {
+        httpEngine.getOperationCenterFragment(branch_cid, new Observer<OperationCenterFragmentResult>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(OperationCenterFragmentResult OperationCenterFragmentResult) {
+                if (operationCenterFragmentView != null) {
+                    // The state is set before the data is passed on, for every successful
+                    // response.
+                    operationCenterFragmentView.setPageState(PageState.NORMAL);
+                    operationCenterFragmentView.getOperationCenterFragment(OperationCenterFragmentResult);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // With no view attached, even L.e is skipped on this path.
+                if (operationCenterFragmentView != null) {
+                    operationCenterFragmentView.setPageState(PageState.ERROR);
+                    L.e("error=" + e.getMessage());
+                }
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * All arguments go to HttpEngine.getOperationCenterPh unchanged. count is passed as a String.
+     */
+    public void getPh(int branch_cid, int sort, int sort_type, int page, String count) {
+        httpEngine.getOperationCenterPh(branch_cid, sort, sort_type, page, count, new Observer<OperationCenterPhResult>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(OperationCenterPhResult phResult) {
+                if (operationCenterFragmentView != null) {
+                    operationCenterFragmentView.getPh(phResult);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // A failed request goes only to L.e. The progress dialog and page state stay as
+                // they are.
+                L.e("error=" + e.getMessage());
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * Shares its argument list and CenterStayPhResult with getCenterZaiZhiPh, but each calls its
+     * own HttpEngine method and view callback.
+     */
+    public void getCenterStayPh(int branch_cid, int sort, int page, String count) {
+        httpEngine.getCenterStayPh(branch_cid, sort, page, count, new Observer<CenterStayPhResult>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(CenterStayPhResult centerStayPhResult) {
+                if (operationCenterFragmentView != null) {
+                    operationCenterFragmentView.getCenterStayPh(centerStayPhResult);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (operationCenterFragmentView != null) {
+                    // On failure the progress dialog is hidden here. On success hiding it is up to
+                    // the view.
+                    operationCenterFragmentView.hideProgressDialog();
+                    L.e("error=" + e.getMessage());
+                }
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    public void getCenterZaiZhiPh(int branch_cid, int sort, int page, String count) {
+        httpEngine.getCenterZaiZhiPh(branch_cid, sort, page, count, new Observer<CenterStayPhResult>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(CenterStayPhResult centerStayPhResult) {
+                if (operationCenterFragmentView != null) {
+                    operationCenterFragmentView.getCenterZaiZhiPh(centerStayPhResult);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (operationCenterFragmentView != null) {
+                    operationCenterFragmentView.hideProgressDialog();
+                    L.e("error=" + e.getMessage());
+                }
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+    /**
+     * type, time and province are forwarded as given. No branch_cid is sent.
+     */
+    public void getJb(int type, int time, int province) {
+        httpEngine.getOperationCenterJb(type, time, province, new Observer<OperationCenterJbResult>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onNext(OperationCenterJbResult operationCenterJbResult) {
+                if (operationCenterFragmentView != null) {
+                    operationCenterFragmentView.getJb(operationCenterJbResult);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (operationCenterFragmentView != null) {
+                    operationCenterFragmentView.hideProgressDialog();
+                    L.e("error=" + e.getMessage());
+                }
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,67 @@
+package com.evrodex.app.activity.main.presenter;
+
+import com.evrodex.app.activity.main.model.CenterStayEmpListResult;
+import com.evrodex.app.activity.main.view.CenterEmpStayListView;
+import com.evrodex.app.base.BasePrecenter;
+import com.evrodex.app.base.PageState;
+import com.evrodex.app.http.HttpEngine;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for CenterEmpStayListView. The view is held only between attachView and detachView,
+ * and callbacks check it for null first.
+ */
+public class CenterStayEmpListPresenter implements BasePrecenter<CenterEmpStayListView> {
+    private final HttpEngine httpEngine;
+    private CenterEmpStayListView centerStayInfoPhView;
+    @Inject
+    public CenterStayEmpListPresenter(HttpEngine httpEngine){
+        this.httpEngine = httpEngine;
+    }
+    @Override
+    public void attachView(CenterEmpStayListView aView) {
+        centerStayInfoPhView = aView;
+    }
+
+    @Override
+    public void detachView() {
+        centerStayInfoPhView = null;
+    }
+
+    /**
+     * company_id is a String and year an int, both forwarded unchanged. On success the page goes
+     * to NORMAL before the list is delivered. onError only sets ERROR, and nothing is logged.
+     */
+    public void getCenterStayInfoPh(String company_id, int year){
+        httpEngine.getCenterStayEmpList(company_id,year,new Observer<CenterStayEmpListResult>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(CenterStayEmpListResult centerStayInfoPhResult) {
+                if(null!=centerStayInfoPhView){
+                    centerStayInfoPhView.setPageState(PageState.NORMAL);
+                    centerStayInfoPhView.getCenterStayInfoPhListResult(centerStayInfoPhResult);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if(null!=centerStayInfoPhView){
+                    centerStayInfoPhView.setPageState(PageState.ERROR);
+                }
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,166 @@
+package com.evrodex.app.activity.main.presenter;
+
+import com.evrodex.app.activity.main.model.HomeOperationCenterFragmentResult;
+import com.evrodex.app.activity.main.model.HomeOperationCenterJbResult;
+import com.evrodex.app.activity.main.model.HomeOperationCenterPh2Result;
+import com.evrodex.app.activity.main.model.HomeOperationCenterPhResult;
+import com.evrodex.app.activity.main.view.HomeOperationCenterFragmentView;
+import com.evrodex.app.base.BasePrecenter;
+import com.evrodex.app.base.PageState;
+import com.evrodex.app.http.HttpEngine;
+import com.evrodex.app.utils.L;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the operation center fragment. Only getStationedFragment changes the page state.
+ * getPh, getPh2 and getJb deliver data to the view and never switch the page to ERROR.
+ */
+public class HomeOperationCenterFragmentPresenter implements BasePrecenter<HomeOperationCenterFragmentView> {
+    private final HttpEngine httpEngine;
+    private HomeOperationCenterFragmentView homeOperationCenterFragmentView;
+
+    @Inject
+    public HomeOperationCenterFragmentPresenter(HttpEngine httpEngine) {
+        this.httpEngine = httpEngine;
+
+    }
+
+    @Override
+    public void attachView(HomeOperationCenterFragmentView homeOperationCenterFragmentView) {
+        this.homeOperationCenterFragmentView = homeOperationCenterFragmentView;
+    }
+
+    @Override
+    public void detachView() {
+        homeOperationCenterFragmentView = null;
+    }
+
+    /**
+     * This is the main load. Success sets NORMAL before the data is delivered. Failure sets ERROR
+     * and logs, but only while a view is attached.
+     */
+    public void getStationedFragment(int start_time, int end_time) {
+        httpEngine.getHomeOperationCenterFragment(start_time, end_time, new Observer<HomeOperationCenterFragmentResult>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(HomeOperationCenterFragmentResult homeOperationCenterFragmentResult) {
+                if (homeOperationCenterFragmentView != null) {
+                    homeOperationCenterFragmentView.setPageState(PageState.NORMAL);
+                    homeOperationCenterFragmentView.getHomeOperationCenterFragment(homeOperationCenterFragmentResult);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (homeOperationCenterFragmentView != null) {
+                    homeOperationCenterFragmentView.setPageState(PageState.ERROR);
+                    L.e("error=" + e.getMessage());
+                }
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    /**
+     * page, pagesize and ph go to the engine unchanged. On failure the view is not told, so it
+     * keeps whatever it showed before.
+     */
+    public void getPh2(int page, int pagesize, int ph, int start_time, int end_time) {
+        httpEngine.getHomeOperationCenterPh2(page, pagesize, ph, start_time, end_time, new Observer<HomeOperationCenterPh2Result>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(HomeOperationCenterPh2Result phResult) {
+                if (homeOperationCenterFragmentView != null) {
+                    homeOperationCenterFragmentView.getPh2(phResult);
+                }
+
+            }
+
+            // This handler never reads the view, so the error is logged even after detachView.
+            @Override
+            public void onError(Throwable e) {
+
+                L.e("error=" + e.getMessage());
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    /**
+     * Same contract as getPh2, but with a different engine call and result type, delivered to a
+     * separate view method.
+     */
+    public void getPh(int page, int pagesize, int ph, int start_time, int end_time) {
+        httpEngine.getHomeOperationCenterPh(page, pagesize, ph, start_time, end_time, new Observer<HomeOperationCenterPhResult>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(HomeOperationCenterPhResult phResult) {
+                if (homeOperationCenterFragmentView != null) {
+                    homeOperationCenterFragmentView.getPh(phResult);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+                L.e("error=" + e.getMessage());
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    /**
+     * start_time and end_time are passed through unchanged, in the same int form that
+     * getStationedFragment uses.
+     */
+    public void getJb(int start_time, int end_time) {
+        httpEngine.getHomeOperationCenterJb(start_time, end_time, new Observer<HomeOperationCenterJbResult>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(HomeOperationCenterJbResult operationCenterJbResult) {
+                if (homeOperationCenterFragmentView != null) {
+                    homeOperationCenterFragmentView.getJb(operationCenterJbResult);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+                L.e("error=" + e.getMessage());
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+}

@@ -1,0 +1,71 @@
+package com.evrodex.app.activity.main.presenter;
+
+import com.evrodex.app.activity.main.model.InviteCodeResult;
+import com.evrodex.app.activity.main.view.CenterInviteCodeView;
+import com.evrodex.app.base.BasePrecenter;
+import com.evrodex.app.base.PageState;
+import com.evrodex.app.http.HttpEngine;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Inject;
+
+/**
+ * Loads the invite code for CenterInviteCodeView. Each callback checks the view for null, because
+ * a reply can arrive after detachView().
+ */
+public class InviteCodePresenter implements BasePrecenter<CenterInviteCodeView> {
+
+    private CenterInviteCodeView updateView;
+    private final HttpEngine httpEngine;
+
+    @Inject
+    public InviteCodePresenter(HttpEngine httpEngine){
+        this.httpEngine = httpEngine;
+    }
+
+
+    @Override
+    public void attachView(CenterInviteCodeView view) {
+        this.updateView = view;
+    }
+
+    @Override
+    public void detachView() {
+        this.updateView = null;
+    }
+
+    public void getCenterInviteCode(){
+        httpEngine.getCenterInviteCode(new Observer<InviteCodeResult>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(InviteCodeResult updateResult) {
+                if (updateView != null) {
+                    // The page state changes to NORMAL before the result is delivered.
+                    updateView.setPageState(PageState.NORMAL);
+                    updateView.getCenterInviteCodeResult(updateResult);
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // A failure only switches the page to ERROR. The throwable is neither logged nor
+                // passed to the view.
+                if (updateView != null) {
+                    updateView.setPageState(PageState.ERROR);
+                }
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+    }
+
+}

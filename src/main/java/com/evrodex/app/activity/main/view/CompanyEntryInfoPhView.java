@@ -1,0 +1,11 @@
+package com.evrodex.app.activity.main.view;
+
+import com.evrodex.app.activity.main.model.CompanyEntryInfoPhResult;
+import com.evrodex.app.base.BaseView;
+
+public interface CompanyEntryInfoPhView extends BaseView {
+    /**
+     * Despite getCenterStayInfoPhResult as its name, the argument is a CompanyEntryInfoPhResult.
+     */
+    void getCenterStayInfoPhResult(CompanyEntryInfoPhResult result);
+}

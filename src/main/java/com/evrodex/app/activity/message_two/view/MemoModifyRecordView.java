@@ -1,0 +1,16 @@
+package com.evrodex.app.activity.message_two.view;
+
+import com.evrodex.app.activity.message_two.model.MemoChangeLogResult;
+import com.evrodex.app.base.BaseView;
+
+/**
+ * Implemented by the screen that receives a MemoChangeLogResult.
+ */
+public interface MemoModifyRecordView extends BaseView {
+
+    /**
+     * Takes a MemoChangeLogResult, though the name matches MessageEmployeeInfoView's callback.
+     */
+    void getMessageEmployeeInfo(MemoChangeLogResult messageEmployeeInfoResult);
+
+}

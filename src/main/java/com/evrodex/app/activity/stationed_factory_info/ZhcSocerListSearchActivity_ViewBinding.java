@@ -1,0 +1,123 @@
+package com.evrodex.app.activity.stationed_factory_info;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.evrodex.app.R;
+import com.evrodex.app.weight.MyGridView;
+import com.evrodex.app.weight.SearchView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the activity's view fields by id and sends the clicks of four views to target.onClick.
+ * Every lookup is required, so a missing id or a view of the wrong type throws while binding.
+ */
+public class ZhcSocerListSearchActivity_ViewBinding implements Unbinder {
+  private ZhcSocerListSearchActivity target;
+
+  private View llFindView;
+
+  private View ivSearchDelView;
+
+  private View tvDeleteHistoryView;
+
+  private View llReturn2View;
+
+  public ZhcSocerListSearchActivity_ViewBinding(ZhcSocerListSearchActivity target) {
+    // Looks views up in the window's decor view, so the activity's content view must already be
+    // set, or the required lookups throw.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ZhcSocerListSearchActivity_ViewBinding(final ZhcSocerListSearchActivity target,
+      View source) {
+    this.target = target;
+
+    target.srl = Utils.findRequiredViewAsType(source, R.id.srl, "field 'srl'", SmartRefreshLayout.class);
+    target.gv_keyword_history = Utils.findRequiredViewAsType(source, R.id.gv_keyword_history, "field 'gv_keyword_history'", MyGridView.class);
+    target.tv_find = Utils.findRequiredViewAsType(source, R.id.tv_find, "field 'tv_find'", TextView.class);
+    target.sv_job_select = Utils.findRequiredViewAsType(source, R.id.sv_job_select, "field 'sv_job_select'", SearchView.class);
+    target.ll_keyword_history = Utils.findRequiredViewAsType(source, R.id.ll_keyword_history, "field 'll_keyword_history'", LinearLayout.class);
+    target.recyclerView_employee = Utils.findRequiredViewAsType(source, R.id.recyclerView_employee, "field 'recyclerView_employee'", RecyclerView.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.ll_find, "field 'll_find' and method 'onClick'");
+    target.ll_find = Utils.castView(view, R.id.ll_find, "field 'll_find'", LinearLayout.class);
+    llFindView = view;
+    // The debouncing listener ignores a click that comes in right after another, so a quick double
+    // tap runs onClick once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_search_del, "field 'iv_search_del' and method 'onClick'");
+    target.iv_search_del = Utils.castView(view, R.id.iv_search_del, "field 'iv_search_del'", ImageView.class);
+    ivSearchDelView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_delete_history, "field 'tv_delete_history' and method 'onClick'");
+    // tv_delete_history is cast to ImageView, so that id must be an ImageView in the layout or the
+    // cast throws.
+    target.tv_delete_history = Utils.castView(view, R.id.tv_delete_history, "field 'tv_delete_history'", ImageView.class);
+    tvDeleteHistoryView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // ll_return2 has no field in the activity. Only its click is wired, and the view is kept here
+    // just so unbind can clear its listener.
+    view = Utils.findRequiredView(source, R.id.ll_return2, "method 'onClick'");
+    llReturn2View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    ZhcSocerListSearchActivity target = this.target;
+    // A second unbind throws. target is cleared before the fields, so the check fails on every
+    // later call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.srl = null;
+    target.gv_keyword_history = null;
+    target.tv_find = null;
+    target.sv_job_select = null;
+    target.ll_keyword_history = null;
+    target.recyclerView_employee = null;
+    target.ll_find = null;
+    target.iv_search_del = null;
+    target.tv_delete_history = null;
+
+    // Removing the listeners stops these views from holding the anonymous listeners, which refer
+    // to the activity.
+    llFindView.setOnClickListener(null);
+    llFindView = null;
+    ivSearchDelView.setOnClickListener(null);
+    ivSearchDelView = null;
+    tvDeleteHistoryView.setOnClickListener(null);
+    tvDeleteHistoryView = null;
+    llReturn2View.setOnClickListener(null);
+    llReturn2View = null;
+  }
+}

@@ -1,0 +1,117 @@
+package com.evrodex.app.activity.wage_withholding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.evrodex.app.R;
+import com.evrodex.app.weight.MyGridView;
+import com.evrodex.app.weight.SearchView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * ButterKnife binding for the search screen. Each required lookup throws if the id is missing from
+ * the layout or has a different view type.
+ */
+public class EmployeeListSelectSearchActivity_ViewBinding implements Unbinder {
+  private EmployeeListSelectSearchActivity target;
+
+  private View llFindView;
+
+  private View ivSearchDelView;
+
+  private View tvDeleteHistoryView;
+
+  private View llReturnView;
+
+  public EmployeeListSelectSearchActivity_ViewBinding(EmployeeListSelectSearchActivity target) {
+    // The window's decor view is the root that all ids are looked up under.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public EmployeeListSelectSearchActivity_ViewBinding(final EmployeeListSelectSearchActivity target,
+      View source) {
+    this.target = target;
+
+    target.srl = Utils.findRequiredViewAsType(source, R.id.srl, "field 'srl'", SmartRefreshLayout.class);
+    target.gv_keyword_history = Utils.findRequiredViewAsType(source, R.id.gv_keyword_history, "field 'gv_keyword_history'", MyGridView.class);
+    target.tv_find = Utils.findRequiredViewAsType(source, R.id.tv_find, "field 'tv_find'", TextView.class);
+    target.sv_job_select = Utils.findRequiredViewAsType(source, R.id.sv_job_select, "field 'sv_job_select'", SearchView.class);
+    target.ll_keyword_history = Utils.findRequiredViewAsType(source, R.id.ll_keyword_history, "field 'll_keyword_history'", LinearLayout.class);
+    target.recyclerView_employee = Utils.findRequiredViewAsType(source, R.id.recyclerView_employee, "field 'recyclerView_employee'", RecyclerView.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.ll_find, "field 'll_find' and method 'onClick'");
+    target.ll_find = Utils.castView(view, R.id.ll_find, "field 'll_find'", LinearLayout.class);
+    llFindView = view;
+    // Debouncing listeners drop repeated rapid taps. All four clickable views route into the
+    // single onClick, which tells them apart by view id.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_search_del, "field 'iv_search_del' and method 'onClick'");
+    target.iv_search_del = Utils.castView(view, R.id.iv_search_del, "field 'iv_search_del'", ImageView.class);
+    ivSearchDelView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_delete_history, "field 'tv_delete_history' and method 'onClick'");
+    target.tv_delete_history = Utils.castView(view, R.id.tv_delete_history, "field 'tv_delete_history'", ImageView.class);
+    tvDeleteHistoryView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // ll_return has only a click handler and no field, so unbind clears just its listener.
+    view = Utils.findRequiredView(source, R.id.ll_return, "method 'onClick'");
+    llReturnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    EmployeeListSelectSearchActivity target = this.target;
+    // A second unbind throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.srl = null;
+    target.gv_keyword_history = null;
+    target.tv_find = null;
+    target.sv_job_select = null;
+    target.ll_keyword_history = null;
+    target.recyclerView_employee = null;
+    target.ll_find = null;
+    target.iv_search_del = null;
+    target.tv_delete_history = null;
+
+    // Listeners are removed so the views stop calling into the finished activity.
+    llFindView.setOnClickListener(null);
+    llFindView = null;
+    ivSearchDelView.setOnClickListener(null);
+    ivSearchDelView = null;
+    tvDeleteHistoryView.setOnClickListener(null);
+    tvDeleteHistoryView = null;
+    llReturnView.setOnClickListener(null);
+    llReturnView = null;
+  }
+}

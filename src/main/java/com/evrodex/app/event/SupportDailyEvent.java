@@ -1,0 +1,8 @@
+package com.evrodex.app.event;
+
+/**
+ * Has no fields, so an instance carries nothing but its type.
+ */
+public class SupportDailyEvent {
+
+}
