@@ -3,6 +3,7 @@ package com.evrodex.app.db;
 import android.content.Context;
 
 import com.evrodex.app.gen.DaoSession;
+import com.evrodex.app.gen.HistoryKeywordDao;
 
 import java.util.ArrayList;
 import java.util.Collections;

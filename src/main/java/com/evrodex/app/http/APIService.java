@@ -610,6 +610,10 @@ public interface APIService {
     @POST("/center/index/msg/replyComplaint")
     Observable<BaseResult> getOcMessageReplyResult(@Field("complaint_id") int complaint_id,@Field("replied_uid") int replied_uid,@Field("reply_content") String reply_content);
 
+    @FormUrlEncoded
+    @POST("/center/index/msg/complaintDetail")
+    Observable<OcMessageComplaintInfoResult> getOcMessageComplaintInfoResult(@Field("complaint_id") int complaint_id);
+
     /**
      * month is a String here, while the msgWithJiezhi calls take it as an int. This /center/index
      * call sends keyword, which the /index msgWithdaikou call does not.

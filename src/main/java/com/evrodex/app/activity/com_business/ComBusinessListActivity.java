@@ -1,6 +1,7 @@
 package com.evrodex.app.activity.com_business;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -295,6 +296,14 @@ public class ComBusinessListActivity extends BaseActivity {
                 UIUtils.intentActivity(BusinessListSearchActivity.class, bundle, ComBusinessListActivity.this);
                 break;
         }
+    }
+
+    // The rows start the add-bank screen from this activity, so its result is handed to the tabs.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        one.onActivityResult(requestCode, resultCode, data);
+        two.onActivityResult(requestCode, resultCode, data);
     }
 
     //动态刷新badge

@@ -220,6 +220,8 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
     private TextView tvBackeDate;
     @BindView(R.id.ll_input_card_mark)
     LinearLayout ll_input_card_mark;
+    @BindView(R.id.ll_input_card_picture)
+    LinearLayout ll_input_card_picture;
     private TextView tvDaySalary;
     @BindView(R.id.ll_day_salary_type)
     RelativeLayout ll_day_salary_type;

@@ -358,6 +358,7 @@ public class FactoryInfoActivity extends BaseActivity implements FactoryInfoView
                     bundle = new Bundle();
                     bundle.putSerializable("factoryInfoResult", factoryInfoResult);
                     bundle.putInt("activityType", 4);
+                    bundle.putString("id", companyid);
                     UIUtils.intentActivityForResult(AddJobSfActivity.class, bundle, Constants.factoryEditCode, this);
 
                 } else {

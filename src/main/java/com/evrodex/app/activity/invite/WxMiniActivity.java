@@ -174,7 +174,7 @@ public class WxMiniActivity extends BaseActivity implements CenterInviteCodeView
         req.userName = "YOUR_MINI_PROGRAM_ORIGINAL_ID"; // 填小程序原始id
         req.path = "pages/tabBar/home";
         //可选打开 开发版，体验版和正式版
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
     }
 
@@ -195,7 +195,7 @@ public class WxMiniActivity extends BaseActivity implements CenterInviteCodeView
         //兼容低版本的网页链接
         wxMiniProgramObject.webpageUrl = "http://www.qq.com";
         // 正式版:0，测试版:1，体验版:2
-        wxMiniProgramObject.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;
+        wxMiniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         // 小程序原始id
         wxMiniProgramObject.userName = "YOUR_MINI_PROGRAM_ORIGINAL_ID";
         //小程序页面路径

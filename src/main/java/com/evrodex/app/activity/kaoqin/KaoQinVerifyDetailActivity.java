@@ -399,7 +399,7 @@ public class KaoQinVerifyDetailActivity extends BaseActivity implements KaoQinVe
         ImageView imgClose =  bottomSheetInflate.findViewById(R.id.imgClose);
         TextView tv_ok =  bottomSheetInflate.findViewById(R.id.tv_ok);
 
-        selPos= 1;
+        selPos= 0;
 
         final SelKaoQinAdapter selAdapter = new SelKaoQinAdapter(this, typeList);
         bottomSheetListView.setAdapter(selAdapter);

@@ -87,6 +87,8 @@ public class PublicMessageActivity extends BaseActivity implements AddMessageVie
     MyGridView gv_add_job_pj;
     @BindView(R.id.tv_add)
     TextView tv_add;
+    @BindView(R.id.tv_select_all)
+    TextView tv_select_all;
 
     TwoButtonNotTitleDialog dialog;
     /**

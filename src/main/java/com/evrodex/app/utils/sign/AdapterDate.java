@@ -225,7 +225,7 @@ public class AdapterDate extends BaseAdapter {
                 clickData = getDataDetail(days.get(position));
                 notifyDataSetChanged();
                 if (onSignedSuccess != null) {
-                    com.evrodex.app.utils.sign.OnSignedSuccess(getDataDetail(days.get(position)));
+                    onSignedSuccess.OnSignedSuccess(getDataDetail(days.get(position)));
                 }
             }
         });

@@ -1,5 +1,7 @@
 package com.evrodex.app.activity.employee_entry.contant;
 
+import com.evrodex.app.activity.employee_entry.model.ReturnBody;
+
 /**
  * Process-wide static holders for ID-card data and image paths. Values stay set across screens
  * until something overwrites them, because nothing here clears them.

@@ -211,14 +211,12 @@ public class EmployeeListFragment extends LazyLoadFragment implements EmployeeLi
         super.onActivityResult(requestCode, resultCode, data);
         Activity activity = getActivity();
         if (resultCode == activity.RESULT_OK) {
-            switch (requestCode) {
-                case Constants.yuangongCode:
+            if (requestCode == Constants.yuangongCode) {
                     // Only types "0", "1" and "2" refresh after this result; other types leave the
                     // list as it is.
                     if (type.equals("0")||type.equals("1")||type.equals("2")){
                         srl.autoRefresh();
                     }
-                    break;
 
 
             }

@@ -82,6 +82,8 @@ public class OperationCenterFragment extends LazyLoadFragment implements AdminCe
     ImageView iv_item_four_2;
     @BindView(R.id.tv_item_one_4_count)
     TextView tv_item_one_4_count;
+    @BindView(R.id.tv_item_one_5_count)
+    TextView tv_item_one_5_count;
     @BindView(R.id.layout_item_one_1)
     LinearLayout layout_item_one_1;
     @BindView(R.id.layout_item_one_2)
@@ -98,6 +100,8 @@ public class OperationCenterFragment extends LazyLoadFragment implements AdminCe
     LinearLayout layout_item_four_3;
     @BindView(R.id.layout_item_four_4)
     LinearLayout layout_item_four_4;
+    @BindView(R.id.layout_item_five_2)
+    LinearLayout layout_item_five_2;
     @BindView(R.id.tv_item_one_1_compare)
     TextView tv_item_one_1_compare;
     @BindView(R.id.tv_item_one_2_compare)
@@ -346,7 +350,7 @@ public class OperationCenterFragment extends LazyLoadFragment implements AdminCe
                 break;
             case R.id.tv_item_five_lookall://看板在职员
                 bundle = new Bundle();
-                bundle.putString("provinceId", provinceId + "");
+                bundle.putInt("provinceId", provinceId);
                 UIUtils.intentActivity(CenterStayPhListNewActivity.class, bundle, getActivity());
                 break;
             case R.id.llLizhiLv2:

@@ -246,7 +246,6 @@ public class MessageMoneyJzListAdapter extends RecyclerView.Adapter {
                             dialog.hide();
                         }
                     });
-                    dialog.show();
                 }
             });
 

@@ -179,9 +179,9 @@ public class ZhuchangScoreListAdapter extends RecyclerView.Adapter {
                         OneButtonNotTitleDialog oneButtonNotTitleDialog = new OneButtonNotTitleDialog(context);
                         oneButtonNotTitleDialog.setTitle(dataBeanList.get(position).getDescription());
                         oneButtonNotTitleDialog.setButtonText("我知道了");
-                        oneButtonNotTitleDialog.setOnItemClickListener(new OneButtonNotTitleDialog.onItemClickListener() {
+                        oneButtonNotTitleDialog.setOnItemClickListener(new OneButtonNotTitleDialog.OnItemClickListener() {
                             @Override
-                            public void onClick() {
+                            public void OnItemClick() {
 
                             }
                         });

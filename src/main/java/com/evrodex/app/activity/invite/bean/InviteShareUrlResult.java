@@ -1,0 +1,27 @@
+package com.evrodex.app.activity.invite.bean;
+
+import com.evrodex.app.base.BaseResult;
+
+public class InviteShareUrlResult extends BaseResult {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String url;
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package com.evrodex.app.activity.message_sf.model;
+
+import com.evrodex.app.base.BaseResult;
+import java.util.List;
+
+public class OcMessageComplaintInfoResult extends BaseResult {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private int replied_uid;
+        private ComplaintBean complaint;
+        private List<MeesageListBean> reply_list;
+
+        public int getReplied_uid() {
+            return replied_uid;
+        }
+
+        public void setReplied_uid(int replied_uid) {
+            this.replied_uid = replied_uid;
+        }
+
+        public ComplaintBean getComplaint() {
+            return complaint;
+        }
+
+        public void setComplaint(ComplaintBean complaint) {
+            this.complaint = complaint;
+        }
+
+        public List<MeesageListBean> getReply_list() {
+            return reply_list;
+        }
+
+        public void setReply_list(List<MeesageListBean> reply_list) {
+            this.reply_list = reply_list;
+        }
+    }
+
+    public static class ComplaintBean {
+        private int id;
+        private int complaint_type;
+        private String object_name;
+        private String create_time;
+        private int deal_status;
+        private String content;
+        private List<String> picture;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public int getComplaint_type() {
+            return complaint_type;
+        }
+
+        public void setComplaint_type(int complaint_type) {
+            this.complaint_type = complaint_type;
+        }
+
+        public String getObject_name() {
+            return object_name;
+        }
+
+        public void setObject_name(String object_name) {
+            this.object_name = object_name;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public void setCreate_time(String create_time) {
+            this.create_time = create_time;
+        }
+
+        public int getDeal_status() {
+            return deal_status;
+        }
+
+        public void setDeal_status(int deal_status) {
+            this.deal_status = deal_status;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public List<String> getPicture() {
+            return picture;
+        }
+
+        public void setPicture(List<String> picture) {
+            this.picture = picture;
+        }
+    }
+
+    public static class MeesageListBean {
+        private String reply_title;
+        private String reply_content;
+        private String create_time;
+        private int is_self; // 1 = own reply
+
+        public String getReply_title() {
+            return reply_title;
+        }
+
+        public void setReply_title(String reply_title) {
+            this.reply_title = reply_title;
+        }
+
+        public String getReply_content() {
+            return reply_content;
+        }
+
+        public void setReply_content(String reply_content) {
+            this.reply_content = reply_content;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public void setCreate_time(String create_time) {
+            this.create_time = create_time;
+        }
+
+        public int getIs_self() {
+            return is_self;
+        }
+
+        public void setIs_self(int is_self) {
+            this.is_self = is_self;
+        }
+    }
+}

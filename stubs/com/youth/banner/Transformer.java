@@ -1,0 +1,17 @@
+// Stands in for Banner 1.4 (com.youth.banner): the page transformers a banner can use.
+package com.youth.banner;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class Transformer {
+    /** Pages slide in and out unchanged. */
+    public static final Class<? extends ViewPager.PageTransformer> Default = DefaultTransformer.class;
+
+    public static class DefaultTransformer implements ViewPager.PageTransformer {
+        @Override
+        public void transformPage(View page, float position) {
+        }
+    }
+}
