@@ -1,0 +1,66 @@
+// Generated code from Butter Knife. Do not modify!
+package com.evrodex.app.activity.employee_list;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.evrodex.app.R;
+import com.evrodex.app.weight.CustomViewPager;
+import com.evrodex.app.weight.SearchView;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public class MDimissionApplyListActivity_ViewBinding implements Unbinder {
+  private MDimissionApplyListActivity target;
+
+  private View view7f090c9d;
+
+  @UiThread
+  public MDimissionApplyListActivity_ViewBinding(MDimissionApplyListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public MDimissionApplyListActivity_ViewBinding(final MDimissionApplyListActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.ll_return, "field 'll_return' and method 'onClick'");
+    target.ll_return = Utils.castView(view, R.id.ll_return, "field 'll_return'", LinearLayout.class);
+    view7f090c9d = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.tv_page_name = Utils.findRequiredViewAsType(source, R.id.tv_page_name, "field 'tv_page_name'", TextView.class);
+    target.search_view = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'search_view'", SearchView.class);
+    target.customViewPager = Utils.findRequiredViewAsType(source, R.id.custom_viewPager, "field 'customViewPager'", CustomViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MDimissionApplyListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ll_return = null;
+    target.magicIndicator = null;
+    target.tv_page_name = null;
+    target.search_view = null;
+    target.customViewPager = null;
+
+    view7f090c9d.setOnClickListener(null);
+    view7f090c9d = null;
+  }
+}

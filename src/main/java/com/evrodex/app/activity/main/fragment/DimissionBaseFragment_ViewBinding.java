@@ -1,0 +1,36 @@
+// Generated code from Butter Knife. Do not modify!
+package com.evrodex.app.activity.main.fragment;
+
+import android.view.View;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.evrodex.app.R;
+import com.evrodex.app.weight.CustomViewPager;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public class DimissionBaseFragment_ViewBinding implements Unbinder {
+  private DimissionBaseFragment target;
+
+  @UiThread
+  public DimissionBaseFragment_ViewBinding(DimissionBaseFragment target, View source) {
+    this.target = target;
+
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.customViewPager = Utils.findRequiredViewAsType(source, R.id.custom_viewPager, "field 'customViewPager'", CustomViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DimissionBaseFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.magicIndicator = null;
+    target.customViewPager = null;
+  }
+}

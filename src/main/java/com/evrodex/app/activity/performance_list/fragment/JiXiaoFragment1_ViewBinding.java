@@ -1,0 +1,69 @@
+// Generated code from Butter Knife. Do not modify!
+package com.evrodex.app.activity.performance_list.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.evrodex.app.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class JiXiaoFragment1_ViewBinding implements Unbinder {
+  private JiXiaoFragment1 target;
+
+  private View view7f090cdc;
+
+  private View view7f0910d5;
+
+  @UiThread
+  public JiXiaoFragment1_ViewBinding(final JiXiaoFragment1 target, View source) {
+    this.target = target;
+
+    View view;
+    target.tv_date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
+    target.recyclerView_employee = Utils.findRequiredViewAsType(source, R.id.recyclerView_employee, "field 'recyclerView_employee'", RecyclerView.class);
+    target.iv_tag = Utils.findRequiredViewAsType(source, R.id.iv_tag, "field 'iv_tag'", ImageView.class);
+    target.srl = Utils.findRequiredViewAsType(source, R.id.srl, "field 'srl'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_date, "method 'onClick'");
+    view7f090cdc = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.llJiXiao, "method 'onClick'");
+    view7f0910d5 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    JiXiaoFragment1 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_date = null;
+    target.recyclerView_employee = null;
+    target.iv_tag = null;
+    target.srl = null;
+
+    view7f090cdc.setOnClickListener(null);
+    view7f090cdc = null;
+    view7f0910d5.setOnClickListener(null);
+    view7f0910d5 = null;
+  }
+}

@@ -1,0 +1,92 @@
+// Generated code from Butter Knife. Do not modify!
+package com.evrodex.app.activity.salesman;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.evrodex.app.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class SalesmanListActivity_ViewBinding implements Unbinder {
+  private SalesmanListActivity target;
+
+  private View view7f090c9d;
+
+  private View view7f090cc3;
+
+  private View view7f090e34;
+
+  @UiThread
+  public SalesmanListActivity_ViewBinding(SalesmanListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SalesmanListActivity_ViewBinding(final SalesmanListActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tv_search_name = Utils.findRequiredViewAsType(source, R.id.tv_search_name, "field 'tv_search_name'", TextView.class);
+    target.tv_page_name = Utils.findRequiredViewAsType(source, R.id.tv_page_name, "field 'tv_page_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_return, "field 'll_return' and method 'onClick'");
+    target.ll_return = Utils.castView(view, R.id.ll_return, "field 'll_return'", LinearLayout.class);
+    view7f090c9d = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.tv_add = Utils.findRequiredViewAsType(source, R.id.tv_add, "field 'tv_add'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_right, "field 'll_right' and method 'onClick'");
+    target.ll_right = Utils.castView(view, R.id.ll_right, "field 'll_right'", LinearLayout.class);
+    view7f090cc3 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.srl = Utils.findRequiredViewAsType(source, R.id.srl, "field 'srl'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_find, "method 'onClick'");
+    view7f090e34 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SalesmanListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_search_name = null;
+    target.tv_page_name = null;
+    target.ll_return = null;
+    target.tv_add = null;
+    target.ll_right = null;
+    target.recyclerView = null;
+    target.srl = null;
+
+    view7f090c9d.setOnClickListener(null);
+    view7f090c9d = null;
+    view7f090cc3.setOnClickListener(null);
+    view7f090cc3 = null;
+    view7f090e34.setOnClickListener(null);
+    view7f090e34 = null;
+  }
+}
