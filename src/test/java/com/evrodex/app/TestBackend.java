@@ -3,10 +3,17 @@ package com.evrodex.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.evrodex.app.activity.login.LoginActivity;
+import com.evrodex.app.utils.SPUtils;
 
 import com.evrodex.backend.BackendStandIn;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
 
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -32,6 +39,26 @@ public final class TestBackend {
         }
         server.start(0, data);
         System.setProperty("evrodex.baseurl", server.baseUrl());
+    }
+
+    /**
+     * Logs in through LoginActivity with a user of the data (password test123), so the app holds
+     * the login state that LoginActivity stores.
+     */
+    public static void signIn(String phone) throws InterruptedException {
+        SPUtils.putBoolean("isUserCheck", true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText("test123");
+        click(login.findViewById(R.id.img_check));
+        click(login.findViewById(R.id.login_in));
+        waitFor(login::isFinishing);
+    }
+
+    /** A tap: ButterKnife takes the next one only after the main looper has run. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */

@@ -1,0 +1,54 @@
+package com.evrodex.app.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.main.MainActivity;
+import com.evrodex.app.utils.SPUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{}");
+    }
+
+    @Test
+    public void passwordLoginStoresTheUserAndOpensMain() throws Exception {
+        TestBackend.signIn("13800000002");
+
+        assertEquals("token-factory", SPUtils.get("token", ""));
+        assertEquals(4, SPUtils.getUserInfo().getRule_type());
+        assertEquals("common/login/login", TestBackend.server.requests().get(0).path);
+        assertEquals(MainActivity.class.getName(), shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongPasswordIsReported() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13800000003");
+        ((EditText) login.findViewById(R.id.et_password)).setText("wrong");
+        TestBackend.click(login.findViewById(R.id.img_check));
+        TestBackend.click(login.findViewById(R.id.login_in));
+        TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertTrue(((String) SPUtils.get("token", "")).isEmpty());
+    }
+}
