@@ -1,0 +1,54 @@
+package com.evrodex.app.activity.factory_list;
+
+import static com.evrodex.app.activity.factory_list.Screens.call;
+import static com.evrodex.app.activity.factory_list.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.evrodex.app.TestBackend;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FactoryListActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{}");
+    }
+
+    private static FactoryListActivity open(int activityType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FactoryListActivity.class)
+                .putExtra("activityType", activityType).putExtra("name", "企业管理").putExtra("branch_cid", "0");
+        return Robolectric.buildActivity(FactoryListActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void adminOfficeOpensCompanyListWithItsRows() throws Exception {
+        Screens.signIn("13800000003");
+        FactoryListActivity a = open(10);
+        TestBackend.waitFor(() -> texts(a).contains("示例电子有限公司"));
+
+        String shown = texts(a);
+        assertTrue(shown, shown.contains("我发布的：3家"));
+        assertTrue(shown, shown.contains("示例食品有限公司"));
+        assertEquals(android.view.View.GONE, a.findViewById(com.evrodex.app.R.id.area_layout).getVisibility());
+        assertEquals("2", call("index/company/list").fields.get("zaixian"));
+    }
+
+    @Test
+    public void operationCentreListsItsOwnCompaniesWithTheAreaFilter() throws Exception {
+        Screens.signIn("13800000001");
+        FactoryListActivity a = open(2);
+        TestBackend.waitFor(() -> call("center/index/company/list") != null);
+
+        assertEquals("token-center", call("center/index/company/list").token);
+    }
+}

@@ -1,0 +1,65 @@
+package com.evrodex.app.activity.sign_up_list;
+
+import static com.evrodex.app.activity.factory_list.Screens.call;
+import static com.evrodex.app.activity.factory_list.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.factory_list.Screens;
+import com.evrodex.app.activity.sign_up_info.SignUpInfoActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignUpListActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        String list = "{\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\","
+                + "\"list\":[{\"id\":9,\"username\":\"赵六\",\"phone\":\"13900000009\",\"age\":\"30\","
+                + "\"realtitle\":\"示例电子有限公司\",\"enroll_time\":\"2026-12-01\"}]}}";
+        TestBackend.start("{\"index/enroll/list\": " + list + ", \"center/index/enroll/list\": " + list + "}");
+    }
+
+    private static SignUpListActivity open(int activityType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignUpListActivity.class)
+                .putExtra("activityType", activityType);
+        return Robolectric.buildActivity(SignUpListActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void adminSeesSignUpsAndOpensOne() throws Exception {
+        Screens.signIn("13800000003");
+        SignUpListActivity a = open(1);
+        TestBackend.waitFor(() -> texts(a).contains("赵六"));
+
+        assertTrue(texts(a), texts(a).contains("待处理报名人数：1人"));
+        // The admin only views: pending rows carry no handle bar.
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.rl_bottom).getVisibility());
+        assertNull(call("center/index/enroll/list"));
+        TestBackend.click(a.findViewById(R.id.rl_item_signup_list));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(SignUpInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(9, next.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void operationCentreListsFromItsOwnEndpoint() throws Exception {
+        Screens.signIn("13800000001");
+        SignUpListActivity a = open(2);
+        TestBackend.waitFor(() -> texts(a).contains("赵六"));
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.rl_bottom).getVisibility());
+        assertEquals("token-center", call("center/index/enroll/list").token);
+    }
+}

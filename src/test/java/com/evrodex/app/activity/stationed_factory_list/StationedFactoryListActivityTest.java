@@ -1,0 +1,59 @@
+package com.evrodex.app.activity.stationed_factory_list;
+
+import static com.evrodex.app.activity.factory_list.Screens.call;
+import static com.evrodex.app.activity.factory_list.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.factory_list.Screens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StationedFactoryListActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"index/zhuchang/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\","
+                + "\"list\":[{\"id\":\"4\",\"name\":\"孙七\",\"phone\":\"13900000004\",\"company_number\":\"3\",\"is_appraise\":0}]}},"
+                + "\"index/zhuchang/appraisalQuestions\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"appraisal_questions\":["
+                + "{\"id\":1,\"content\":\"服务态度\",\"rate\":\"5\",\"score\":10,\"calculate_score\":8}]}},"
+                + "\"index/zhuchang/submitAppraisal\": {\"code\":0,\"msg\":\"本月已评分\"}}");
+    }
+
+    @Test
+    public void adminListsStationedStaffAndScoresOne() throws Exception {
+        Screens.signIn("13800000003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StationedFactoryListActivity.class)
+                .putExtra("activityType", 1);
+        StationedFactoryListActivity a = Robolectric.buildActivity(StationedFactoryListActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> texts(a).contains("孙七"));
+        assertTrue(texts(a), texts(a).contains("驻厂总数(1)"));
+        assertTrue(texts(a), texts(a).contains("管理工厂：3家"));
+
+        TestBackend.click(a.findViewById(R.id.tv_score));
+        Intent score = shadowOf(a).getNextStartedActivity();
+        assertEquals(ZhuchangScoreActivity.class.getName(), score.getComponent().getClassName());
+        ZhuchangScoreActivity s = Robolectric.buildActivity(ZhuchangScoreActivity.class, score).setup().get();
+        TestBackend.waitFor(() -> texts(s).contains("服务态度"));
+        assertEquals("4", call("index/zhuchang/appraisalQuestions").fields.get("zhuchang_id"));
+
+        TestBackend.click(s.findViewById(R.id.tv_commit));
+        TestBackend.waitFor(() -> call("index/zhuchang/submitAppraisal") != null);
+        assertTrue(call("index/zhuchang/submitAppraisal").fields.get("result").contains("\"score\":\"8.0\""));
+        // A refused score keeps the screen open without a result.
+        assertEquals(false, s.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(s).getResultCode());
+    }
+}
