@@ -1,0 +1,78 @@
+package com.evrodex.app.activity.factory_info;
+
+import static com.evrodex.app.activity.factory_list.Screens.call;
+import static com.evrodex.app.activity.factory_list.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.factory_list.Screens;
+import com.evrodex.app.activity.share.ShareActivity;
+import com.evrodex.app.activity.signup.CenterSignUpActivity;
+import com.evrodex.app.activity.signup.SignUpRecordActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FactoryInfoActivityTest {
+
+    private static final String INFO = "{\"code\":1,\"msg\":\"ok\",\"data\":{\"info\":{\"title\":\"示例电子厂\","
+            + "\"realtitle\":\"示例电子有限公司\",\"wenan\":\"高薪招聘\",\"xzfwdown\":\"4000\",\"xzfwup\":\"6000\","
+            + "\"hasnumber\":\"5\",\"picture\":[],\"is_mycompany\":0,\"pay_type\":%d,\"apply_fee\":\"20\","
+            + "\"posts\":[{\"gangwei_name\":\"普工\",\"xzfwdown\":\"4000\",\"xzfwup\":\"6000\"}]}}}";
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"center/index/company/details\": " + String.format(INFO, 1)
+                + ", \"index/company/details\": " + String.format(INFO, 0) + "}");
+    }
+
+    private static FactoryInfoActivity open(int activityType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FactoryInfoActivity.class)
+                .putExtra("activityType", activityType).putExtra("id", "1").putExtra("name", "示例电子有限公司");
+        return Robolectric.buildActivity(FactoryInfoActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void centreSignsUpForAPaidCompany() throws Exception {
+        Screens.signIn("13800000001");
+        FactoryInfoActivity a = open(2);
+        TestBackend.waitFor(() -> a.findViewById(R.id.tv_apply).getVisibility() == View.VISIBLE);
+
+        assertEquals("1", call("center/index/company/details").fields.get("companyid"));
+        assertEquals(View.GONE, a.findViewById(R.id.tv_right).getVisibility());
+        TestBackend.click(a.findViewById(R.id.tv_apply));
+        Intent apply = shadowOf(a).getNextStartedActivity();
+        assertEquals(CenterSignUpActivity.class.getName(), apply.getComponent().getClassName());
+        assertEquals("1", apply.getStringExtra("company_id"));
+        TestBackend.click(a.findViewById(R.id.tv_apply_record));
+        assertEquals(SignUpRecordActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void adminSharesTheCompanyPoster() throws Exception {
+        Screens.signIn("13800000003");
+        FactoryInfoActivity a = open(1);
+        TestBackend.waitFor(() -> ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter() != null);
+
+        assertEquals(View.GONE, a.findViewById(R.id.tv_apply).getVisibility());
+        TestBackend.click(a.findViewById(R.id.tv_right));
+        Intent share = shadowOf(a).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        ShareActivity s = Robolectric.buildActivity(ShareActivity.class, share).setup().get();
+        assertTrue(texts(s), texts(s).contains("示例电子厂"));
+        assertTrue(texts(s), texts(s).contains("4000—6000元"));
+    }
+}
