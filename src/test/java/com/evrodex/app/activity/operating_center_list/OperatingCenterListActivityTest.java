@@ -1,0 +1,47 @@
+package com.evrodex.app.activity.operating_center_list;
+
+import static com.evrodex.app.activity.factory_list.Screens.call;
+import static com.evrodex.app.activity.factory_list.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.factory_list.Screens;
+import com.evrodex.app.activity.operatingcenter_info.OperatingCenterInfoActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class OperatingCenterListActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"index/centerflow/centerFlowList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\","
+                + "\"employeeBeanList\":[{\"id\":\"31\",\"yuangongid\":\"41\",\"name\":\"钱一\",\"phone\":\"13900000031\","
+                + "\"company_name\":\"示例电子有限公司\",\"createat\":\"2026-12-01\",\"status\":\"1\"}]}}}");
+    }
+
+    @Test
+    public void adminSeesACentresEmployeesAndOpensOnesFlow() throws Exception {
+        Screens.signIn("13800000003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OperatingCenterListActivity.class)
+                .putExtra("item", 1).putExtra("centerid", "3").putExtra("name", "示例");
+        OperatingCenterListActivity a = Robolectric.buildActivity(OperatingCenterListActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> texts(a).contains("钱一"));
+
+        assertEquals("3", call("index/centerflow/centerFlowList").fields.get("centerid"));
+        TestBackend.click(a.findViewById(R.id.rl_item_employee_list));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(OperatingCenterInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("31", next.getStringExtra("id"));
+    }
+}
