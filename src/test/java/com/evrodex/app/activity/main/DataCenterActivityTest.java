@@ -1,0 +1,99 @@
+package com.evrodex.app.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.main.fragment.CompanyFragment;
+import com.evrodex.app.activity.main.fragment.OperationCenterFragment;
+import com.evrodex.app.activity.main.fragment.StationedFragment;
+import com.evrodex.app.activity.main.fragment.SubCompanyTotalFragment;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 18, 20, 21, 22: the admin's data centre and its four boards, opened from the work grid. */
+@RunWith(RobolectricTestRunner.class)
+public class DataCenterActivityTest {
+    private static final String OK = "{\"code\":1,\"msg\":\"ok\",\"data\":";
+    private static final String PROVINCES = "\"branch_company_list\":[{\"id\":3,\"name\":\"示例省\"}]";
+    private DataCenterActivity activity;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"index/yuangong_data/index\": " + OK + "{"
+                + "\"employee_data\":{\"center_employee_total\":7,\"employee_total\":40,\"working_employees\":30},"
+                + "\"center_stay_rate\":\"80%\",\"company_stay_rate\":\"90%\",\"ranking_data\":[]," + PROVINCES + "}},"
+                + "\"index/zhuchang_data/index\": " + OK + "{\"zhuchang_data\":{\"zhuchang_total\":6,\"wait_accept_employees\":2},"
+                + "\"zhuchang_list\":[]," + PROVINCES + "}},"
+                + "\"index/center_data/index\": " + OK + "{\"center_data\":{\"center_total\":4,\"clerk_total\":9},"
+                + "\"center_stay_rate\":\"75\",\"center_list\":[],\"center_stay_list\":[]," + PROVINCES + "}},"
+                + "\"index/company_data/index\": " + OK + "{\"company_data\":{\"company_total\":12,\"recruiting_company\":5},"
+                + "\"company_stay_rate\":\"66\",\"ranking_data\":[]," + PROVINCES + "}}}");
+    }
+
+    @Before
+    public void open() throws Exception {
+        TestBackend.signIn("13800000003");
+        activity = Robolectric.buildActivity(DataCenterActivity.class).setup().get();
+        TestBackend.waitFor(() -> "40".equals(text(SubCompanyTotalFragment.class, R.id.tv_com_num))
+                && "12".equals(text(CompanyFragment.class, R.id.tv_item_one_1_count)));
+    }
+
+    private String text(Class<?> board, int id) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (board.isInstance(f) && f.getView() != null) {
+                return ((TextView) f.getView().findViewById(id)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void employeeBoardShowsTheFirstProvince() {
+        assertEquals("数据中心", ((TextView) activity.findViewById(R.id.tv_page_name)).getText().toString());
+        assertEquals("示例省", ((TextView) activity.findViewById(R.id.tv_home_province)).getText().toString());
+        assertEquals("7", text(SubCompanyTotalFragment.class, R.id.tv_center_num));
+        assertEquals("80%", text(SubCompanyTotalFragment.class, R.id.tv_center_stay));
+        assertEquals("30", text(SubCompanyTotalFragment.class, R.id.tv_item_one_4_count));
+        assertTrue(TestBackend.server.requests().stream().anyMatch(r -> r.path.equals("index/yuangong_data/index")
+                && "1".equals(r.fields.get("time_type")) && "token-admin".equals(r.token)));
+    }
+
+    /** Taps the board's title: the pager turns to it and the board loads. */
+    private void show(int page, Class<?> board, String count) throws Exception {
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.custom_viewPager)).setCurrentItem(page);
+        TestBackend.waitFor(() -> count.equals(text(board, R.id.tv_item_one_1_count)));
+    }
+
+    @Test
+    public void stationedBoardShowsItsCounters() throws Exception {
+        show(1, StationedFragment.class, "6");
+        assertEquals("6", text(StationedFragment.class, R.id.tv_item_one_1_count));
+        assertEquals("2", text(StationedFragment.class, R.id.tv_item_one_2_count));
+    }
+
+    @Test
+    public void operationCentreBoardShowsItsCounters() throws Exception {
+        show(2, OperationCenterFragment.class, "4");
+        assertEquals("4", text(OperationCenterFragment.class, R.id.tv_item_one_1_count));
+        assertEquals("9", text(OperationCenterFragment.class, R.id.tv_item_one_2_count));
+        assertEquals("75%", text(OperationCenterFragment.class, R.id.tv_liuzhilv_rank_data));
+    }
+
+    @Test
+    public void companyBoardShowsItsCounters() {
+        assertEquals("示例省地区合作企业", text(CompanyFragment.class, R.id.tv_item_one_title));
+        assertEquals("5", text(CompanyFragment.class, R.id.tv_item_one_2_count));
+        assertEquals("66%", text(CompanyFragment.class, R.id.tv_liuzhilv2));
+    }
+}

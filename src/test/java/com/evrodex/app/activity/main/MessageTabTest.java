@@ -1,0 +1,89 @@
+package com.evrodex.app.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.message_sf.AdminComplaintListActivity;
+import com.evrodex.app.activity.message_sf.MessageSystemActivity;
+import com.evrodex.app.activity.message_sf.OcComplaintListActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 23: the message tab of MainActivity, by role. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageTabTest {
+    private static final String LIST = "{\"code\":1,\"msg\":\"ok\",\"data\":{\"unreadTotal\":3,\"list\":["
+            + "{\"type\":1,\"title\":\"系统通知\",\"dis\":\"新版本\",\"unread\":3,\"time\":\"09:00\"},"
+            + "{\"type\":6,\"title\":\"投诉\",\"dis\":\"\",\"unread\":0,\"time\":\"\"}]}}";
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"index/msg/index\": " + LIST + ", \"center/index/msg/index\": " + LIST + "}");
+    }
+
+    private MainActivity openMessageTab(String phone) throws Exception {
+        TestBackend.signIn(phone);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.click(main.findViewById(R.id.tv_tab_message));
+        TestBackend.waitFor(() -> "3".equals(((TextView) main.findViewById(R.id.tv_message_unread)).getText().toString()));
+        return main;
+    }
+
+    private View row(MainActivity main, int position) {
+        RecyclerView list = findList(main.findViewById(R.id.vp_main));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static RecyclerView findList(View v) {
+        if (v instanceof RecyclerView && v.getId() == R.id.recyclerView && v.isShown()) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = findList(((android.view.ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void adminOpensSystemNoticesAndComplaints() throws Exception {
+        MainActivity main = openMessageTab("13800000003");
+        View first = row(main, 0);
+        assertEquals("系统通知", ((TextView) first.findViewById(R.id.tv_item_message_title)).getText().toString());
+        assertEquals("3", ((TextView) first.findViewById(R.id.tv_message_system_unread)).getText().toString());
+
+        TestBackend.click(first.findViewById(R.id.rl_item_message));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MessageSystemActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("activityType", 0));
+        TestBackend.click(row(main, 1).findViewById(R.id.rl_item_message));
+        assertEquals(AdminComplaintListActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void operationCentreReadsItsOwnListAndComplaints() throws Exception {
+        MainActivity main = openMessageTab("13800000001");
+        TestBackend.click(row(main, 1).findViewById(R.id.rl_item_message));
+        assertEquals(OcComplaintListActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("token-center", TestBackend.server.requests().stream()
+                .filter(r -> r.path.equals("center/index/msg/index")).findFirst().get().token);
+    }
+}
