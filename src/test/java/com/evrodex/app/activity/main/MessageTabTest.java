@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.activity.message_sf.AdminComplaintListActivity;
@@ -42,23 +40,7 @@ public class MessageTabTest {
     }
 
     private View row(MainActivity main, int position) {
-        RecyclerView list = findList(main.findViewById(R.id.vp_main));
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static RecyclerView findList(View v) {
-        if (v instanceof RecyclerView && v.getId() == R.id.recyclerView && v.isShown()) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = findList(((android.view.ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
+        return Rows.row(main.findViewById(R.id.vp_main), position);
     }
 
     @Test

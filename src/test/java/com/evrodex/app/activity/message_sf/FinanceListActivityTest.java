@@ -1,0 +1,64 @@
+package com.evrodex.app.activity.message_sf;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.main.Rows;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 77-78: finance problems (admin from the message tab; SF from a settlement's details). */
+@RunWith(RobolectricTestRunner.class)
+public class FinanceListActivityTest {
+    private static final String ROW = "{\"id\":9,\"type\":2,\"content\":\"银行卡缺失\",\"create_time\":\"12-01\",\"settlement_type\":1,\"is_handle\":%d}";
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"index/settlement/settlementProblemList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":["
+                + String.format(ROW, 0) + "]}},"
+                + "\"zhuchang/index/settlement/settlementProblemList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"problem_list\":["
+                + String.format(ROW, 1) + "]}},"
+                + "\"zhuchang/index/settlement/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"id\":4,\"year\":\"2026\",\"month\":\"11\",\"settlement_type_name\":\"计时\",\"update_time\":\"12-01\",\"status\":0}]}}}");
+    }
+
+    private static Activity open(Class<? extends Activity> screen, Intent intent) throws Exception {
+        Activity a = Robolectric.buildActivity(screen, intent).setup().get();
+        TestBackend.waitFor(() -> Rows.list(a.getWindow().getDecorView()).getAdapter().getItemViewType(0) != 3);
+        return a;
+    }
+
+    @Test
+    public void adminSeesTheProblemsToHandle() throws Exception {
+        TestBackend.signIn("13800000003");
+        Activity a = open(FinanceListActivity.class, new Intent().putExtra("activityType", 1));
+        assertEquals("银行卡缺失", Rows.text(a.getWindow().getDecorView(), 0, R.id.tv_item_title));
+        assertEquals("处理", Rows.text(a.getWindow().getDecorView(), 0, R.id.tv_handle));
+        assertEquals("GET", TestBackend.server.requests().stream()
+                .filter(r -> r.path.equals("index/settlement/settlementProblemList")).findFirst().get().method);
+    }
+
+    @Test
+    public void stationedManagerGoesFromSettlementToItsProblems() throws Exception {
+        TestBackend.signIn("13800000002");
+        Activity strike = open(FinanceStrikeActivity.class, new Intent().putExtra("activityType", 4));
+        assertEquals("异常", Rows.text(strike.getWindow().getDecorView(), 0, R.id.tv_status1));
+        TestBackend.click(Rows.row(strike.getWindow().getDecorView(), 0).findViewById(R.id.tv_details));
+        Intent next = shadowOf(strike).getNextStartedActivity();
+        assertEquals(FinanceListActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity a = open(FinanceListActivity.class, next);
+        assertEquals("处理完成", Rows.text(a.getWindow().getDecorView(), 0, R.id.tv_handle));
+        assertEquals("4", TestBackend.server.requests().stream()
+                .filter(r -> r.path.equals("zhuchang/index/settlement/settlementProblemList")).findFirst().get().fields.get("settlement_id"));
+    }
+}

@@ -1,0 +1,58 @@
+package com.evrodex.app.activity.message_sf;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.main.Rows;
+import com.evrodex.app.activity.message_info.MessageInfoActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 74: system notices opened from the message tab's first category, then one notice. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageSystemActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"index/msg/msgListWithSystem\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"msgid\":7,\"title\":\"放假通知\",\"addtime\":\"2026-12-01\",\"isread\":0}]}},"
+                + "\"zhuchang/index/msg/msgListWithSystem\": {\"code\":0,\"msg\":\"失败\"}}");
+    }
+
+    private Activity open(int activityType) throws Exception {
+        Activity a = Robolectric.buildActivity(MessageSystemActivity.class,
+                new Intent().putExtra("activityType", activityType)).setup().get();
+        TestBackend.waitFor(() -> TestBackend.server.requests().stream().anyMatch(r -> r.path.endsWith("msgListWithSystem")));
+        TestBackend.waitFor(() -> Rows.list(a.getWindow().getDecorView()).getAdapter().getItemViewType(0) != 3);
+        return a;
+    }
+
+    @Test
+    public void adminOpensANoticeFromTheList() throws Exception {
+        TestBackend.signIn("13800000003");
+        Activity a = open(1);
+        assertEquals("放假通知", Rows.text(a.getWindow().getDecorView(), 0, R.id.tv_item_message_notice_title));
+
+        TestBackend.click(Rows.row(a.getWindow().getDecorView(), 0).findViewById(R.id.ll_item_message_notice));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MessageInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7, next.getIntExtra("id", 0));
+        assertEquals(1, next.getIntExtra("activityType", 0));
+    }
+
+    @Test
+    public void failedAnswerLeavesTheListBlank() throws Exception {
+        TestBackend.signIn("13800000002");
+        Activity a = open(4);
+        assertEquals(3, Rows.list(a.getWindow().getDecorView()).getAdapter().getItemViewType(0));
+    }
+}
