@@ -32,7 +32,6 @@ public class MessageSystemActivityTest {
         Activity a = Robolectric.buildActivity(MessageSystemActivity.class,
                 new Intent().putExtra("activityType", activityType)).setup().get();
         TestBackend.waitFor(() -> TestBackend.server.requests().stream().anyMatch(r -> r.path.endsWith("msgListWithSystem")));
-        TestBackend.waitFor(() -> Rows.list(a.getWindow().getDecorView()).getAdapter().getItemViewType(0) != 3);
         return a;
     }
 
@@ -40,6 +39,7 @@ public class MessageSystemActivityTest {
     public void adminOpensANoticeFromTheList() throws Exception {
         TestBackend.signIn("13800000003");
         Activity a = open(1);
+        TestBackend.waitFor(() -> Rows.list(a.getWindow().getDecorView()).getAdapter().getItemViewType(0) != 3);
         assertEquals("放假通知", Rows.text(a.getWindow().getDecorView(), 0, R.id.tv_item_message_notice_title));
 
         TestBackend.click(Rows.row(a.getWindow().getDecorView(), 0).findViewById(R.id.ll_item_message_notice));

@@ -1,0 +1,49 @@
+package com.evrodex.app.activity.message_sf;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.main.Rows;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 76: the admin's complaints by status, opened from the message tab (type 6) or the work grid. */
+@RunWith(RobolectricTestRunner.class)
+public class AdminComplaintListActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"index/msg/complaintList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"undeal_unreply_numbers\":3,"
+                + "\"dealing_unreply_numbers\":0,\"complaint_list\":{\"data\":[{\"id\":11,\"type\":2,\"complainant_name\":\"中心甲\","
+                + "\"complaint_type\":1,\"content\":\"驻厂未到岗\",\"create_time\":\"12-01\",\"deal_status\":2,\"reply_numbers\":2}]}}}}");
+    }
+
+    @Test
+    public void adminOpensAnUntreatedComplaint() throws Exception {
+        TestBackend.signIn("13800000003");
+        Activity a = Robolectric.buildActivity(AdminComplaintListActivity.class).setup().get();
+        View root = a.getWindow().getDecorView();
+        TestBackend.waitFor(() -> Rows.list(root).getAdapter().getItemCount() > 0
+                && Rows.list(root).getAdapter().getItemViewType(0) != 3);
+        assertEquals("【运营中心 中心甲 发起投诉】", Rows.text(root, 0, R.id.tv_item_title));
+        assertEquals("驻厂问题   |  12-01", Rows.text(root, 0, R.id.tv_item_time));
+        assertEquals("收到2条回复 >", Rows.text(root, 0, R.id.tv_item_replay));
+        assertEquals("0", TestBackend.server.requests().stream()
+                .filter(r -> r.path.equals("index/msg/complaintList")).findFirst().get().fields.get("deal_status"));
+
+        TestBackend.click(Rows.row(root, 0).findViewById(R.id.ll_item_complaint));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MessageComplaintActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(11, next.getIntExtra("id", 0));
+    }
+}

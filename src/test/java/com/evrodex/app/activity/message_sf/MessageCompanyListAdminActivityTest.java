@@ -1,0 +1,51 @@
+package com.evrodex.app.activity.message_sf;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.main.Rows;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 75: company recruitment messages grouped by province, opened from the message tab (type 3). */
+@RunWith(RobolectricTestRunner.class)
+public class MessageCompanyListAdminActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"index/msg/msgListWithzhaogongNew\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":["
+                + "{\"name\":\"示例省\",\"unread\":2,\"list\":[{\"companyid\":8,\"realtitle\":\"示例电子有限公司\",\"unread\":2}]}]}}}");
+    }
+
+    @Test
+    public void adminExpandsAProvinceAndOpensACompany() throws Exception {
+        TestBackend.signIn("13800000003");
+        Activity a = Robolectric.buildActivity(MessageCompanyListAdminActivity.class,
+                new Intent().putExtra("activityType", 1)).setup().get();
+        RecyclerView list = a.findViewById(R.id.rv_list);
+        TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals("示例省", Rows.text(list, 0, R.id.tv_group_name));
+        assertEquals("2", Rows.text(list, 0, R.id.tv_group_unread));
+
+        TestBackend.click(Rows.row(list, 0));
+        assertEquals("示例电子有限公司", Rows.text(list, 1, R.id.tv_item_message_company_name));
+        TestBackend.click(Rows.row(list, 1));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MessageWorkListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(8, next.getIntExtra("id", 0));
+        assertEquals("示例电子有限公司", next.getStringExtra("cname"));
+        assertEquals("token-admin", TestBackend.server.requests().stream()
+                .filter(r -> r.path.equals("index/msg/msgListWithzhaogongNew")).findFirst().get().token);
+    }
+}
