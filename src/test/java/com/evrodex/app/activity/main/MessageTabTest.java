@@ -7,7 +7,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.evrodex.app.R;
+import com.evrodex.app.activity.main.fragment.JMessageFragment;
+import com.evrodex.app.activity.main.fragment.OperationCenterMsgIndexFragment;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.activity.message_sf.AdminComplaintListActivity;
 import com.evrodex.app.activity.message_sf.MessageSystemActivity;
@@ -40,7 +44,12 @@ public class MessageTabTest {
     }
 
     private View row(MainActivity main, int position) {
-        return Rows.row(main.findViewById(R.id.vp_main), position);
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof JMessageFragment || tab instanceof OperationCenterMsgIndexFragment) {
+                return Rows.row(tab.getView(), position);
+            }
+        }
+        return null;
     }
 
     @Test
