@@ -1,0 +1,53 @@
+package com.evrodex.app.activity.employee_receive;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.backend.BackendStandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class EmployeeListReceiveActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"zhuchang/index/centerflow/flowList\": {\"code\":1,\"msg\":\"ok\",\"data\":"
+                + "{\"total\":\"1\",\"dj_total\":\"1\",\"dr_total\":\"0\",\"list\":[{\"id\":7,\"record_id\":\"r7\","
+                + "\"status\":1,\"name\":\"赵六\",\"phone\":\"13900000007\",\"reach_time\":\"2026-12-20\"}]}}}");
+    }
+
+    /** Job 32: the factory's receive list shows the pending employee; 接收 opens the arrival-photo screen. */
+    @Test
+    public void pendingEmployeeIsListedAndReceiveOpensUpload() throws Exception {
+        TestBackend.signIn("13800000002");
+        Intent intent = new Intent().putExtra("activityType", 4).putExtra("item", 0);
+        EmployeeListReceiveActivity activity = Robolectric.buildActivity(EmployeeListReceiveActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView_employee);
+        View row = Rows.row(list, 0, R.id.tv_four);
+        assertEquals("赵六", ((TextView) row.findViewById(R.id.tv_item_employee_list_name)).getText().toString());
+        assertEquals("待接收", ((TextView) row.findViewById(R.id.tv_item_employee_list_status)).getText().toString());
+        assertEquals("待接收员工：1人", ((TextView) activity.findViewById(R.id.tv_total)).getText().toString());
+        BackendStandIn.Call call = TestBackend.server.requests().get(TestBackend.server.requests().size() - 1);
+        assertEquals("zhuchang/index/centerflow/flowList", call.path);
+        assertEquals("1", call.fields.get("status"));
+        assertEquals("token-factory", call.token);
+
+        TestBackend.click(row.findViewById(R.id.tv_four));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EmployeeReceiveUploadActivity2.class.getName(), next.getComponent().getClassName());
+        assertEquals(7, next.getIntExtra("id", 0));
+    }
+}
