@@ -1,0 +1,83 @@
+package com.evrodex.app.activity.employee_receive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.backend.BackendStandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class EntryEmployeeReceiveActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"zhuchang/index/centerflow/flowDetail\": {\"code\":1,\"msg\":\"ok\",\"data\":"
+                + "{\"id\":7,\"name\":\"赵六\",\"idcard\":\"110101199001011234\",\"phone\":\"13900000007\",\"sex\":1,"
+                + "\"idcard_zm\":\"zm.jpg\",\"idcard_fm\":\"fm.jpg\",\"realtitle\":\"示例电子有限公司\",\"companyid\":1}},"
+                + "\"zhuchang/index/yuangong/entryYuangong\": {\"code\":1,\"msg\":\"入职成功\"},"
+                + "\"index/yuangong/entryPerfectYuangong\": {\"code\":0,\"msg\":\"该员工已入职\"}}");
+    }
+
+    private EntryEmployeeReceiveActivity openAndSubmit() throws Exception {
+        // As the receive list's 入职 button opens it for an employee received at the factory.
+        Intent intent = new Intent().putExtra("activityType", 1).putExtra("id", 7).putExtra("name", "赵六")
+                .putExtra("phone", "13900000007").putExtra("record_id", "r7").putExtra("is_allowance_center", 0);
+        EntryEmployeeReceiveActivity activity = Robolectric.buildActivity(EntryEmployeeReceiveActivity.class, intent).setup().get();
+        EditText number = activity.findViewById(R.id.ll_input_card_number).findViewById(R.id.et_input);
+        TestBackend.waitFor(() -> number.getText().length() > 0);
+        assertEquals("办理入职", ((TextView) activity.findViewById(R.id.tv_page_name)).getText().toString());
+        // The stored ID photos stand; the entry date is what the date picker writes.
+        ((TextView) activity.findViewById(R.id.ll_input_rz_date).findViewById(R.id.attribute2)).setText("2026-12-21");
+        TestBackend.click(activity.findViewById(R.id.tv_commit));
+        return activity;
+    }
+
+    /** Job 33: the factory manager onboards a received employee with the stored ID data. */
+    @Test
+    public void factoryOnboardsReceivedEmployee() throws Exception {
+        TestBackend.signIn("13800000002");
+        EntryEmployeeReceiveActivity activity = openAndSubmit();
+        TestBackend.waitFor(activity::isFinishing);
+
+        BackendStandIn.Call call = last("yuangong/entry");
+        assertEquals("zhuchang/index/yuangong/entryYuangong", call.path);
+        assertEquals("7", call.fields.get("yuangongid"));
+        assertEquals("110101199001011234", call.fields.get("real_idcard"));
+        assertEquals("2026-12-21", call.fields.get("ruzhiat"));
+        assertEquals("zm.jpg", call.fields.get("use_idcardzm"));
+        assertTrue(activity.isFinishing());
+    }
+
+    /** An admin submits to the company's entry path; a refusal there is shown and the form stays. */
+    @Test
+    public void adminEntryRefusedStaysOpen() throws Exception {
+        TestBackend.signIn("13800000003");
+        EntryEmployeeReceiveActivity activity = openAndSubmit();
+        TestBackend.waitFor(() -> "该员工已入职".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("index/yuangong/entryPerfectYuangong", last("yuangong/entry").path);
+        assertEquals("该员工已入职", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    static BackendStandIn.Call last(String pathPart) {
+        BackendStandIn.Call found = null;
+        for (BackendStandIn.Call call : TestBackend.server.requests()) {
+            if (call.path.contains(pathPart)) found = call;
+        }
+        return found;
+    }
+}
