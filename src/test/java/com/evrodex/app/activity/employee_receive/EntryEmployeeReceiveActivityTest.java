@@ -52,7 +52,7 @@ public class EntryEmployeeReceiveActivityTest {
         EntryEmployeeReceiveActivity activity = openAndSubmit();
         TestBackend.waitFor(activity::isFinishing);
 
-        BackendStandIn.Call call = last("yuangong/entry");
+        BackendStandIn.Call call = Rows.last("yuangong/entry");
         assertEquals("zhuchang/index/yuangong/entryYuangong", call.path);
         assertEquals("7", call.fields.get("yuangongid"));
         assertEquals("110101199001011234", call.fields.get("real_idcard"));
@@ -68,16 +68,8 @@ public class EntryEmployeeReceiveActivityTest {
         EntryEmployeeReceiveActivity activity = openAndSubmit();
         TestBackend.waitFor(() -> "该员工已入职".equals(ShadowToast.getTextOfLatestToast()));
 
-        assertEquals("index/yuangong/entryPerfectYuangong", last("yuangong/entry").path);
+        assertEquals("index/yuangong/entryPerfectYuangong", Rows.last("yuangong/entry").path);
         assertEquals("该员工已入职", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
-    }
-
-    static BackendStandIn.Call last(String pathPart) {
-        BackendStandIn.Call found = null;
-        for (BackendStandIn.Call call : TestBackend.server.requests()) {
-            if (call.path.contains(pathPart)) found = call;
-        }
-        return found;
     }
 }

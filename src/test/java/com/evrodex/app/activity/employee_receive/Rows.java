@@ -5,8 +5,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.TestBackend;
+import com.evrodex.backend.BackendStandIn;
 
-/** Rows of a list: lays the list out at a fixed size, since the generated layouts give it no height. */
+/** Test helpers: rows of a list (laid out at a fixed size, since the generated layouts give it no height), the last request. */
 public final class Rows {
     private Rows() {
     }
@@ -20,5 +21,14 @@ public final class Rows {
             return list.getChildCount() > i && list.getChildAt(i).findViewById(id) != null;
         });
         return list.getChildAt(i);
+    }
+
+    /** The last request whose path contains the given part, or null. */
+    public static BackendStandIn.Call last(String pathPart) {
+        BackendStandIn.Call found = null;
+        for (BackendStandIn.Call call : TestBackend.server.requests()) {
+            if (call.path.contains(pathPart)) found = call;
+        }
+        return found;
     }
 }

@@ -1,0 +1,89 @@
+package com.evrodex.app.activity.employee_entry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.employee_entry.fragment.InputNotIdcardOcFragment;
+import com.evrodex.app.activity.employee_entry.fragment.InputNotIdcardSfFragment;
+import com.evrodex.app.activity.employee_receive.Rows;
+import com.evrodex.app.weight.CustomViewPager;
+import com.evrodex.backend.BackendStandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class InputIdcardActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"center/index/centerflow/checkProtect\": {\"code\":1,\"msg\":\"ok\",\"data\":{}},"
+                + "\"center/index/centerflow/enteringYuangong\": {\"code\":1,\"msg\":\"录入成功\"}}");
+    }
+
+    private static InputIdcardActivity open(int activityType) {
+        return Robolectric.buildActivity(InputIdcardActivity.class,
+                new Intent().putExtra("activityType", activityType)).setup().get();
+    }
+
+    /** Job 36: with the card unread (recognition fails), the centre enters an employee by typing the no-card form. */
+    @Test
+    public void centreEntersEmployeeByTypedInput() throws Exception {
+        TestBackend.signIn("13800000001");
+        InputIdcardActivity activity = open(2);
+        TestBackend.click(activity.findViewById(R.id.tv_not_idcard));
+        View form = page(activity, 1).getView();
+        assertTrue(page(activity, 1) instanceof InputNotIdcardOcFragment);
+
+        ((EditText) form.findViewById(R.id.ll_input_card_name).findViewById(R.id.et_input)).setText("孙八");
+        ((EditText) form.findViewById(R.id.ll_input_card_phone).findViewById(R.id.et_input)).setText("13900000008");
+        // The region and date pickers write their choice into these rows.
+        ((TextView) form.findViewById(R.id.ll_input_card_address).findViewById(R.id.attribute2)).setText("示例省示例市东区");
+        ((TextView) form.findViewById(R.id.ll_input_card_birth).findViewById(R.id.attribute2)).setText("1995-05-05");
+        TestBackend.click(form.findViewById(R.id.tv_male));
+        TestBackend.click(form.findViewById(R.id.ll_input_shenfen_type));
+        ListView types = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
+        types.performItemClick(types, 0, 0);
+        TestBackend.click(form.findViewById(R.id.tv_commit));
+        TestBackend.waitFor(activity::isFinishing);
+
+        BackendStandIn.Call call = Rows.last("enteringYuangong");
+        assertEquals("孙八", call.fields.get("name"));
+        assertEquals("13900000008", call.fields.get("phone"));
+        assertEquals("1", call.fields.get("sex"));
+        assertEquals("1", call.fields.get("sflb"));
+        assertEquals("1995-05-05", call.fields.get("birthday"));
+        assertEquals("token-center", call.token);
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The factory (activityType 4) gets the card-reader tab and its own no-card page. */
+    @Test
+    public void factoryGetsReaderTabAndItsOwnPages() throws Exception {
+        TestBackend.signIn("13800000002");
+        InputIdcardActivity activity = open(4);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_read_idcard).getVisibility());
+        assertEquals(3, ((CustomViewPager) activity.findViewById(R.id.custom_viewPager)).getAdapter().getCount());
+        TestBackend.click(activity.findViewById(R.id.tv_not_idcard));
+        assertTrue(page(activity, 1) instanceof InputNotIdcardSfFragment);
+    }
+
+    private static Fragment page(InputIdcardActivity activity, int i) {
+        CustomViewPager pager = activity.findViewById(R.id.custom_viewPager);
+        return (Fragment) pager.getAdapter().instantiateItem(pager, i);
+    }
+}

@@ -1,0 +1,88 @@
+package com.evrodex.app.activity.employee_prospective;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.employee_receive.Rows;
+import com.evrodex.app.activity.message_sf.CompanyListActivity;
+import com.evrodex.backend.BackendStandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SendEmployeeActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"center/index/center/details\": {\"code\":1,\"msg\":\"ok\",\"data\":"
+                + "{\"district\":\"示例省-示例市-东区\",\"province\":1,\"city\":11,\"area\":111}},"
+                + "\"center/index/company/getConfigs\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"is_support_daily\":0}},"
+                + "\"center/index/centerflow/sendYuangong\": {\"code\":1,\"msg\":\"发送成功\"}}");
+    }
+
+    private static SendEmployeeActivity open(Intent intent) throws InterruptedException {
+        SendEmployeeActivity activity = Robolectric.buildActivity(SendEmployeeActivity.class, intent).setup().get();
+        TextView place = activity.findViewById(R.id.ll_send_addr).findViewById(R.id.attribute2);
+        TestBackend.waitFor(() -> place.getText().length() > 0);
+        return activity;
+    }
+
+    private static void submit(SendEmployeeActivity activity) {
+        // The two date pickers write their choice into these rows.
+        ((TextView) activity.findViewById(R.id.ll_send_employee_time).findViewById(R.id.attribute2)).setText("2026-12-28 09:00");
+        ((TextView) activity.findViewById(R.id.ll_send_date).findViewById(R.id.attribute2)).setText("2026-12-27");
+        TestBackend.click(activity.findViewById(R.id.tv_commit));
+    }
+
+    /** Job 38: the centre sends one unsent employee to the intended company, leaving from the centre's district. */
+    @Test
+    public void centreSendsOneEmployee() throws Exception {
+        TestBackend.signIn("13800000001");
+        // As the list row's 发送员工 button opens it.
+        SendEmployeeActivity activity = open(new Intent().putExtra("activityType", 1).putExtra("id", "21")
+                .putExtra("name", "周九").putExtra("phone", "13900000021").putExtra("companyid", 1)
+                .putExtra("company_name", "示例电子厂"));
+        submit(activity);
+        TestBackend.waitFor(activity::isFinishing);
+
+        BackendStandIn.Call call = Rows.last("sendYuangong");
+        assertEquals("1", call.fields.get("is_all"));
+        assertEquals("21", call.fields.get("ids"));
+        assertEquals("1", call.fields.get("companyid"));
+        assertEquals("2026-12-28 09:00", call.fields.get("reach_time"));
+        assertEquals("1", call.fields.get("start_province"));
+        assertEquals("11", call.fields.get("start_city"));
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Batch mode (the list's 批量发送, activityType 2): the company is picked, and the settings go on to the employee picker. */
+    @Test
+    public void batchModePicksCompanyThenEmployees() throws Exception {
+        TestBackend.signIn("13800000001");
+        SendEmployeeActivity activity = open(new Intent().putExtra("activityType", 2));
+        assertEquals("批量发送", ((TextView) activity.findViewById(R.id.tv_page_name)).getText().toString());
+        TestBackend.click(activity.findViewById(R.id.ll_send_employee_company));
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CompanyListActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("companyId", 2)
+                .putExtra("realtitle", "示例食品有限公司").putExtra("is_support_daily", 0));
+        submit(activity);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EmployeeListPurposeSelectActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("companyId", 0));
+        assertEquals("2026-12-28 09:00", next.getStringExtra("reachTime"));
+        assertEquals("11", next.getStringExtra("mCityId"));
+    }
+}
