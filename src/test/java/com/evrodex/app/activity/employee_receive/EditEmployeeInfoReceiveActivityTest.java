@@ -1,0 +1,53 @@
+package com.evrodex.app.activity.employee_receive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.backend.BackendStandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditEmployeeInfoReceiveActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"zhuchang/index/yuangong/details\": {\"code\":1,\"msg\":\"ok\",\"data\":"
+                + "{\"name\":\"赵六\",\"real_idcard\":\"110101199001011234\",\"real_idcard_address\":\"示例市东区\","
+                + "\"phone\":\"13900000007\",\"sex\":1,\"sflb\":\"1\",\"ruzhiat\":\"2026-12-01\",\"settlement_type\":\"2\","
+                + "\"use_idcardzm_name\":\"zm.jpg\",\"use_idcardfm_name\":\"fm.jpg\"}},"
+                + "\"zhuchang/index/yuangong/entryPerfectYuangong\": {\"code\":1,\"msg\":\"保存成功\"}}");
+    }
+
+    /** Job 34: the factory completes an entered employee's data (typed), keeping the stored ID photos. */
+    @Test
+    public void factoryEditsEntryData() throws Exception {
+        TestBackend.signIn("13800000002");
+        // As the receive list's 完善信息 button opens it.
+        Intent intent = new Intent().putExtra("activityType", 4).putExtra("id", 7).putExtra("isEdit", 2).putExtra("record_id", "r7");
+        EditEmployeeInfoReceiveActivity activity = Robolectric.buildActivity(EditEmployeeInfoReceiveActivity.class, intent).setup().get();
+        EditText phone = activity.findViewById(R.id.ll_input_card_phone).findViewById(R.id.et_input);
+        TestBackend.waitFor(() -> phone.getText().length() > 0);
+        assertEquals("7", Rows.last("yuangong/details").fields.get("yuangongid"));
+
+        phone.setText("13900000077");
+        TestBackend.click(activity.findViewById(R.id.tv_commit));
+        TestBackend.waitFor(activity::isFinishing);
+
+        BackendStandIn.Call call = Rows.last("entryPerfectYuangong");
+        assertEquals("zhuchang/index/yuangong/entryPerfectYuangong", call.path);
+        assertEquals("13900000077", call.fields.get("phone"));
+        assertEquals("110101199001011234", call.fields.get("real_idcard"));
+        assertEquals("zm.jpg", call.fields.get("use_idcardzm"));
+        assertTrue(activity.isFinishing());
+    }
+}
