@@ -24,7 +24,8 @@ public class EditEmployeeInfoReceiveActivityTest {
         TestBackend.start("{\"zhuchang/index/yuangong/details\": {\"code\":1,\"msg\":\"ok\",\"data\":"
                 + "{\"name\":\"赵六\",\"real_idcard\":\"110101199001011234\",\"real_idcard_address\":\"示例市东区\","
                 + "\"phone\":\"13900000007\",\"sex\":1,\"sflb\":\"1\",\"ruzhiat\":\"2026-12-01\",\"settlement_type\":\"2\","
-                + "\"use_idcardzm_name\":\"zm.jpg\",\"use_idcardfm_name\":\"fm.jpg\"}},"
+                + "\"companyid\":\"1\",\"use_idcardzm_name\":\"zm.jpg\",\"use_idcardfm_name\":\"fm.jpg\"}},"
+                + "\"zhuchang/index/company/getConfigs\": {\"code\":1,\"msg\":\"ok\",\"data\":{}},"
                 + "\"zhuchang/index/yuangong/entryPerfectYuangong\": {\"code\":1,\"msg\":\"保存成功\"}}");
     }
 

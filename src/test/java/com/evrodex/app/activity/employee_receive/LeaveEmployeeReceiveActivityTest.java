@@ -49,8 +49,8 @@ public class LeaveEmployeeReceiveActivityTest {
 
         ((TextView) activity.findViewById(R.id.ll_send_employee_time).findViewById(R.id.attribute2)).setText("2026-12-25");
         TestBackend.click(activity.findViewById(R.id.ll_send_employee_reason));
-        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        TestBackend.click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        TestBackend.waitFor(() -> picker() != null);
+        TestBackend.click(picker());
         assertEquals("家中有事", ((TextView) activity.findViewById(R.id.ll_send_employee_reason).findViewById(R.id.attribute2)).getText().toString());
         ((EditText) activity.findViewById(R.id.et_gjqk)).setText("已电话确认");
         TestBackend.click(activity.findViewById(R.id.tv_commit));
@@ -64,6 +64,12 @@ public class LeaveEmployeeReceiveActivityTest {
         assertEquals("2026-12-25", call.fields.get("dimission_date"));
         assertEquals("已电话确认", call.fields.get("remark"));
         assertTrue(activity.isFinishing());
+    }
+
+    /** The reason picker's confirm button, once the reasons have arrived. */
+    private static View picker() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : withText(dialog.getWindow().getDecorView(), "确定");
     }
 
     static View withText(View view, String text) {
