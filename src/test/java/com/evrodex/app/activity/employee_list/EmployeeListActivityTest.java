@@ -1,0 +1,44 @@
+package com.evrodex.app.activity.employee_list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.evrodex.app.TestBackend;
+import com.evrodex.backend.BackendStandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class EmployeeListActivityTest {
+
+    static final String LIST = "{\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":1,\"list_type\":1,\"list\":"
+            + "[{\"id\":7,\"name\":\"张三\",\"status\":\"1\",\"phone\":\"13900000000\",\"center_name\":\"东区中心\"}]}}";
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"index/yuangong/list\":" + LIST + "}");
+    }
+
+    @Test
+    public void adminRosterListsEmployees() throws Exception {
+        TestBackend.signIn("13800000003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeListActivity.class)
+                .putExtra("activityType", 1);
+        EmployeeListActivity a = Robolectric.buildActivity(EmployeeListActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> Views.shows(a, "张三"));
+
+        assertTrue(Views.shows(a, "张三"));
+        assertTrue(Views.shows(a, "运营中心: 东区中心"));
+        BackendStandIn.Call call = TestBackend.server.requests().stream()
+                .filter(c -> c.path.equals("index/yuangong/list")).findFirst().get();
+        assertEquals("token-admin", call.token);
+        assertEquals("0", call.fields.get("status"));
+    }
+}
