@@ -23,7 +23,8 @@ public class EmployeeListActivityTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        TestBackend.start("{\"index/yuangong/list\":" + LIST + "}");
+        TestBackend.start("{\"index/yuangong/list\":" + LIST + ",\"center/index/yuangong/list\":"
+                + "{\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":0,\"list\":[]}}}");
     }
 
     @Test
@@ -40,5 +41,19 @@ public class EmployeeListActivityTest {
                 .filter(c -> c.path.equals("index/yuangong/list")).findFirst().get();
         assertEquals("token-admin", call.token);
         assertEquals("0", call.fields.get("status"));
+    }
+
+    /** The centre's roster asks the centre endpoint; an empty answer shows the placeholder row. */
+    @Test
+    public void centreRosterEmpty() throws Exception {
+        TestBackend.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OperationCenterEmployeeListActivity.class)
+                .putExtra("activityType", 2);
+        OperationCenterEmployeeListActivity a = Robolectric.buildActivity(OperationCenterEmployeeListActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> Views.shows(a, "暂时没有员工数据！"));
+
+        assertTrue(Views.shows(a, "暂时没有员工数据！"));
+        assertEquals("token-center", TestBackend.server.requests().stream()
+                .filter(c -> c.path.equals("center/index/yuangong/list")).findFirst().get().token);
     }
 }

@@ -1,0 +1,51 @@
+package com.evrodex.app.activity.com_business;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.employee_list.Views;
+import com.evrodex.backend.BackendStandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class BankApplyListActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"index/yuangong/auditList\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"init_total\":1,\"list\":"
+                + "[{\"id\":41,\"name\":\"孙七\",\"phone\":\"13911112222\",\"bankaccount\":\"孙七\",\"bankno\":\"6222333344445555\"}]}},"
+                + "\"index/yuangong/audit\":{\"code\":1,\"msg\":\"ok\"}}");
+    }
+
+    @Test
+    public void refusingARequestRemovesItsRow() throws Exception {
+        TestBackend.signIn("13800000003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BankApplyListActivity.class).putExtra("activityType", 1);
+        BankApplyListActivity a = Robolectric.buildActivity(BankApplyListActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> Views.shows(a, "6222333344445555"));
+
+        TestBackend.click(a.findViewById(R.id.tv_refuse));
+        TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
+        TestBackend.waitFor(() -> TestBackend.server.requests().stream().anyMatch(c -> c.path.equals("index/yuangong/audit")));
+
+        BackendStandIn.Call call = TestBackend.server.requests().stream()
+                .filter(c -> c.path.equals("index/yuangong/audit")).findFirst().get();
+        assertEquals("41", call.fields.get("ids"));
+        assertEquals("2", call.fields.get("is_agree"));
+        // the emptied pending page asks its list again
+        TestBackend.waitFor(() -> TestBackend.server.requests().stream()
+                .filter(c -> c.path.equals("index/yuangong/auditList") && "1".equals(c.fields.get("status"))).count() == 2);
+        assertEquals(2, TestBackend.server.requests().stream()
+                .filter(c -> c.path.equals("index/yuangong/auditList") && "1".equals(c.fields.get("status"))).count());
+    }
+}

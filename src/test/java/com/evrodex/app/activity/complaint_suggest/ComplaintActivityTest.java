@@ -1,0 +1,63 @@
+package com.evrodex.app.activity.complaint_suggest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.employee_list.Views;
+import com.evrodex.backend.BackendStandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComplaintActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"center/index/zhuchang/list\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\",\"list\":"
+                + "[{\"id\":\"15\",\"name\":\"周八\",\"phone\":\"13655556666\"}]}},"
+                + "\"center/index/complaint/submitComplaint\":{\"code\":1,\"msg\":\"提交成功\"}}");
+    }
+
+    @Test
+    public void centreComplainsAboutAStationedManager() throws Exception {
+        TestBackend.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComplaintActivity.class).putExtra("activityType", 2);
+        ComplaintActivity a = Robolectric.buildActivity(ComplaintActivity.class, intent).setup().get();
+        TestBackend.click(a.findViewById(R.id.ll_complaint_type));
+        ListView types = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
+        types.performItemClick(null, 0, 0);
+        TestBackend.click(a.findViewById(R.id.ll_complaint_problem));
+
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(ZhuchangListActivity.class.getName(), pick.getComponent().getClassName());
+        ZhuchangListActivity list = Robolectric.buildActivity(ZhuchangListActivity.class, pick).setup().get();
+        TestBackend.waitFor(() -> Views.shows(list, "周八"));
+        TestBackend.click(list.findViewById(R.id.ll_item_message_work));
+        assertTrue(list.isFinishing());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+
+        ((EditText) a.findViewById(R.id.ll_complaint_suggest_content).findViewById(R.id.et_input)).setText("多次不接电话");
+        TestBackend.click(a.findViewById(R.id.tv_commit));
+        TestBackend.waitFor(a::isFinishing);
+
+        BackendStandIn.Call call = TestBackend.server.requests().stream()
+                .filter(c -> c.path.equals("center/index/complaint/submitComplaint")).findFirst().get();
+        assertEquals("1", call.fields.get("complaint_type"));
+        assertEquals("15", call.fields.get("object_id"));
+        assertEquals("多次不接电话", call.fields.get("content"));
+    }
+}

@@ -1,0 +1,41 @@
+package com.evrodex.app.activity.message_center;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.employee_list.Views;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageCenterActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{}");
+    }
+
+    @Test
+    public void groupChatOpensContacts() throws Exception {
+        TestBackend.signIn("13800000003");
+        MessageCenterActivity a = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        assertTrue(Views.shows(a, "群聊"));
+
+        TestBackend.click(a.findViewById(R.id.rl_message_system));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ContactListActivity.class.getName(), next.getComponent().getClassName());
+        ContactListActivity c = Robolectric.buildActivity(ContactListActivity.class, next).setup().get();
+        assertTrue(Views.shows(c, "通讯录"));
+        assertEquals(View.VISIBLE, c.findViewById(R.id.iv_add_inner).getVisibility());
+    }
+}

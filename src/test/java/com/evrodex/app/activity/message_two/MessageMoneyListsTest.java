@@ -1,0 +1,59 @@
+package com.evrodex.app.activity.message_two;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.employee_list.Views;
+import com.evrodex.backend.BackendStandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageMoneyListsTest {
+
+    static String list(String money) {
+        return "{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[{\"id\":5,\"username\":\"赵六\",\"money\":\"" + money
+                + "\",\"time\":\"12-02\",\"status\":0}]}}";
+    }
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"index/msg/msgWithJiezhi\":" + list("500") + ",\"center/index/msg/msgWithdaikou\":" + list("300") + "}");
+    }
+
+    private BackendStandIn.Call call(String path) {
+        return TestBackend.server.requests().stream().filter(c -> c.path.equals(path)).findFirst().get();
+    }
+
+    /** Job 82: the admin's pending salary advances. */
+    @Test
+    public void adminSeesPendingAdvances() throws Exception {
+        TestBackend.signIn("13800000003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageMoneyJzListActivity.class).putExtra("activityType", 1);
+        MessageMoneyJzListActivity a = Robolectric.buildActivity(MessageMoneyJzListActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> Views.shows(a, "申请借支500元"));
+
+        assertTrue(Views.shows(a, "赵六"));
+        assertEquals("0", call("index/msg/msgWithJiezhi").fields.get("type"));
+    }
+
+    /** Job 83: the centre's pending wage withholdings. */
+    @Test
+    public void centreSeesPendingWithholdings() throws Exception {
+        TestBackend.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageMoneyDkListActivity.class).putExtra("activityType", 2);
+        MessageMoneyDkListActivity a = Robolectric.buildActivity(MessageMoneyDkListActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> Views.shows(a, "申请代扣300元"));
+
+        assertTrue(Views.shows(a, "赵六"));
+        assertEquals("token-center", call("center/index/msg/msgWithdaikou").token);
+    }
+}
