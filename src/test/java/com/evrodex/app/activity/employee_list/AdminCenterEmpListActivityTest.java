@@ -25,7 +25,7 @@ public class AdminCenterEmpListActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start("{\"index/yuangong/list\":" + EmployeeListActivityTest.LIST + ","
-                + "\"index/yuangong/details\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"id\":\"7\",\"name\":\"张三\",\"status\":1}}}");
+                + "\"index/yuangong/details\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"id\":\"7\",\"name\":\"张三\",\"status\":1}},\"center/index/yuangong/departmentList\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[]}}}");
     }
 
     /** Job 26 from the company ranking row, then job 28: the row opens the employee's record. */
