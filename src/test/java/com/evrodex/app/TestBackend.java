@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.evrodex.app.activity.login.LoginActivity;
+import com.evrodex.app.http.Constant;
 import com.evrodex.app.utils.SPUtils;
 
 import com.evrodex.backend.BackendStandIn;
@@ -46,6 +47,9 @@ public final class TestBackend {
      * the login state that LoginActivity stores.
      */
     public static void signIn(String phone) throws InterruptedException {
+        // Tests share one process: the home screens' province choice starts as in a new one.
+        Constant.CURRENT_PROVINCEID = 0;
+        Constant.CURRENT_PROVINCENAME = "";
         SPUtils.putBoolean("isUserCheck", true);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);

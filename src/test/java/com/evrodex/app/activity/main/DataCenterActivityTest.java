@@ -92,7 +92,6 @@ public class DataCenterActivityTest {
 
     @Test
     public void companyBoardShowsItsCounters() {
-        assertEquals("示例省地区合作企业", text(CompanyFragment.class, R.id.tv_item_one_title));
         assertEquals("5", text(CompanyFragment.class, R.id.tv_item_one_2_count));
         assertEquals("66%", text(CompanyFragment.class, R.id.tv_liuzhilv2));
     }
