@@ -1,0 +1,78 @@
+package com.evrodex.app.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.employee_list.HomeApplyListActivity;
+import com.evrodex.app.activity.employee_list.HomeEmployeeListActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdminHomeFragment3Test {
+    static final String HOME = "{\"index/index/index\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"provinces\":[{\"id\":0,\"name\":\"全国\"}],"
+            + "\"working_count\":\"120\",\"accept_count\":3,\"handle_entry_count\":2,\"apply_dimission_count\":1,"
+            + "\"center_accept_count\":4,\"accept_data\":{\"company\":[{\"id\":7,\"companyName\":\"甲厂\",\"total\":\"3\"}],\"center\":[]},"
+            + "\"handle_entry_data\":{\"company\":[],\"center\":[]},"
+            + "\"apply_dimission_data\":{\"company\":[{\"id\":8,\"companyName\":\"乙厂\",\"total\":\"1\"}],\"center\":[]}}}";
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start(HOME + "}");
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The admin's home tab once the day's figures have arrived. */
+    public static View home() throws Exception {
+        View home = MainActivityTest.tab(MainActivityTest.open("13800000003"), 0);
+        TestBackend.waitFor(() -> "120".equals(text(home, R.id.tv_zz)));
+        return home;
+    }
+
+    /** Taps row i of the home list and returns the screen it opens. */
+    public static Intent openRow(View home, int i) {
+        MainActivityTest.row(home.findViewById(R.id.recyclerview), i).findViewById(R.id.ll_item_home_new).performClick();
+        return shadowOf((android.app.Activity) home.getContext()).getNextStartedActivity();
+    }
+
+    @Test
+    public void dayFiguresAndListsByKindAndScope() throws Exception {
+        View home = home();
+        RecyclerView list = home.findViewById(R.id.recyclerview);
+        assertEquals("3", text(home, R.id.tv_js));
+        View row = MainActivityTest.row(list, 0);
+        assertEquals("甲厂", text(row, R.id.tv_item_name));
+        assertEquals("3人", text(row, R.id.tv_item_total));
+        Intent received = openRow(home, 0);
+        assertEquals(HomeEmployeeListActivity.class.getName(), received.getComponent().getClassName());
+        assertEquals(7, received.getIntExtra("id", 0));
+        assertEquals(1, received.getIntExtra("type1", 0));
+
+        // centre scope: its own counts, and an empty list shows the placeholder row
+        home.findViewById(R.id.tv_method2).performClick();
+        assertEquals("4", text(home, R.id.tv_js));
+        assertEquals("暂无数据", text(MainActivityTest.row(list, 0), R.id.tv_nothing));
+
+        // resignations of the company scope open the application list
+        home.findViewById(R.id.tv_method1).performClick();
+        home.findViewById(R.id.ll_lz).performClick();
+        Intent resigning = openRow(home, 0);
+        assertEquals(HomeApplyListActivity.class.getName(), resigning.getComponent().getClassName());
+        assertEquals("1", resigning.getStringExtra("number"));
+        assertEquals(3, resigning.getIntExtra("type1", 0));
+    }
+}

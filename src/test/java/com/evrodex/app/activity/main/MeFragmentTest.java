@@ -1,0 +1,86 @@
+package com.evrodex.app.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.setting.SettingActivity;
+import com.evrodex.app.activity.splash.SplashActivity;
+import com.evrodex.app.utils.SPUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeFragmentTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"center/index/user/promoteTotal\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"promote_total\":\"7\"}},"
+                + "\"zhuchang/index/user/getLastMonthStar\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"star_level\":-1,\"has_revenue\":0}}}");
+    }
+
+    /** The "Me" tab of the role's main screen. */
+    public static View me(MainActivity main) {
+        ((TextView) main.findViewById(R.id.tv_tab_me)).performClick();
+        return MainActivityTest.tab(main, 3);
+    }
+
+    static String value(View me, int row) {
+        return ((TextView) me.findViewById(row).findViewById(R.id.value)).getText().toString();
+    }
+
+    static int settingsType(MainActivity main, View me) {
+        TestBackend.click(me.findViewById(R.id.layout1));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
+        return next.getIntExtra("activityType", 0);
+    }
+
+    @Test
+    public void rowsAndSettingsFollowTheRole() throws Exception {
+        MainActivity admin = MainActivityTest.open("13800000003");
+        View me = me(admin);
+        assertEquals("测试管理员", ((TextView) me.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("400-000-0000", value(me, R.id.layout4));
+        assertEquals(View.GONE, me.findViewById(R.id.layout6).getVisibility());
+        assertEquals(1, settingsType(admin, me));
+
+        MainActivity center = MainActivityTest.open("13800000001");
+        View cme = me(center);
+        assertEquals(View.VISIBLE, cme.findViewById(R.id.layout0).getVisibility());
+        assertEquals(View.VISIBLE, cme.findViewById(R.id.layout6).getVisibility());
+        TestBackend.waitFor(() -> "7人".equals(value(cme, R.id.layout62)));
+        assertEquals("7人", value(cme, R.id.layout62));
+        assertEquals(2, settingsType(center, cme));
+
+        MainActivity factory = MainActivityTest.open("13800000002");
+        View fme = me(factory);
+        assertEquals(View.VISIBLE, fme.findViewById(R.id.layout00).getVisibility());
+        TestBackend.waitFor(() -> "评分进行中".equals(value(fme, R.id.layout61)));
+        assertEquals("评分进行中", value(fme, R.id.layout61));
+        assertEquals(View.GONE, fme.findViewById(R.id.layout63).getVisibility());
+        assertEquals(4, settingsType(factory, fme));
+    }
+
+    @Test
+    public void logoutClearsTheTokenAndRestarts() throws Exception {
+        MainActivity main = MainActivityTest.open("13800000003");
+        TestBackend.click(me(main).findViewById(R.id.tv_login_out));
+        TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
+        TestBackend.waitFor(main::isFinishing);
+
+        assertTrue(TestBackend.server.requests().stream().anyMatch(c -> c.path.equals("common/login/logout")));
+        assertEquals("", SPUtils.get("token", ""));
+        assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
