@@ -26,7 +26,7 @@ public class HomeEmployeeListActivityTest {
     public static void backend() throws Exception {
         TestBackend.start(AdminHomeFragment3Test.HOME + ",\"index/index/flowList\": {\"code\":1,\"msg\":\"ok\",\"data\":{"
                 + "\"title\":\"甲厂\",\"total\":\"1\",\"zhuchangs\":[{\"id\":5,\"name\":\"王管家\"}],"
-                + "\"list\":[{\"id\":11,\"name\":\"张三\",\"zhuchangid\":5}]}}}");
+                + "\"list\":[{\"id\":11,\"name\":\"张三\",\"zhuchangid\":5,\"reach_time\":\"2026-03-05 09:30\"}]}}}");
     }
 
     @Test
@@ -45,5 +45,6 @@ public class HomeEmployeeListActivityTest {
         View row = MainActivityTest.row((RecyclerView) list.findViewById(R.id.recyclerView_employee), 0);
         assertEquals("张三", ((TextView) row.findViewById(R.id.tv_item_employee_list_name)).getText().toString());
         assertEquals("王管家", ((TextView) row.findViewById(R.id.tv_item_employee_name)).getText().toString());
+        assertEquals("3月5日 09:30被接收", ((TextView) row.findViewById(R.id.tv_item_employee_list_status)).getText().toString());
     }
 }

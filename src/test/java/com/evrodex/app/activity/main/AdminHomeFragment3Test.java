@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdminHomeFragment3Test {
-    static final String HOME = "{\"index/index/index\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"provinces\":[{\"id\":0,\"name\":\"全国\"}],"
+    public static final String HOME = "{\"index/index/index\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"provinces\":[{\"id\":0,\"name\":\"全国\"}],"
             + "\"working_count\":\"120\",\"accept_count\":3,\"handle_entry_count\":2,\"apply_dimission_count\":1,"
             + "\"center_accept_count\":4,\"accept_data\":{\"company\":[{\"id\":7,\"companyName\":\"甲厂\",\"total\":\"3\"}],\"center\":[]},"
             + "\"handle_entry_data\":{\"company\":[],\"center\":[]},"

@@ -1,0 +1,49 @@
+package com.evrodex.app.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.operatingcenter_info.OperatingCenterMainInfoActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeOperationCenterFragmentNewTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"center/index/index/index\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"is_set_address\":0,"
+                + "\"alter_msg\":[],\"appraisal\":{\"is_appraise\":1},\"history_zz\":{\"name\":\"示例运营中心\",\"num\":50},"
+                + "\"jb\":{\"zz\":{\"num\":9},\"lz\":{\"num\":1},\"lr\":{\"num\":2},\"cf\":{\"num\":3},\"rz\":{\"num\":4},\"stay_rate\":\"80%\"}}}}");
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void briefAndTheStoreInfoPrompt() throws Exception {
+        MainActivity main = MainActivityTest.open("13800000001");
+        View home = MainActivityTest.tab(main, 0);
+        TestBackend.waitFor(() -> "9".equals(text(home, R.id.tv_item_one_1_count)));
+        assertEquals("示例运营中心", text(home, R.id.tv_home_operation_center));
+        assertEquals("80%", text(home, R.id.tv_item_one_6_count));
+        assertEquals("（历史最高在职数：50人）", text(home, R.id.tv_zz_maxcount));
+
+        // no store address yet: the prompt leads to the store info
+        TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertEquals(OperatingCenterMainInfoActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals(2, store.getIntExtra("activityType", 0));
+    }
+}

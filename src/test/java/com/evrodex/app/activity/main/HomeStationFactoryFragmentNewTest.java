@@ -1,0 +1,53 @@
+package com.evrodex.app.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.employee_receive.EmployeeListReceiveActivity;
+import com.evrodex.app.utils.SPUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeStationFactoryFragmentNewTest {
+    public static final String HOME = "\"zhuchang/index/index/index\": {\"code\":1,\"msg\":\"ok\",\"data\":{"
+            + "\"company_info\":{\"id\":2,\"realtitle\":\"示例食品有限公司\",\"is_support_daily\":1},"
+            + "\"companys\":[{\"id\":2,\"realtitle\":\"示例食品有限公司\"}],\"alter_msg\":[],\"is_show_insurance\":0,"
+            + "\"jb\":{\"zz\":{\"num\":12},\"lz\":{\"num\":3},\"dj\":{\"num\":4},\"db\":{\"num\":5},\"dq\":{\"num\":6}}}}";
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{" + HOME + "}");
+    }
+
+    /** The factory manager's home tab once the brief and the factory list have arrived. */
+    public static View home(MainActivity main) throws Exception {
+        View home = MainActivityTest.tab(main, 0);
+        TestBackend.waitFor(() -> "12".equals(((TextView) home.findViewById(R.id.tv_item_one_1_count)).getText().toString()));
+        return home;
+    }
+
+    @Test
+    public void briefOfTheCurrentCompanyOpensItsLists() throws Exception {
+        MainActivity main = MainActivityTest.open("13800000002");
+        View home = home(main);
+        assertEquals("示例食品有限公司", ((TextView) home.findViewById(R.id.tv_home_operation_center)).getText().toString());
+        assertEquals("6", ((TextView) home.findViewById(R.id.tv_item_one_5_count)).getText().toString());
+        assertEquals(1, SPUtils.get("is_support_daily", 0));
+
+        TestBackend.click(home.findViewById(R.id.layout_item_one_4));
+        Intent toOnboard = shadowOf(main).getNextStartedActivity();
+        assertEquals(EmployeeListReceiveActivity.class.getName(), toOnboard.getComponent().getClassName());
+        assertEquals(1, toOnboard.getIntExtra("item", -1));
+        assertEquals(4, toOnboard.getIntExtra("activityType", 0));
+    }
+}
