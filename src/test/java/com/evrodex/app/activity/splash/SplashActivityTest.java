@@ -12,6 +12,7 @@ import com.evrodex.app.activity.login.LoginActivity;
 import com.evrodex.app.activity.main.MainActivity;
 import com.evrodex.app.utils.SPUtils;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,12 @@ public class SplashActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start("{}");
+    }
+
+    /** Consent starts the crash reporter, whose handler would end this JVM on a later test's error. */
+    @AfterClass
+    public static void dropCrashHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
     @Test
