@@ -1,0 +1,87 @@
+package com.evrodex.app.activity.kaoqin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 63–67: the attendance screens the hub opens, each on its served list. */
+@RunWith(RobolectricTestRunner.class)
+public class KaoQinListsTest {
+    private static final String ROW = "{\"id\":7,\"yuangong_name\":\"张三\",\"shift_name\":\"白班\",\"check_status\":0,"
+            + "\"status\":3,\"clock_in_at\":\"08:01\",\"apply_reason\":\"忘记打卡\",\"cur_times\":1,\"total_times\":2}";
+
+    private static <T extends Activity> T open(Class<T> screen, String path, String data) throws Exception {
+        Screens.serve("{\"" + path + "\": {\"code\":1,\"msg\":\"ok\",\"data\":" + data + "}}");
+        Screens.signIn("13800000002");
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    @Test
+    public void verifyListsTheDaysPendingClockIns() throws Exception {
+        KaoQinVerifyActivity a = open(KaoQinVerifyActivity.class, "zhuchang/index/attendance/list",
+                "{\"list\":[" + ROW + "],\"history\":[],\"check_refuse_reasons\":[]}");
+        assertTrue(Screens.waitShows(a, "张三"));
+        assertTrue(Screens.shows(a, "08:01迟到，打卡"));
+        assertTrue(TestBackend.server.requests().stream().anyMatch(c -> c.path.equals("zhuchang/index/attendance/list")
+                && "0".equals(c.fields.get("check_status"))));
+    }
+
+    @Test
+    public void verifyWithNoClockInsSaysSo() throws Exception {
+        KaoQinVerifyActivity a = open(KaoQinVerifyActivity.class, "zhuchang/index/attendance/list", "{\"list\":[]}");
+        assertTrue(Screens.waitShows(a, "暂时没有打卡数据哦！"));
+    }
+
+    @Test
+    public void clockApplyListsCorrectionRequests() throws Exception {
+        KaoQinColckApplyActivity a = open(KaoQinColckApplyActivity.class, "zhuchang/index/attendance/applyList",
+                "{\"list\":[" + ROW + "]}");
+        assertTrue(Screens.waitShows(a, "补卡原因：忘记打卡"));
+        assertEquals("0", Screens.sent("zhuchang/index/attendance/applyList").fields.get("status"));
+    }
+
+    @Test
+    public void exceptionListsPendingExceptions() throws Exception {
+        KaoQinExceptionActivity a = open(KaoQinExceptionActivity.class, "zhuchang/index/attendance/exceptionList",
+                "{\"list\":[" + ROW + "]}");
+        assertTrue(Screens.waitShows(a, "张三"));
+        assertTrue(Screens.sent("zhuchang/index/attendance/exceptionList").fields.containsKey("is_deal"));
+    }
+
+    @Test
+    public void countShowsTheMonthsDays() throws Exception {
+        KaoQinCountActivity a = open(KaoQinCountActivity.class, "zhuchang/index/attendance/analyse",
+                "{\"list\":[{\"day\":\"2026-12-01\",\"need_clock_in_total\":\"5\",\"clock_in_total\":\"4\"}]}");
+        assertTrue(Screens.waitShows(a, "2026-12-01 考勤打卡统计"));
+        assertTrue(Screens.shows(a, "4 人"));
+    }
+
+    @Test
+    public void dingGaoListsMonthsByStatusAndOpensTheDetail() throws Exception {
+        KaoQinDingGaoActivity a = open(KaoQinDingGaoActivity.class, "zhuchang/index/attendance/financeList",
+                "{\"list\":[{\"settlement_day\":\"2026-12-01\",\"status\":1,\"attendance_total\":\"3\"},"
+                        + "{\"settlement_day\":\"2026-12-02\",\"status\":3}]}");
+        assertTrue(Screens.waitShows(a, "待定搞"));
+        assertTrue(Screens.shows(a, "已发放"));
+        BaseQuickAdapter adapter = (BaseQuickAdapter) ((RecyclerView) a.findViewById(R.id.rcv)).getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(KaoQinDingGaoDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2026-12-01", next.getExtras().getString("time"));
+    }
+}
