@@ -1,0 +1,63 @@
+package com.evrodex.app.activity.finance_list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.kaoqin.Screens;
+import com.evrodex.backend.BackendStandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WagesListActivityTest {
+    private static final String LIST = "{\"code\":1,\"msg\":\"ok\",\"data\":{\"date\":\"2026-12\",\"total\":1,\"settlement_id\":9,"
+            + "\"pay_employee_list\":[{\"id\":5,\"name\":\"王五\",\"bankname\":\"工商银行\",\"bankno\":\"6222\"}]}}";
+
+    @Before
+    public void backend() throws Exception {
+        Screens.serve("{\"zhuchang/index/settlement/paySalaryList\": " + LIST + "}");
+        Screens.signIn("13800000002");
+    }
+
+    @Test
+    public void listShowsWagesOfTheTabAndOpensReissue() throws Exception {
+        Intent intent = new Intent().putExtra("activityType", 4);
+        WagesListActivity a = Robolectric.buildActivity(WagesListActivity.class, intent).setup().get();
+        assertTrue(Screens.waitShows(a, "王五"));
+        assertTrue(Screens.shows(a, "开户行：工商银行"));
+        assertEquals("1", Screens.sent("zhuchang/index/settlement/paySalaryList").fields.get("pay_status"));
+
+        TestBackend.click(a.findViewById(R.id.ll_right));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(WagesListSelectActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void reissueOfAllSendsTheSettlement() throws Exception {
+        Intent intent = new Intent().putExtra("type", "3").putExtra("date", "2026-12");
+        WagesListSelectActivity a = Robolectric.buildActivity(WagesListSelectActivity.class, intent).setup().get();
+        assertTrue(Screens.waitShows(a, "王五"));
+        TestBackend.click(a.findViewById(R.id.tv_commit));
+        assertEquals(null, Screens.sent("zhuchang/index/settlement/applyBackpay"));
+
+        TestBackend.click(a.findViewById(R.id.ll_right));
+        TestBackend.click(a.findViewById(R.id.tv_commit));
+        TestBackend.waitFor(a::isFinishing);
+        BackendStandIn.Call call = Screens.sent("zhuchang/index/settlement/applyBackpay");
+        assertEquals("2", call.fields.get("is_all"));
+        assertEquals("3", call.fields.get("pay_status"));
+        assertEquals("9", call.fields.get("settlement_id"));
+        assertTrue(a.isFinishing());
+    }
+}
