@@ -78,7 +78,11 @@ public final class Screens {
         return last;
     }
 
-    public static int rows(RecyclerView rv) {
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    /** Row i of the list, bound as the list binds it. */
+    public static View row(RecyclerView rv, int i) {
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        RecyclerView.ViewHolder h = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+        adapter.bindViewHolder(h, i);
+        return h.itemView;
     }
 }

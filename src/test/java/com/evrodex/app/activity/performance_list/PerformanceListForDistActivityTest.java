@@ -1,0 +1,61 @@
+package com.evrodex.app.activity.performance_list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.kaoqin.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PerformanceListForDistActivityTest {
+
+    @Test
+    public void distributorListShowsInvoiceUnitsAndOpensOnlyBillableOnes() throws Exception {
+        Screens.serve("{\"center/index/jixiao/collectList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total_money\":\"800\","
+                + "\"list\":[{\"id\":21,\"invoice_name\":\"甲公司\",\"total_money\":\"500\",\"status\":2,\"list\":[]},"
+                + "{\"id\":22,\"invoice_name\":\"乙公司\",\"total_money\":\"300\",\"status\":1,\"list\":[]}]}}}");
+        Screens.signIn("13800000001");
+        PerformanceListForDistActivity a = Robolectric.buildActivity(PerformanceListForDistActivity.class).setup().get();
+        assertTrue(Screens.waitShows(a, "甲公司"));
+        assertTrue(Screens.shows(a, "可开票结算"));
+        assertTrue(Screens.shows(a, "绩效总额: ¥ 800"));
+        assertTrue(Screens.sent("center/index/jixiao/collectList").fields.containsKey("jxdate"));
+
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        TestBackend.click(Screens.row(list, 1).findViewById(R.id.ll_item_performancelist));
+        assertNull(shadowOf(a).getNextStartedActivity());
+        TestBackend.click(Screens.row(list, 0).findViewById(R.id.ll_item_performancelist));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(PerformanceInfoForDistActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(21, next.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void adminManagerListsCentresAndOpensOne() throws Exception {
+        Screens.serve("{\"index/jixiao/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"date\":\"2026-12\","
+                + "\"list\":[{\"centerid\":4,\"name\":\"东区中心\",\"totalmoney\":\"900\"}]}}}");
+        Screens.signIn("13800000003");
+        PerformanceManagerActivity a = Robolectric.buildActivity(PerformanceManagerActivity.class).setup().get();
+        assertTrue(Screens.waitShows(a, "东区中心"));
+        assertTrue(Screens.shows(a, "￥900"));
+        assertEquals("token-admin", Screens.sent("index/jixiao/list").token);
+
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        TestBackend.click(Screens.row(list, 0).findViewById(R.id.ll_item_ph));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(PerformanceListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("4", next.getStringExtra("centerId"));
+    }
+}
