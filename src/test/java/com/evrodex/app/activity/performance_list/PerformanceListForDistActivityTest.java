@@ -58,4 +58,22 @@ public class PerformanceListForDistActivityTest {
         assertEquals(PerformanceListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4", next.getStringExtra("centerId"));
     }
+
+    @Test
+    public void centrePerformanceAsksTheRolesEndpoint() throws Exception {
+        String body = "{\"code\":1,\"msg\":\"ok\",\"data\":{\"total_money\":\"0\",\"list\":[{\"jxdate\":\"2026-11\","
+                + "\"jxdate_name\":\"2026年11月\",\"totalmoney\":\"700\"}]}}";
+        Screens.serve("{\"index/jixiao/centerList\": " + body + ", \"center/index/jixiao/list\": " + body + "}");
+        Screens.signIn("13800000003");
+        Intent admin = new Intent().putExtra("activityType", 1).putExtra("centerId", "4").putExtra("year", 2026);
+        PerformanceListActivity a = Robolectric.buildActivity(PerformanceListActivity.class, admin).setup().get();
+        assertTrue(Screens.waitShows(a, "2026年11月"));
+        assertTrue(Screens.shows(a, "￥700"));
+        assertEquals("4", Screens.sent("index/jixiao/centerList").fields.get("centerid"));
+        assertEquals("2026", Screens.sent("index/jixiao/centerList").fields.get("jxdate"));
+
+        Robolectric.buildActivity(PerformanceListActivity.class, new Intent().putExtra("activityType", 2)).setup();
+        TestBackend.waitFor(() -> Screens.sent("center/index/jixiao/list") != null);
+        assertTrue(Screens.sent("center/index/jixiao/list") != null);
+    }
 }
