@@ -200,6 +200,13 @@ public class SignUpListCenterActivity extends BaseActivity {
         ViewPagerHelper.bind(magicIndicator, customViewPager);
     }
 
+    // The fragment starts the company picker through this activity, so its answer arrives here.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        list.get(customViewPager.getCurrentItem()).onActivityResult(requestCode, resultCode, data);
+    }
+
     /**
      * Converts dp to pixels using the display metrics. The cast truncates, so 5dp at density 2.75
      * gives 13.75, which becomes 13.
