@@ -164,8 +164,9 @@ public class StationedFactroyOtherListAdapter extends RecyclerView.Adapter {
                     UIUtils.intentActivity(NotSignContratListActivity.class, bundle, (Activity) context);
                 } else {
                     Bundle bundle = new Bundle();
+                    bundle.putInt("activityType", 1);
                     bundle.putString("type", type);
-                    bundle.putString("id", stationedFactoryOtherListResult.get(position).getId());
+                    bundle.putString("zhuchangId", stationedFactoryOtherListResult.get(position).getId());
                     bundle.putString("name", stationedFactoryOtherListResult.get(position).getName());
                     UIUtils.intentActivity(StationedFactoryManagerListActivity.class, bundle, (Activity) context);
                 }

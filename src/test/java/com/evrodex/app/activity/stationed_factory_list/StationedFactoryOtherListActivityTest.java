@@ -1,0 +1,75 @@
+package com.evrodex.app.activity.stationed_factory_list;
+
+import static com.evrodex.app.activity.factory_list.Screens.call;
+import static com.evrodex.app.activity.factory_list.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.contract.contract.NotSignContratListActivity;
+import com.evrodex.app.activity.factory_list.Screens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StationedFactoryOtherListActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"index/centerflow/zhuchangBacklog\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"flow_total\":\"2\","
+                + "\"list\":[{\"id\":\"31\",\"name\":\"钱七\",\"phone\":\"13900000031\",\"picture\":\"\",\"flow_number\":\"2\"}]}},"
+                + "\"index/centerflow/zhuchangIndexFlowList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\","
+                + "\"list\":[{\"id\":\"21\",\"name\":\"郑十\",\"age\":\"25\",\"center_name\":\"示例运营中心\",\"title\":\"示例电子厂\"}]}}}");
+    }
+
+    @Test
+    public void adminOpensAStationedStaffsEmployeesToReceive() throws Exception {
+        Screens.signIn("13800000003");
+        StationedFactoryOtherListActivity a = Robolectric.buildActivity(StationedFactoryOtherListActivity.class).setup().get();
+        TestBackend.waitFor(() -> texts(a).contains("钱七"));
+
+        assertTrue(texts(a), texts(a).contains("待接收员工：2人"));
+        assertEquals("1", call("index/centerflow/zhuchangBacklog").fields.get("status"));
+        assertEquals("20", call("index/centerflow/zhuchangBacklog").fields.get("count"));
+        View row = a.findViewById(R.id.rl_item_stationedfactory_list);
+        TestBackend.click(row);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(StationedFactoryManagerListActivity.class.getName(), next.getComponent().getClassName());
+
+        StationedFactoryManagerListActivity list = Robolectric.buildActivity(StationedFactoryManagerListActivity.class, next).setup().get();
+        TestBackend.waitFor(() -> texts(list).contains("郑十"));
+        assertEquals("31", call("index/centerflow/zhuchangIndexFlowList").fields.get("zhuchangid"));
+        assertEquals("1", call("index/centerflow/zhuchangIndexFlowList").fields.get("status"));
+        assertTrue(texts(list), texts(list).contains("钱七"));
+    }
+
+    @Test
+    public void unsignedContractsOpenTheStaffsUnsignedList() throws Exception {
+        Screens.signIn("13800000003");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), StationedFactoryOtherListActivity.class)
+                .putExtra("item", 2);
+        StationedFactoryOtherListActivity a = Robolectric.buildActivity(StationedFactoryOtherListActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> texts(a).contains("待签署合同：2人"));
+
+        assertEquals("3", call("index/centerflow/zhuchangBacklog").fields.get("status"));
+        View page = null;
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if ("3".equals(f.getArguments().getString("type"))) page = f.getView();
+        }
+        assertTrue(texts(page), texts(page).contains("钱七|待签署合同：2人"));
+        TestBackend.click(page.findViewById(R.id.rl_item_stationedfactory_list));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(NotSignContratListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("31", next.getStringExtra("id"));
+        assertEquals(1, next.getIntExtra("activityType", 0));
+    }
+}
