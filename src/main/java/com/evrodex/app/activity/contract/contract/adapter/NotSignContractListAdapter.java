@@ -264,7 +264,7 @@ public class NotSignContractListAdapter extends RecyclerView.Adapter {
         @BindView(R.id.tv_upload)
         TextView tv_upload;
         @BindView(R.id.rl_bottom)
-        RelativeLayout rl_bottom;
+        LinearLayout rl_bottom;
 
         public ListHolder(View itemView) {
             super(itemView);

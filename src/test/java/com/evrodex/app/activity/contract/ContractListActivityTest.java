@@ -1,0 +1,94 @@
+package com.evrodex.app.activity.contract;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.contract.contract.ContractListActivity;
+import com.evrodex.backend.BackendStandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContractListActivityTest {
+    static final String ROW = "{\"id\":7,\"yuangongid\":70,\"username\":\"王小明\",\"phone\":\"13900000007\","
+            + "\"center_name\":\"东区中心\",\"createat\":10,\"p_status\":2}";
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"index/agreement/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\","
+                + "\"check_total\":1,\"agreement_time_count\":7,\"is_show_day\":0,\"list\":[" + ROW + "]}},"
+                + "\"zhuchang/index/agreement/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\","
+                + "\"check_total\":1,\"agreement_time_count\":12,\"list\":[" + ROW + "]}}}");
+    }
+
+    static ContractListActivity open(int activityType) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractListActivity.class)
+                .putExtra("activityType", activityType);
+        return Robolectric.buildActivity(ContractListActivity.class, intent).setup().get();
+    }
+
+    /** The page of the unsigned tab (type "2"), the one shown first. */
+    static View unsignedPage(ContractListActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if ("2".equals(f.getArguments().getString("type"))) return f.getView();
+        }
+        throw new AssertionError("no unsigned page");
+    }
+
+    static BackendStandIn.Call listCall(String path, String status) {
+        for (BackendStandIn.Call c : TestBackend.server.requests()) {
+            if (c.path.equals(path) && status.equals(c.fields.get("p_status"))) return c;
+        }
+        return null;
+    }
+
+    @Test
+    public void adminSeesUnsignedContractsOfTheCompany() throws Exception {
+        TestBackend.signIn("13800000003");
+        ContractListActivity activity = open(1);
+        RecyclerView list = unsignedPage(activity).findViewById(R.id.recyclerView_employee);
+        TestBackend.waitFor(() -> Rows.count(list) > 0);
+
+        BackendStandIn.Call call = listCall("index/agreement/list", "2");
+        assertEquals("token-admin", call.token);
+        assertEquals("1", call.fields.get("page"));
+        assertEquals("未签署：1人", ((TextView) unsignedPage(activity).findViewById(R.id.tv_total)).getText().toString());
+        View row = Rows.row(list, 0);
+        assertEquals("王小明", ((TextView) row.findViewById(R.id.tv_item_employee_list_name)).getText().toString());
+        assertEquals("超出3天", ((TextView) row.findViewById(R.id.tv_item_employee_list_status)).getText().toString());
+        // the admin uploads the paper contract; only the stationed factory signs on the device
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_upload).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.tv_sign).getVisibility());
+    }
+
+    @Test
+    public void stationedFactoryListsItsOwnContractsAndSigns() throws Exception {
+        TestBackend.signIn("13800000002");
+        ContractListActivity activity = open(4);
+        RecyclerView list = unsignedPage(activity).findViewById(R.id.recyclerView_employee);
+        TestBackend.waitFor(() -> Rows.count(list) > 0);
+
+        BackendStandIn.Call call = listCall("zhuchang/index/agreement/list", "2");
+        assertFalse(call.fields.containsKey("zhuchangid"));
+        View row = Rows.row(list, 0);
+        assertEquals("剩余2天", ((TextView) row.findViewById(R.id.tv_item_employee_list_status)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(R.id.tv_upload).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_sign).getVisibility());
+        assertTrue(listCall("index/agreement/list", "2") == null);
+    }
+}
