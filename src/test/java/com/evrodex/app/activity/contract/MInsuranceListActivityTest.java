@@ -1,0 +1,64 @@
+package com.evrodex.app.activity.contract;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.contract.contract.MInsuranceListActivity;
+import com.evrodex.backend.BackendStandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MInsuranceListActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"index/insurance/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":1,"
+                + "\"reinforcement_total\":1,\"cancel_total\":4,\"new_unread\":1,\"invoice_company\":[],"
+                + "\"list\":[{\"id\":31,\"name\":\"李四\",\"idcard\":\"110101199001011234\",\"company_name\":\"东方电子厂\","
+                + "\"insurance_time\":\"2026-12\",\"unread\":1}]}}}");
+    }
+
+    static List<BackendStandIn.Call> calls(String path) {
+        List<BackendStandIn.Call> found = new ArrayList<>();
+        for (BackendStandIn.Call c : TestBackend.server.requests()) {
+            if (c.path.equals(path)) found.add(c);
+        }
+        return found;
+    }
+
+    @Test
+    public void adminListsNewEnrolmentsThenSwitchesToSurrenderAndMarksTheTabRead() throws Exception {
+        TestBackend.signIn("13800000003");
+        MInsuranceListActivity activity = Robolectric.buildActivity(MInsuranceListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView_employee);
+        TestBackend.waitFor(() -> Rows.count(list) > 0);
+
+        BackendStandIn.Call first = calls("index/insurance/list").get(0);
+        assertEquals("1", first.fields.get("status"));
+        assertEquals("token-admin", first.token);
+        assertEquals("李四", ((TextView) Rows.row(list, 0).findViewById(R.id.tv_item_employee_list_name)).getText().toString());
+        RecyclerView tabs = activity.findViewById(R.id.rcv_title);
+        assertEquals("增员(1)", ((TextView) Rows.row(tabs, 0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(View.VISIBLE, Rows.row(tabs, 0).findViewById(R.id.tv_num).getVisibility());
+
+        TestBackend.click(Rows.row(tabs, 2));
+        TestBackend.waitFor(() -> calls("index/insurance/list").size() > 1);
+        assertEquals("1", calls("index/insurance/tagRead").get(0).fields.get("status"));
+        assertEquals("3", calls("index/insurance/list").get(1).fields.get("status"));
+        assertEquals("退保完成", ((TextView) activity.findViewById(R.id.tv_buy_all)).getText().toString());
+    }
+}
