@@ -100,7 +100,8 @@ public class CatContractActivityTest {
                 .putExtra("pledge_url", "").putExtra("user_name", "王小明");
         CatContractActivity preview = Robolectric.buildActivity(CatContractActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-        TestBackend.waitFor(() -> preview.findViewById(R.id.rl_pdf).getVisibility() == View.VISIBLE);
+        TestBackend.waitFor(() -> preview.findViewById(R.id.sv_contract).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, preview.findViewById(R.id.rl_pdf).getVisibility());
         assertNotNull(call("uploads/1_contract7.pdf"));
         assertFalse(preview.isFinishing());
 

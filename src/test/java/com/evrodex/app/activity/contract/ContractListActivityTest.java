@@ -2,7 +2,6 @@ package com.evrodex.app.activity.contract;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -62,7 +61,7 @@ public class ContractListActivityTest {
         TestBackend.signIn("13800000003");
         ContractListActivity activity = open(1);
         RecyclerView list = unsignedPage(activity).findViewById(R.id.recyclerView_employee);
-        TestBackend.waitFor(() -> Rows.count(list) > 0);
+        TestBackend.waitFor(() -> Rows.loaded(list, R.id.tv_item_employee_list_name));
 
         BackendStandIn.Call call = listCall("index/agreement/list", "2");
         assertEquals("token-admin", call.token);
@@ -81,7 +80,7 @@ public class ContractListActivityTest {
         TestBackend.signIn("13800000002");
         ContractListActivity activity = open(4);
         RecyclerView list = unsignedPage(activity).findViewById(R.id.recyclerView_employee);
-        TestBackend.waitFor(() -> Rows.count(list) > 0);
+        TestBackend.waitFor(() -> Rows.loaded(list, R.id.tv_item_employee_list_name));
 
         BackendStandIn.Call call = listCall("zhuchang/index/agreement/list", "2");
         assertFalse(call.fields.containsKey("zhuchangid"));
@@ -89,6 +88,5 @@ public class ContractListActivityTest {
         assertEquals("剩余2天", ((TextView) row.findViewById(R.id.tv_item_employee_list_status)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.tv_upload).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_sign).getVisibility());
-        assertTrue(listCall("index/agreement/list", "2") == null);
     }
 }

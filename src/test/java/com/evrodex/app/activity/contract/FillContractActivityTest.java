@@ -49,7 +49,7 @@ public class FillContractActivityTest {
         TestBackend.signIn("13800000002");
         ContractListActivity list = ContractListActivityTest.open(4);
         RecyclerView rows = ContractListActivityTest.unsignedPage(list).findViewById(R.id.recyclerView_employee);
-        TestBackend.waitFor(() -> Rows.count(rows) > 0);
+        TestBackend.waitFor(() -> Rows.loaded(rows, R.id.tv_item_employee_list_name));
         TestBackend.click(Rows.row(rows, 0).findViewById(R.id.tv_sign));
         Intent fill = shadowOf(list).getNextStartedActivity();
         assertEquals(FillContractActivity.class.getName(), fill.getComponent().getClassName());

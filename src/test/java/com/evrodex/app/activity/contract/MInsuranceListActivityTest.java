@@ -45,7 +45,7 @@ public class MInsuranceListActivityTest {
         TestBackend.signIn("13800000003");
         MInsuranceListActivity activity = Robolectric.buildActivity(MInsuranceListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView_employee);
-        TestBackend.waitFor(() -> Rows.count(list) > 0);
+        TestBackend.waitFor(() -> Rows.loaded(list, R.id.tv_item_employee_list_name));
 
         BackendStandIn.Call first = calls("index/insurance/list").get(0);
         assertEquals("1", first.fields.get("status"));

@@ -1,6 +1,7 @@
 package com.evrodex.app.activity.contract;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +19,16 @@ public final class Rows {
         return holder == null ? null : holder.itemView;
     }
 
-    public static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    /** True once row 0 shows text in the view with this id (placeholder rows leave it empty). */
+    public static boolean loaded(RecyclerView list, int id) {
+        View row = list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null : row(list, 0);
+        View text = row == null ? null : row.findViewById(id);
+        return text instanceof TextView && ((TextView) text).getText().length() > 0;
+    }
+
+    /** True when row 0 is the given placeholder layout (found by a view id only it has). */
+    public static boolean placeholder(RecyclerView list, int id) {
+        View row = list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null : row(list, 0);
+        return row != null && row.findViewById(id) != null;
     }
 }

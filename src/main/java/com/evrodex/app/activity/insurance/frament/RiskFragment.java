@@ -88,6 +88,7 @@ public class RiskFragment extends LazyLoadFragment implements RiskListView{
         initBaseView(view);
         ButterKnife.bind(this, view);
         initView();
+        EventBus.getDefault().register(this);
         return view;
     }
 
@@ -211,6 +212,7 @@ public class RiskFragment extends LazyLoadFragment implements RiskListView{
     public void onDestroy() {
         super.onDestroy();
         contractListPresenter.detachView();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
