@@ -43,10 +43,14 @@ public class ContractListActivityTest {
 
     /** The page of the unsigned tab (type "2"), the one shown first. */
     static View unsignedPage(ContractListActivity activity) {
+        return page(activity, "2");
+    }
+
+    static View page(ContractListActivity activity, String type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if ("2".equals(f.getArguments().getString("type"))) return f.getView();
+            if (type.equals(f.getArguments().getString("type"))) return f.getView();
         }
-        throw new AssertionError("no unsigned page");
+        throw new AssertionError("no page of type " + type);
     }
 
     static BackendStandIn.Call listCall(String path, String status) {

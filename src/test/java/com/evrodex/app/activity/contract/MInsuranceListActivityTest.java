@@ -2,6 +2,7 @@ package com.evrodex.app.activity.contract;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,8 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +33,8 @@ public class MInsuranceListActivityTest {
         TestBackend.start("{\"index/insurance/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":1,"
                 + "\"reinforcement_total\":1,\"cancel_total\":4,\"new_unread\":1,\"invoice_company\":[],"
                 + "\"list\":[{\"id\":31,\"name\":\"李四\",\"idcard\":\"110101199001011234\",\"company_name\":\"东方电子厂\","
-                + "\"insurance_time\":\"2026-12\",\"unread\":1}]}}}");
+                + "\"insurance_time\":\"2026-12\",\"unread\":1}]}},"
+                + "\"index/insurance/payInsurance\": {\"code\":0,\"msg\":\"该员工本月已缴纳\"}}");
     }
 
     static List<BackendStandIn.Call> calls(String path) {
@@ -56,9 +61,32 @@ public class MInsuranceListActivityTest {
         assertEquals(View.VISIBLE, Rows.row(tabs, 0).findViewById(R.id.tv_num).getVisibility());
 
         TestBackend.click(Rows.row(tabs, 2));
-        TestBackend.waitFor(() -> calls("index/insurance/list").size() > 1);
+        TestBackend.waitFor(() -> calls("index/insurance/list").stream().anyMatch(c -> "3".equals(c.fields.get("status"))));
         assertEquals("1", calls("index/insurance/tagRead").get(0).fields.get("status"));
-        assertEquals("3", calls("index/insurance/list").get(1).fields.get("status"));
+        assertEquals(1, calls("index/insurance/list").stream().filter(c -> "3".equals(c.fields.get("status"))).count());
         assertEquals("退保完成", ((TextView) activity.findViewById(R.id.tv_buy_all)).getText().toString());
+    }
+
+    @Test
+    public void refusedPaymentShowsTheReasonAndKeepsTheList() throws Exception {
+        TestBackend.signIn("13800000003");
+        MInsuranceListActivity activity = Robolectric.buildActivity(MInsuranceListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView_employee);
+        TestBackend.waitFor(() -> Rows.loaded(list, R.id.tv_item_employee_list_name));
+        int loads = calls("index/insurance/list").size();
+
+        TestBackend.click(Rows.row(list, 0).findViewById(R.id.tv_buy));
+        Dialog pay = ShadowDialog.getLatestDialog();
+        TestBackend.click(pay.findViewById(R.id.send_news_yes_three));
+        TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null);
+
+        BackendStandIn.Call sent = calls("index/insurance/payInsurance").get(0);
+        Calendar now = Calendar.getInstance();
+        assertEquals("31", sent.fields.get("id"));
+        assertEquals(String.valueOf(now.get(Calendar.YEAR)), sent.fields.get("year"));
+        assertEquals(String.valueOf(now.get(Calendar.MONTH) + 1), sent.fields.get("month"));
+        assertEquals("0", sent.fields.get("is_all"));
+        assertEquals("该员工本月已缴纳", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString());
+        assertEquals(loads, calls("index/insurance/list").size());
     }
 }

@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RiskIndexActivityTest {
@@ -29,7 +32,10 @@ public class RiskIndexActivityTest {
     public static void backend() throws Exception {
         TestBackend.start("{\"zhuchang/index/accident/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"no_insurance_total\":1,"
                 + "\"insurance_total\":0,\"list\":[{\"id\":12,\"name\":\"孙七\",\"type\":1,\"time_type\":1,"
-                + "\"company_name\":\"东方电子厂\",\"time\":\"2026-12-01 09:30\",\"address\":\"三号车间\"}]}},"
+                + "\"company_name\":\"东方电子厂\",\"time\":\"2026-12-01 09:30\",\"address\":\"三号车间\",\"yuangong_id\":120,"
+                + "\"phone\":\"13900000012\",\"province_str\":\"广东省\",\"city_str\":\"东莞市\",\"area_str\":\"长安镇\","
+                + "\"injured_area\":[\"1\"],\"medical_type\":1,\"desc\":\"搬运时扭伤\"}]}},"
+                + "\"zhuchang/index/accident/edit\": {\"code\":1,\"msg\":\"ok\"},"
                 + "\"zhuchang/index/accident/rollback\": {\"code\":1,\"msg\":\"ok\"}}");
     }
 
@@ -69,5 +75,35 @@ public class RiskIndexActivityTest {
         // the revoke reloads the open list
         TestBackend.waitFor(() -> listCalls("1") == 3);
         assertEquals(3, listCalls("1"));
+    }
+
+    @Test
+    public void revokedReportNeedsItsAddressAndIsResubmitted() throws Exception {
+        TestBackend.signIn("13800000002");
+        RiskIndexActivity index = Robolectric.buildActivity(RiskIndexActivity.class).setup().get();
+        ((ViewPager) index.findViewById(R.id.custom_viewPager)).setCurrentItem(3);
+        RecyclerView list = InsuranceIndexActivityTest.page(index.getSupportFragmentManager(), RiskFragment.class, "4")
+                .findViewById(R.id.recyclerView_employee);
+        TestBackend.waitFor(() -> Rows.loaded(list, R.id.tv_item_employee_list_name));
+        TestBackend.click(Rows.row(list, 0).findViewById(R.id.rl_item_employee_list));
+        Intent open = shadowOf(index).getNextStartedActivity();
+        assertEquals(RiskCreateActivity.class.getName(), open.getComponent().getClassName());
+        RiskCreateActivity edit = Robolectric.buildActivity(RiskCreateActivity.class, open).setup().get();
+        assertEquals("广东省 东莞市 长安镇", ((TextView) edit.findViewById(R.id.tv_cxdd)).getText().toString());
+
+        EditText address = edit.findViewById(R.id.et_xxdd);
+        address.setText("");
+        TestBackend.click(edit.findViewById(R.id.tv_submit));
+        assertEquals("请输入详细地址", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString());
+        address.setText("四号车间");
+        TestBackend.click(edit.findViewById(R.id.tv_submit));
+        TestBackend.waitFor(edit::isFinishing);
+        BackendStandIn.Call sent = TestBackend.server.requests().stream()
+                .filter(c -> c.path.equals("zhuchang/index/accident/edit")).findFirst().get();
+        assertEquals(1, TestBackend.server.requests().stream().filter(c -> c.path.equals("zhuchang/index/accident/edit")).count());
+        assertEquals("12", sent.fields.get("id"));
+        assertEquals("1", sent.fields.get("commit"));
+        assertEquals("四号车间", sent.fields.get("address"));
+        assertEquals("120", sent.fields.get("yuangong_id"));
     }
 }
