@@ -2,6 +2,7 @@ package com.evrodex.app.activity.contract;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,10 +10,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.contract.contract.ContractInfoActivity;
 import com.evrodex.app.activity.contract.contract.ContractListActivity;
+import com.evrodex.app.weight.image.SeeBigImageActivity;
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.BeforeClass;
@@ -25,14 +29,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ContractListActivityTest {
     static final String ROW = "{\"id\":7,\"yuangongid\":70,\"username\":\"王小明\",\"phone\":\"13900000007\","
-            + "\"center_name\":\"东区中心\",\"createat\":10,\"p_status\":2}";
+            + "\"center_name\":\"东区中心\",\"createat\":10,\"p_status\":2,\"type\":2,\"agreement\":\"http://127.0.0.1/c7.jpg\"}";
 
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start("{\"index/agreement/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\","
                 + "\"check_total\":1,\"agreement_time_count\":7,\"is_show_day\":0,\"list\":[" + ROW + "]}},"
                 + "\"zhuchang/index/agreement/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\","
-                + "\"check_total\":1,\"agreement_time_count\":12,\"list\":[" + ROW + "]}}}");
+                + "\"check_total\":1,\"agreement_time_count\":12,\"list\":[" + ROW + "]}},"
+                + "\"zhuchang/index/agreement/showImg\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"signat\":\"2026-12-02 10:00\","
+                + "\"yuangong_sign_name\":\"http://127.0.0.1/s7.png\"}}}");
     }
 
     static ContractListActivity open(int activityType) {
@@ -55,7 +61,7 @@ public class ContractListActivityTest {
 
     static BackendStandIn.Call listCall(String path, String status) {
         for (BackendStandIn.Call c : TestBackend.server.requests()) {
-            if (c.path.equals(path) && status.equals(c.fields.get("p_status"))) return c;
+            if (c.path.equals(path) && (status.isEmpty() || status.equals(c.fields.get("p_status")))) return c;
         }
         return null;
     }
@@ -92,5 +98,35 @@ public class ContractListActivityTest {
         assertEquals("剩余2天", ((TextView) row.findViewById(R.id.tv_item_employee_list_status)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.tv_upload).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_sign).getVisibility());
+    }
+
+    /** The signed tab's "查看合同": the admin sees the agreement image, the factory the signed pages. */
+    @Test
+    public void signedContractOpensByRole() throws Exception {
+        TestBackend.signIn("13800000003");
+        View admin = openSigned(1);
+        TestBackend.click(admin.findViewById(R.id.tv_upload));
+        Intent image = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SeeBigImageActivity.class.getName(), image.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/c7.jpg", image.getStringArrayListExtra("image_urls").get(0));
+
+        TestBackend.signIn("13800000002");
+        View factory = openSigned(4);
+        TestBackend.click(factory.findViewById(R.id.tv_upload));
+        Intent info = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ContractInfoActivity.class.getName(), info.getComponent().getClassName());
+        ContractInfoActivity screen = Robolectric.buildActivity(ContractInfoActivity.class, info).setup().get();
+        TextView date = screen.findViewById(R.id.tv_contract_info_date);
+        TestBackend.waitFor(() -> date.getText().length() > 0);
+        assertEquals("签署时间：2026-12-02 10:00", date.getText().toString());
+        assertEquals("7", listCall("zhuchang/index/agreement/showImg", "").fields.get("id"));
+    }
+
+    static View openSigned(int activityType) throws InterruptedException {
+        ContractListActivity activity = open(activityType);
+        ((ViewPager) activity.findViewById(R.id.custom_viewPager)).setCurrentItem(2);
+        RecyclerView list = page(activity, "3").findViewById(R.id.recyclerView_employee);
+        TestBackend.waitFor(() -> Rows.loaded(list, R.id.tv_item_employee_list_name));
+        return Rows.row(list, 0);
     }
 }
