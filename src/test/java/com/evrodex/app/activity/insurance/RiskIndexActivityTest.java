@@ -1,0 +1,111 @@
+package com.evrodex.app.activity.insurance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.activity.contract.Rows;
+import com.evrodex.app.activity.insurance.frament.RiskFragment;
+import com.evrodex.backend.BackendStandIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RiskIndexActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"zhuchang/index/accident/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"no_insurance_total\":1,"
+                + "\"insurance_total\":0,\"list\":[{\"id\":12,\"name\":\"孙七\",\"type\":1,\"time_type\":1,"
+                + "\"company_name\":\"东方电子厂\",\"time\":\"2026-12-01 09:30\",\"address\":\"三号车间\",\"yuangong_id\":120,"
+                + "\"phone\":\"13900000012\",\"province_str\":\"广东省\",\"city_str\":\"东莞市\",\"area_str\":\"长安镇\","
+                + "\"injured_area\":[\"1\"],\"medical_type\":1,\"desc\":\"搬运时扭伤\"}]}},"
+                + "\"zhuchang/index/accident/edit\": {\"code\":1,\"msg\":\"ok\"},"
+                + "\"zhuchang/index/accident/rollback\": {\"code\":1,\"msg\":\"ok\"}}");
+    }
+
+    static int listCalls(String status) {
+        int n = 0;
+        for (BackendStandIn.Call c : TestBackend.server.requests()) {
+            if (c.path.equals("zhuchang/index/accident/list") && status.equals(c.fields.get("status"))) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void factoryOpensAPendingReportAndRevokesIt() throws Exception {
+        TestBackend.signIn("13800000002");
+        int before = listCalls("1");
+        RiskIndexActivity index = Robolectric.buildActivity(RiskIndexActivity.class).setup().get();
+        RecyclerView list = InsuranceIndexActivityTest.page(index.getSupportFragmentManager(), RiskFragment.class, "1")
+                .findViewById(R.id.recyclerView_employee);
+        TestBackend.waitFor(() -> Rows.loaded(list, R.id.tv_item_employee_list_name));
+        // the page loads on first show and again on resume
+        TestBackend.waitFor(() -> listCalls("1") == before + 2);
+        assertEquals(before + 2, listCalls("1"));
+        View row = Rows.row(list, 0);
+        assertEquals("孙七", ((TextView) row.findViewById(R.id.tv_item_employee_list_name)).getText().toString());
+        assertEquals("轻伤", ((TextView) row.findViewById(R.id.tv_ss)).getText().toString());
+
+        TestBackend.click(row.findViewById(R.id.rl_item_employee_list));
+        Intent open = shadowOf(index).getNextStartedActivity();
+        assertEquals(RiskDetailActivity.class.getName(), open.getComponent().getClassName());
+        RiskDetailActivity detail = Robolectric.buildActivity(RiskDetailActivity.class, open).setup().get();
+        assertEquals("孙七", ((TextView) detail.findViewById(R.id.tv_cxr)).getText().toString());
+
+        TestBackend.click(detail.findViewById(R.id.tv_send));
+        TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
+        TestBackend.waitFor(detail::isFinishing);
+        assertEquals("12", TestBackend.server.requests().stream()
+                .filter(c -> c.path.equals("zhuchang/index/accident/rollback")).findFirst().get().fields.get("id"));
+        // the revoke reloads the open list
+        TestBackend.waitFor(() -> listCalls("1") > before + 2);
+        assertTrue(listCalls("1") > before + 2);
+    }
+
+    @Test
+    public void revokedReportNeedsItsAddressAndIsResubmitted() throws Exception {
+        TestBackend.signIn("13800000002");
+        RiskIndexActivity index = Robolectric.buildActivity(RiskIndexActivity.class).setup().get();
+        ((ViewPager) index.findViewById(R.id.custom_viewPager)).setCurrentItem(3);
+        RecyclerView list = InsuranceIndexActivityTest.page(index.getSupportFragmentManager(), RiskFragment.class, "4")
+                .findViewById(R.id.recyclerView_employee);
+        TestBackend.waitFor(() -> Rows.loaded(list, R.id.tv_item_employee_list_name));
+        TestBackend.click(Rows.row(list, 0).findViewById(R.id.rl_item_employee_list));
+        Intent open = shadowOf(index).getNextStartedActivity();
+        assertEquals(RiskCreateActivity.class.getName(), open.getComponent().getClassName());
+        RiskCreateActivity edit = Robolectric.buildActivity(RiskCreateActivity.class, open).setup().get();
+        assertEquals("广东省 东莞市 长安镇", ((TextView) edit.findViewById(R.id.tv_cxdd)).getText().toString());
+
+        EditText address = edit.findViewById(R.id.et_xxdd);
+        address.setText("");
+        TestBackend.click(edit.findViewById(R.id.tv_submit));
+        assertEquals("请输入详细地址", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString());
+        address.setText("四号车间");
+        TestBackend.click(edit.findViewById(R.id.tv_submit));
+        TestBackend.waitFor(edit::isFinishing);
+        BackendStandIn.Call sent = TestBackend.server.requests().stream()
+                .filter(c -> c.path.equals("zhuchang/index/accident/edit")).findFirst().get();
+        assertEquals(1, TestBackend.server.requests().stream().filter(c -> c.path.equals("zhuchang/index/accident/edit")).count());
+        assertEquals("12", sent.fields.get("id"));
+        assertEquals("1", sent.fields.get("commit"));
+        assertEquals("四号车间", sent.fields.get("address"));
+        assertEquals("120", sent.fields.get("yuangong_id"));
+    }
+}
