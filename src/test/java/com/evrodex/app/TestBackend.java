@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -42,6 +43,12 @@ public final class TestBackend {
         System.setProperty("evrodex.baseurl", server.baseUrl());
     }
 
+    /** Starts the stand-in with these bodies and points the app already running in this test at it. */
+    public static void serve(String pathsJson) throws Exception {
+        start(pathsJson);
+        Constant.setBaseUrl(true);
+    }
+
     /**
      * Logs in through LoginActivity with a user of the data (password test123), so the app holds
      * the login state that LoginActivity stores.
@@ -57,6 +64,26 @@ public final class TestBackend {
         click(login.findViewById(R.id.img_check));
         click(login.findViewById(R.id.login_in));
         waitFor(login::isFinishing);
+    }
+
+    /** Signs in and drops every screen start queued so far (the login's start of MainActivity), so tests see only their own. */
+    public static void signInDroppingMain(String phone) throws InterruptedException {
+        signIn(phone);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    }
+
+    /** The last request the app sent to the path, or null. */
+    public static BackendStandIn.Call last(String path) {
+        BackendStandIn.Call found = null;
+        for (BackendStandIn.Call c : server.requests()) if (c.path.equals(path)) found = c;
+        return found;
+    }
+
+    /** The last request whose path contains the given part, or null. */
+    public static BackendStandIn.Call lastContaining(String pathPart) {
+        BackendStandIn.Call found = null;
+        for (BackendStandIn.Call c : server.requests()) if (c.path.contains(pathPart)) found = c;
+        return found;
     }
 
     /** A tap: ButterKnife takes the next one only after the main looper has run. */

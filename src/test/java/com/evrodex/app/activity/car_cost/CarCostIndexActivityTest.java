@@ -3,7 +3,8 @@ package com.evrodex.app.activity.car_cost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.evrodex.app.activity.kaoqin.Screens;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 public class CarCostIndexActivityTest {
 
     private CarCostIndexActivity open(String list) throws Exception {
-        Screens.serve("{\"zhuchang/index/allowances/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":" + list + "}}}");
-        Screens.signIn("13800000002");
+        TestBackend.serve("{\"zhuchang/index/allowances/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":" + list + "}}}");
+        TestBackend.signInDroppingMain("13800000002");
         return Robolectric.buildActivity(CarCostIndexActivity.class).setup().get();
     }
 
@@ -23,13 +24,13 @@ public class CarCostIndexActivityTest {
     public void firstTabListsFaresTheCompanyPaid() throws Exception {
         CarCostIndexActivity a = open("[{\"id\":3,\"name\":\"李四\",\"center_name\":\"一中心\",\"ruzhiat\":\"2026-11-01\","
                 + "\"system_car_allowance\":\"120\"}]");
-        assertTrue(Screens.waitShows(a, "李四"));
-        assertTrue(Screens.shows(a, "企业已报销：120元"));
-        assertEquals("1", Screens.sent("zhuchang/index/allowances/list").fields.get("status"));
+        assertTrue(TestViews.waitShows(a, "李四"));
+        assertTrue(TestViews.shows(a, "企业已报销：120元"));
+        assertEquals("1", TestBackend.last("zhuchang/index/allowances/list").fields.get("status"));
     }
 
     @Test
     public void emptyTabSaysSo() throws Exception {
-        assertTrue(Screens.waitShows(open("[]"), "暂时没有报销数据哦！"));
+        assertTrue(TestViews.waitShows(open("[]"), "暂时没有报销数据哦！"));
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.employee_list.Views;
+import com.evrodex.app.TestViews;
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.BeforeClass;
@@ -32,7 +32,7 @@ public class BankApplyListActivityTest {
         TestBackend.signIn("13800000003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BankApplyListActivity.class).putExtra("activityType", 1);
         BankApplyListActivity a = Robolectric.buildActivity(BankApplyListActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> Views.shows(a, "6222333344445555"));
+        TestBackend.waitFor(() -> TestViews.shows(a, "6222333344445555"));
 
         TestBackend.click(a.findViewById(R.id.tv_refuse));
         TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.employee_list.Views;
+import com.evrodex.app.TestViews;
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.BeforeClass;
@@ -35,8 +35,8 @@ public class ComBusinessListActivityTest {
         TestBackend.signIn("13800000003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComBusinessListActivity.class).putExtra("activityType", 1);
         ComBusinessListActivity a = Robolectric.buildActivity(ComBusinessListActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> Views.shows(a, "甲公司"));
-        assertTrue(Views.shows(a, "￥800"));
+        TestBackend.waitFor(() -> TestViews.shows(a, "甲公司"));
+        assertTrue(TestViews.shows(a, "￥800"));
         BackendStandIn.Call call = TestBackend.server.requests().stream()
                 .filter(c -> c.path.equals("index/msg/businessList")).findFirst().get();
         assertEquals("2", call.fields.get("status"));
@@ -45,8 +45,8 @@ public class ComBusinessListActivityTest {
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(ComBusinessDetailActivity.class.getName(), detail.getComponent().getClassName());
         ComBusinessDetailActivity d = Robolectric.buildActivity(ComBusinessDetailActivity.class, detail).setup().get();
-        TestBackend.waitFor(() -> Views.shows(d, "甲公司"));
-        assertTrue(Views.shows(d, "2026-11"));
+        TestBackend.waitFor(() -> TestViews.shows(d, "甲公司"));
+        assertTrue(TestViews.shows(d, "2026-11"));
         assertEquals("9", TestBackend.server.requests().stream()
                 .filter(c -> c.path.equals("index/msg/businessDetail")).findFirst().get().fields.get("id"));
     }

@@ -11,7 +11,7 @@ import android.widget.ListView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.employee_list.Views;
+import com.evrodex.app.TestViews;
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.BeforeClass;
@@ -45,7 +45,7 @@ public class ComplaintActivityTest {
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(ZhuchangListActivity.class.getName(), pick.getComponent().getClassName());
         ZhuchangListActivity list = Robolectric.buildActivity(ZhuchangListActivity.class, pick).setup().get();
-        TestBackend.waitFor(() -> Views.shows(list, "周八"));
+        TestBackend.waitFor(() -> TestViews.shows(list, "周八"));
         TestBackend.click(list.findViewById(R.id.ll_item_message_work));
         assertTrue(list.isFinishing());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(list).getResultIntent());

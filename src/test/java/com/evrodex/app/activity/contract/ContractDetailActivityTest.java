@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.contract.contract.ContractDetailActivity;
 import com.evrodex.app.activity.contract.contract.ContractListActivity;
 import com.evrodex.backend.BackendStandIn;
@@ -49,8 +50,8 @@ public class ContractDetailActivityTest {
         // the user switches to the 待审核 tab
         ((ViewPager) list.findViewById(R.id.custom_viewPager)).setCurrentItem(1);
         RecyclerView rows = ContractListActivityTest.page(list, "5").findViewById(R.id.recyclerView_employee);
-        TestBackend.waitFor(() -> Rows.loaded(rows, R.id.tv_item_employee_list_name));
-        View row = Rows.row(rows, 0);
+        TestBackend.waitFor(() -> TestViews.loaded(rows, R.id.tv_item_employee_list_name));
+        View row = TestViews.row(rows, 0);
         assertEquals("2026-12-10 14:00", ((TextView) row.findViewById(R.id.tv_sign_time)).getText().toString());
         TestBackend.click(row.findViewById(R.id.tv_check));
         Intent open = shadowOf(list).getNextStartedActivity();

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.contract.contract.ContractInfoActivity;
 import com.evrodex.app.activity.contract.contract.ContractListActivity;
 import com.evrodex.app.weight.image.SeeBigImageActivity;
@@ -71,13 +72,13 @@ public class ContractListActivityTest {
         TestBackend.signIn("13800000003");
         ContractListActivity activity = open(1);
         RecyclerView list = unsignedPage(activity).findViewById(R.id.recyclerView_employee);
-        TestBackend.waitFor(() -> Rows.loaded(list, R.id.tv_item_employee_list_name));
+        TestBackend.waitFor(() -> TestViews.loaded(list, R.id.tv_item_employee_list_name));
 
         BackendStandIn.Call call = listCall("index/agreement/list", "2");
         assertEquals("token-admin", call.token);
         assertEquals("1", call.fields.get("page"));
         assertEquals("未签署：1人", ((TextView) unsignedPage(activity).findViewById(R.id.tv_total)).getText().toString());
-        View row = Rows.row(list, 0);
+        View row = TestViews.row(list, 0);
         assertEquals("王小明", ((TextView) row.findViewById(R.id.tv_item_employee_list_name)).getText().toString());
         assertEquals("超出3天", ((TextView) row.findViewById(R.id.tv_item_employee_list_status)).getText().toString());
         // the admin uploads the paper contract; only the stationed factory signs on the device
@@ -90,11 +91,11 @@ public class ContractListActivityTest {
         TestBackend.signIn("13800000002");
         ContractListActivity activity = open(4);
         RecyclerView list = unsignedPage(activity).findViewById(R.id.recyclerView_employee);
-        TestBackend.waitFor(() -> Rows.loaded(list, R.id.tv_item_employee_list_name));
+        TestBackend.waitFor(() -> TestViews.loaded(list, R.id.tv_item_employee_list_name));
 
         BackendStandIn.Call call = listCall("zhuchang/index/agreement/list", "2");
         assertFalse(call.fields.containsKey("zhuchangid"));
-        View row = Rows.row(list, 0);
+        View row = TestViews.row(list, 0);
         assertEquals("剩余2天", ((TextView) row.findViewById(R.id.tv_item_employee_list_status)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.tv_upload).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_sign).getVisibility());
@@ -126,7 +127,7 @@ public class ContractListActivityTest {
         ContractListActivity activity = open(activityType);
         ((ViewPager) activity.findViewById(R.id.custom_viewPager)).setCurrentItem(2);
         RecyclerView list = page(activity, "3").findViewById(R.id.recyclerView_employee);
-        TestBackend.waitFor(() -> Rows.loaded(list, R.id.tv_item_employee_list_name));
-        return Rows.row(list, 0);
+        TestBackend.waitFor(() -> TestViews.loaded(list, R.id.tv_item_employee_list_name));
+        return TestViews.row(list, 0);
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.contract.contract.ContractListActivity;
 import com.evrodex.app.activity.contract.contract.ContractListSearchActivity;
 import com.evrodex.backend.BackendStandIn;
@@ -58,13 +59,13 @@ public class ContractListSearchActivityTest {
         RecyclerView list = screen.findViewById(R.id.recyclerView_employee);
 
         search(screen, "王小明");
-        TestBackend.waitFor(() -> Rows.loaded(list, R.id.tv_item_employee_list_name));
+        TestBackend.waitFor(() -> TestViews.loaded(list, R.id.tv_item_employee_list_name));
         assertEquals(View.GONE, screen.findViewById(R.id.ll_keyword_history).getVisibility());
-        assertEquals("王小明", ((TextView) Rows.row(list, 0).findViewById(R.id.tv_item_employee_list_name)).getText().toString());
+        assertEquals("王小明", ((TextView) TestViews.row(list, 0).findViewById(R.id.tv_item_employee_list_name)).getText().toString());
 
         search(screen, "查无此人");
-        TestBackend.waitFor(() -> Rows.placeholder(list, R.id.tv_nothing));
-        assertTrue(Rows.placeholder(list, R.id.tv_nothing));
+        TestBackend.waitFor(() -> TestViews.placeholder(list, R.id.tv_nothing));
+        assertTrue(TestViews.placeholder(list, R.id.tv_nothing));
     }
 
     @Test
@@ -79,7 +80,7 @@ public class ContractListSearchActivityTest {
                 .filter(c -> "王小明".equals(c.fields.get("keyword"))).findFirst().get();
         assertEquals("zhuchang/index/agreement/list", call.path);
         // nothing reached the list: it still shows its not-loaded placeholder
-        assertFalse(Rows.loaded(screen.findViewById(R.id.recyclerView_employee), R.id.tv_item_employee_list_name));
-        assertFalse(Rows.placeholder(screen.findViewById(R.id.recyclerView_employee), R.id.tv_nothing));
+        assertFalse(TestViews.loaded(screen.findViewById(R.id.recyclerView_employee), R.id.tv_item_employee_list_name));
+        assertFalse(TestViews.placeholder(screen.findViewById(R.id.recyclerView_employee), R.id.tv_nothing));
     }
 }

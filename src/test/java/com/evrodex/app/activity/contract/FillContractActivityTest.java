@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.contract.contract.CatContractActivity;
 import com.evrodex.app.activity.contract.contract.ContractListActivity;
 import com.evrodex.app.activity.contract.contract.FillContractActivity;
@@ -49,8 +50,8 @@ public class FillContractActivityTest {
         TestBackend.signIn("13800000002");
         ContractListActivity list = ContractListActivityTest.open(4);
         RecyclerView rows = ContractListActivityTest.unsignedPage(list).findViewById(R.id.recyclerView_employee);
-        TestBackend.waitFor(() -> Rows.loaded(rows, R.id.tv_item_employee_list_name));
-        TestBackend.click(Rows.row(rows, 0).findViewById(R.id.tv_sign));
+        TestBackend.waitFor(() -> TestViews.loaded(rows, R.id.tv_item_employee_list_name));
+        TestBackend.click(TestViews.row(rows, 0).findViewById(R.id.tv_sign));
         Intent fill = shadowOf(list).getNextStartedActivity();
         assertEquals(FillContractActivity.class.getName(), fill.getComponent().getClassName());
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.contract.contract.MInsuranceListActivity;
 import com.evrodex.backend.BackendStandIn;
 
@@ -50,17 +51,17 @@ public class MInsuranceListActivityTest {
         TestBackend.signIn("13800000003");
         MInsuranceListActivity activity = Robolectric.buildActivity(MInsuranceListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView_employee);
-        TestBackend.waitFor(() -> Rows.loaded(list, R.id.tv_item_employee_list_name));
+        TestBackend.waitFor(() -> TestViews.loaded(list, R.id.tv_item_employee_list_name));
 
         BackendStandIn.Call first = calls("index/insurance/list").get(0);
         assertEquals("1", first.fields.get("status"));
         assertEquals("token-admin", first.token);
-        assertEquals("李四", ((TextView) Rows.row(list, 0).findViewById(R.id.tv_item_employee_list_name)).getText().toString());
+        assertEquals("李四", ((TextView) TestViews.row(list, 0).findViewById(R.id.tv_item_employee_list_name)).getText().toString());
         RecyclerView tabs = activity.findViewById(R.id.rcv_title);
-        assertEquals("增员(1)", ((TextView) Rows.row(tabs, 0).findViewById(R.id.tv_name)).getText().toString());
-        assertEquals(View.VISIBLE, Rows.row(tabs, 0).findViewById(R.id.tv_num).getVisibility());
+        assertEquals("增员(1)", ((TextView) TestViews.row(tabs, 0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(View.VISIBLE, TestViews.row(tabs, 0).findViewById(R.id.tv_num).getVisibility());
 
-        TestBackend.click(Rows.row(tabs, 2));
+        TestBackend.click(TestViews.row(tabs, 2));
         TestBackend.waitFor(() -> calls("index/insurance/list").stream().anyMatch(c -> "3".equals(c.fields.get("status"))));
         assertEquals("1", calls("index/insurance/tagRead").get(0).fields.get("status"));
         assertEquals(1, calls("index/insurance/list").stream().filter(c -> "3".equals(c.fields.get("status"))).count());
@@ -72,10 +73,10 @@ public class MInsuranceListActivityTest {
         TestBackend.signIn("13800000003");
         MInsuranceListActivity activity = Robolectric.buildActivity(MInsuranceListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView_employee);
-        TestBackend.waitFor(() -> Rows.loaded(list, R.id.tv_item_employee_list_name));
+        TestBackend.waitFor(() -> TestViews.loaded(list, R.id.tv_item_employee_list_name));
         int loads = calls("index/insurance/list").size();
 
-        TestBackend.click(Rows.row(list, 0).findViewById(R.id.tv_buy));
+        TestBackend.click(TestViews.row(list, 0).findViewById(R.id.tv_buy));
         Dialog pay = ShadowDialog.getLatestDialog();
         TestBackend.click(pay.findViewById(R.id.send_news_yes_three));
         TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null);

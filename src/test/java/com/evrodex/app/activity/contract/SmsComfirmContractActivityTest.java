@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.contract.contract.ContractListActivity;
 import com.evrodex.app.activity.contract.contract.SmsComfirmContractActivity;
 import com.evrodex.backend.BackendStandIn;
@@ -37,19 +38,13 @@ public class SmsComfirmContractActivityTest {
         return TestBackend.server.requests().stream().filter(c -> c.path.equals(path)).count();
     }
 
-    static BackendStandIn.Call last(String path) {
-        BackendStandIn.Call found = null;
-        for (BackendStandIn.Call c : TestBackend.server.requests()) if (c.path.equals(path)) found = c;
-        return found;
-    }
-
     @Test
     public void codeConfirmsTheSignatureAndTheRowLeavesTheUnsignedList() throws Exception {
         TestBackend.signIn("13800000002");
         ContractListActivity list = ContractListActivityTest.open(4);
         RecyclerView rows = ContractListActivityTest.unsignedPage(list).findViewById(R.id.recyclerView_employee);
-        TestBackend.waitFor(() -> Rows.loaded(rows, R.id.tv_item_employee_list_name));
-        TestBackend.click(Rows.row(rows, 0).findViewById(R.id.tv_sign));
+        TestBackend.waitFor(() -> TestViews.loaded(rows, R.id.tv_item_employee_list_name));
+        TestBackend.click(TestViews.row(rows, 0).findViewById(R.id.tv_sign));
         long listLoads = count("zhuchang/index/agreement/list");
 
         // as CatContractActivity opens it after signContract answered
@@ -59,13 +54,13 @@ public class SmsComfirmContractActivityTest {
         assertEquals("13900000007", ((EditText) sms.findViewById(R.id.ed_phone)).getText().toString());
         TestBackend.click(sms.findViewById(R.id.btn_send));
         TestBackend.waitFor(() -> sms.findViewById(R.id.ll_code).getVisibility() == View.VISIBLE);
-        assertEquals("13900000007", last("zhuchang/index/agreement/sendContractSms").fields.get("phone"));
+        assertEquals("13900000007", TestBackend.last("zhuchang/index/agreement/sendContractSms").fields.get("phone"));
         assertEquals(View.GONE, sms.findViewById(R.id.btn_send).getVisibility());
 
         ((EditText) sms.findViewById(R.id.ed_code)).setText("246810");
         TestBackend.click(sms.findViewById(R.id.btn_ok));
         TestBackend.waitFor(sms::isFinishing);
-        BackendStandIn.Call verify = last("zhuchang/index/agreement/verifyContractSms");
+        BackendStandIn.Call verify = TestBackend.last("zhuchang/index/agreement/verifyContractSms");
         assertEquals("7", verify.fields.get("id"));
         assertEquals("246810", verify.fields.get("code"));
         // the signed row is dropped and the emptied page reloads

@@ -15,7 +15,6 @@ import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.activity.employee_entry.fragment.InputNotIdcardOcFragment;
 import com.evrodex.app.activity.employee_entry.fragment.InputNotIdcardSfFragment;
-import com.evrodex.app.activity.employee_receive.Rows;
 import com.evrodex.app.weight.CustomViewPager;
 import com.evrodex.backend.BackendStandIn;
 
@@ -61,7 +60,7 @@ public class InputIdcardActivityTest {
         TestBackend.click(form.findViewById(R.id.tv_commit));
         TestBackend.waitFor(activity::isFinishing);
 
-        BackendStandIn.Call call = Rows.last("enteringYuangong");
+        BackendStandIn.Call call = TestBackend.lastContaining("enteringYuangong");
         assertEquals("孙八", call.fields.get("name"));
         assertEquals("13900000008", call.fields.get("phone"));
         assertEquals("1", call.fields.get("sex"));

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.employee_list.Views;
+import com.evrodex.app.TestViews;
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.BeforeClass;
@@ -32,7 +32,7 @@ public class EmpMapRecordZhuchActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmpMapRecordZhuchActivity.class)
                 .putExtra("yuangong_id", "7");
         EmpMapRecordZhuchActivity a = Robolectric.buildActivity(EmpMapRecordZhuchActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> Views.shows(a, "张三"));
+        TestBackend.waitFor(() -> TestViews.shows(a, "张三"));
         return a;
     }
 
@@ -41,7 +41,7 @@ public class EmpMapRecordZhuchActivityTest {
     public void tripHeaderFollowsTheRole() throws Exception {
         TestBackend.signIn("13800000003");
         EmpMapRecordZhuchActivity admin = open();
-        assertTrue(Views.shows(admin, "甲公司"));
+        assertTrue(TestViews.shows(admin, "甲公司"));
         assertEquals(View.GONE, admin.findViewById(R.id.ll1).getVisibility());
         BackendStandIn.Call call = TestBackend.server.requests().stream()
                 .filter(c -> c.path.equals("index/yuangong/path")).findFirst().get();
@@ -49,7 +49,7 @@ public class EmpMapRecordZhuchActivityTest {
 
         TestBackend.signIn("13800000002");
         EmpMapRecordZhuchActivity factory = open();
-        assertTrue(Views.shows(factory, "东区中心"));
+        assertTrue(TestViews.shows(factory, "东区中心"));
         assertTrue(TestBackend.server.requests().stream().anyMatch(c -> c.path.equals("zhuchang/index/yuangong/path")));
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.employee_list.Views;
+import com.evrodex.app.TestViews;
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.BeforeClass;
@@ -33,7 +33,7 @@ public class EntryBankStatusActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EntryBankStatusActivity.class)
                 .putExtra("id", "31").putExtra("activityType", activityType);
         EntryBankStatusActivity a = Robolectric.buildActivity(EntryBankStatusActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> Views.shows(a, "6222000011112222"));
+        TestBackend.waitFor(() -> TestViews.shows(a, "6222000011112222"));
         return a;
     }
 
@@ -41,7 +41,7 @@ public class EntryBankStatusActivityTest {
     public void adminApprovesPendingBankChange() throws Exception {
         TestBackend.signIn("13800000003");
         EntryBankStatusActivity a = open(1);
-        assertTrue(Views.shows(a, "示例银行"));
+        assertTrue(TestViews.shows(a, "示例银行"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_btm).getVisibility());
 
         TestBackend.click(a.findViewById(R.id.tv_ok));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.employee_info.EmployeeInfoActivity;
 import com.evrodex.backend.BackendStandIn;
 
@@ -36,9 +37,9 @@ public class AdminCenterEmpListActivityTest {
                 .putExtra("centerid", "5").putExtra("name", "甲公司").putExtra("status", "1")
                 .putExtra("activityType", 1).putExtra("isCenter", false);
         AdminCenterEmpListActivity a = Robolectric.buildActivity(AdminCenterEmpListActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> Views.shows(a, "张三"));
+        TestBackend.waitFor(() -> TestViews.shows(a, "张三"));
 
-        assertTrue(Views.shows(a, "张三"));
+        assertTrue(TestViews.shows(a, "张三"));
         BackendStandIn.Call call = TestBackend.server.requests().get(1);
         assertEquals("index/yuangong/list", call.path);
         assertEquals("5", call.fields.get("center_id"));

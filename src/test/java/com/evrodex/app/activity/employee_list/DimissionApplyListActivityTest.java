@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,9 +37,9 @@ public class DimissionApplyListActivityTest {
         assertEquals(DimissionApplyListActivity.class.getName(), apply.getComponent().getClassName());
 
         DimissionApplyListActivity a = Robolectric.buildActivity(DimissionApplyListActivity.class, apply).setup().get();
-        TestBackend.waitFor(() -> Views.shows(a, "离职原因：家中有事"));
+        TestBackend.waitFor(() -> TestViews.shows(a, "离职原因：家中有事"));
 
-        assertTrue(Views.shows(a, "李四"));
+        assertTrue(TestViews.shows(a, "李四"));
         // every tab asks the factory list with its own review status (1 pending, 2 in review, 3 done)
         for (String status : new String[]{"1", "2", "3"}) {
             assertTrue(TestBackend.server.requests().stream().anyMatch(c -> c.path.equals("zhuchang/index/yuangong/list")

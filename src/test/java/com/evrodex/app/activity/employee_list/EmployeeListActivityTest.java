@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
+
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.BeforeClass;
@@ -33,10 +35,10 @@ public class EmployeeListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeListActivity.class)
                 .putExtra("activityType", 1);
         EmployeeListActivity a = Robolectric.buildActivity(EmployeeListActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> Views.shows(a, "张三"));
+        TestBackend.waitFor(() -> TestViews.shows(a, "张三"));
 
-        assertTrue(Views.shows(a, "张三"));
-        assertTrue(Views.shows(a, "运营中心: 东区中心"));
+        assertTrue(TestViews.shows(a, "张三"));
+        assertTrue(TestViews.shows(a, "运营中心: 东区中心"));
         BackendStandIn.Call call = TestBackend.server.requests().stream()
                 .filter(c -> c.path.equals("index/yuangong/list")).findFirst().get();
         assertEquals("token-admin", call.token);
@@ -50,9 +52,9 @@ public class EmployeeListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OperationCenterEmployeeListActivity.class)
                 .putExtra("activityType", 2);
         OperationCenterEmployeeListActivity a = Robolectric.buildActivity(OperationCenterEmployeeListActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> Views.shows(a, "暂时没有员工数据！"));
+        TestBackend.waitFor(() -> TestViews.shows(a, "暂时没有员工数据！"));
 
-        assertTrue(Views.shows(a, "暂时没有员工数据！"));
+        assertTrue(TestViews.shows(a, "暂时没有员工数据！"));
         assertEquals("token-center", TestBackend.server.requests().stream()
                 .filter(c -> c.path.equals("center/index/yuangong/list")).findFirst().get().token);
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.main.AdminHomeFragment3Test;
 import com.evrodex.app.activity.main.MainActivityTest;
 import com.evrodex.backend.BackendStandIn;
@@ -42,7 +43,7 @@ public class HomeEmployeeListActivityTest {
         assertEquals("1", call.fields.get("type"));
         assertEquals(list.day, call.fields.get("day"));
         assertEquals("甲厂", ((TextView) list.findViewById(R.id.tv_page_name)).getText().toString());
-        View row = MainActivityTest.row((RecyclerView) list.findViewById(R.id.recyclerView_employee), 0);
+        View row = TestViews.bind((RecyclerView) list.findViewById(R.id.recyclerView_employee), 0);
         assertEquals("张三", ((TextView) row.findViewById(R.id.tv_item_employee_list_name)).getText().toString());
         assertEquals("王管家", ((TextView) row.findViewById(R.id.tv_item_employee_name)).getText().toString());
         assertEquals("3月5日 09:30被接收", ((TextView) row.findViewById(R.id.tv_item_employee_list_status)).getText().toString());

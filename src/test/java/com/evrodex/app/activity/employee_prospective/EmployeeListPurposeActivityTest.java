@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.employee_receive.Rows;
+import com.evrodex.app.TestViews;
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.BeforeClass;
@@ -36,12 +36,12 @@ public class EmployeeListPurposeActivityTest {
         TestBackend.signIn("13800000001");
         Intent intent = new Intent().putExtra("activityType", 2).putExtra("item", 0);
         EmployeeListPurposeActivity activity = Robolectric.buildActivity(EmployeeListPurposeActivity.class, intent).setup().get();
-        View row = Rows.row(activity.findViewById(R.id.recyclerView_employee), 0, R.id.tv_send);
+        View row = TestViews.row(activity.findViewById(R.id.recyclerView_employee), 0, R.id.tv_send);
 
         assertEquals("周九", ((TextView) row.findViewById(R.id.tv_item_employee_list_name)).getText().toString());
         assertEquals("待发送", ((TextView) row.findViewById(R.id.tv_item_employee_list_status)).getText().toString());
         assertEquals("意向企业：示例电子厂", ((TextView) row.findViewById(R.id.tv_item_employee_list_factory)).getText().toString());
-        BackendStandIn.Call call = Rows.last("centerFlowList");
+        BackendStandIn.Call call = TestBackend.lastContaining("centerFlowList");
         assertEquals("0", call.fields.get("status"));
         assertEquals("token-center", call.token);
 

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.employee_receive.Rows;
 import com.evrodex.app.activity.message_sf.CompanyListActivity;
 import com.evrodex.backend.BackendStandIn;
 
@@ -56,7 +55,7 @@ public class SendEmployeeActivityTest {
         submit(activity);
         TestBackend.waitFor(activity::isFinishing);
 
-        BackendStandIn.Call call = Rows.last("sendYuangong");
+        BackendStandIn.Call call = TestBackend.lastContaining("sendYuangong");
         assertEquals("1", call.fields.get("is_all"));
         assertEquals("21", call.fields.get("ids"));
         assertEquals("1", call.fields.get("companyid"));

@@ -38,13 +38,13 @@ public class EditEmployeeInfoReceiveActivityTest {
         EditEmployeeInfoReceiveActivity activity = Robolectric.buildActivity(EditEmployeeInfoReceiveActivity.class, intent).setup().get();
         EditText phone = activity.findViewById(R.id.ll_input_card_phone).findViewById(R.id.et_input);
         TestBackend.waitFor(() -> phone.getText().length() > 0);
-        assertEquals("7", Rows.last("yuangong/details").fields.get("yuangongid"));
+        assertEquals("7", TestBackend.lastContaining("yuangong/details").fields.get("yuangongid"));
 
         phone.setText("13900000077");
         TestBackend.click(activity.findViewById(R.id.tv_commit));
         TestBackend.waitFor(activity::isFinishing);
 
-        BackendStandIn.Call call = Rows.last("entryPerfectYuangong");
+        BackendStandIn.Call call = TestBackend.lastContaining("entryPerfectYuangong");
         assertEquals("zhuchang/index/yuangong/entryPerfectYuangong", call.path);
         assertEquals("13900000077", call.fields.get("phone"));
         assertEquals("110101199001011234", call.fields.get("real_idcard"));

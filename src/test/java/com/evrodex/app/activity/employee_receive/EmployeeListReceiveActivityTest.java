@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.BeforeClass;
@@ -36,7 +37,7 @@ public class EmployeeListReceiveActivityTest {
         Intent intent = new Intent().putExtra("activityType", 4).putExtra("item", 0);
         EmployeeListReceiveActivity activity = Robolectric.buildActivity(EmployeeListReceiveActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView_employee);
-        View row = Rows.row(list, 0, R.id.tv_four);
+        View row = TestViews.row(list, 0, R.id.tv_four);
         assertEquals("赵六", ((TextView) row.findViewById(R.id.tv_item_employee_list_name)).getText().toString());
         assertEquals("待接收", ((TextView) row.findViewById(R.id.tv_item_employee_list_status)).getText().toString());
         assertEquals("待接收员工：1人", ((TextView) activity.findViewById(R.id.tv_total)).getText().toString());

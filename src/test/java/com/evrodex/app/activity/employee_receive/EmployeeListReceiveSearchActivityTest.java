@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,9 +35,9 @@ public class EmployeeListReceiveSearchActivityTest {
         EmployeeListReceiveSearchActivity activity = Robolectric.buildActivity(EmployeeListReceiveSearchActivity.class, intent).setup().get();
         ((EditText) activity.findViewById(R.id.sv_job_select)).setText("无此人");
         TestBackend.click(activity.findViewById(R.id.ll_find));
-        View row = Rows.row(activity.findViewById(R.id.recyclerView_employee), 0, R.id.tv_nothing);
+        View row = TestViews.row(activity.findViewById(R.id.recyclerView_employee), 0, R.id.tv_nothing);
 
         assertEquals("暂时没有员工数据！", ((TextView) row.findViewById(R.id.tv_nothing)).getText().toString());
-        assertEquals("无此人", Rows.last("flowList").fields.get("keyword"));
+        assertEquals("无此人", TestBackend.lastContaining("flowList").fields.get("keyword"));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.employee_list.Views;
+import com.evrodex.app.TestViews;
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.BeforeClass;
@@ -36,7 +36,7 @@ public class EmployeeMemoActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeMemoActivity.class)
                 .putExtra("activityType", activityType).putExtra("id", 7);
         EmployeeMemoActivity a = Robolectric.buildActivity(EmployeeMemoActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> Views.shows(a, "父母在老家"));
+        TestBackend.waitFor(() -> TestViews.shows(a, "父母在老家"));
         return a;
     }
 
@@ -63,7 +63,7 @@ public class EmployeeMemoActivityTest {
     public void adminReadsWithoutEditing() throws Exception {
         TestBackend.signIn("13800000003");
         EmployeeMemoActivity a = open(1);
-        assertTrue(Views.shows(a, "甲公司"));
+        assertTrue(TestViews.shows(a, "甲公司"));
         assertEquals(View.GONE, a.findViewById(R.id.rl_add_interest).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.ll_edit_family).getVisibility());
         assertTrue(TestBackend.server.requests().stream().anyMatch(c -> c.path.equals("index/yuangong/memo")));

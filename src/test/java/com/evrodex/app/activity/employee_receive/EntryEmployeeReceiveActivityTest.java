@@ -52,7 +52,7 @@ public class EntryEmployeeReceiveActivityTest {
         EntryEmployeeReceiveActivity activity = openAndSubmit();
         TestBackend.waitFor(activity::isFinishing);
 
-        BackendStandIn.Call call = Rows.last("yuangong/entry");
+        BackendStandIn.Call call = TestBackend.lastContaining("yuangong/entry");
         assertEquals("zhuchang/index/yuangong/entryYuangong", call.path);
         assertEquals("7", call.fields.get("yuangongid"));
         assertEquals("110101199001011234", call.fields.get("real_idcard"));
@@ -68,7 +68,7 @@ public class EntryEmployeeReceiveActivityTest {
         EntryEmployeeReceiveActivity activity = openAndSubmit();
         TestBackend.waitFor(() -> "该员工已入职".equals(ShadowToast.getTextOfLatestToast()));
 
-        assertEquals("index/yuangong/entryPerfectYuangong", Rows.last("yuangong/entry").path);
+        assertEquals("index/yuangong/entryPerfectYuangong", TestBackend.lastContaining("yuangong/entry").path);
         assertEquals("该员工已入职", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }

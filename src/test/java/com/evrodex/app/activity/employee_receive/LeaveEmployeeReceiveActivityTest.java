@@ -58,7 +58,7 @@ public class LeaveEmployeeReceiveActivityTest {
         TestBackend.click(confirm.findViewById(R.id.send_news_yes_three));
         TestBackend.waitFor(activity::isFinishing);
 
-        BackendStandIn.Call call = Rows.last("applyDimission");
+        BackendStandIn.Call call = TestBackend.lastContaining("applyDimission");
         assertEquals("9", call.fields.get("ids"));
         assertEquals("14", call.fields.get("type"));
         assertEquals("2026-12-25", call.fields.get("dimission_date"));

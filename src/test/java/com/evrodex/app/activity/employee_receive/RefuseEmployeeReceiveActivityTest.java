@@ -41,7 +41,7 @@ public class RefuseEmployeeReceiveActivityTest {
         ((EditText) activity.findViewById(R.id.et_reason)).setText("个人原因");
         TestBackend.click(activity.findViewById(R.id.tv_commit));
         TestBackend.waitFor(() -> "该员工已入职".equals(ShadowToast.getTextOfLatestToast()));
-        BackendStandIn.Call call = Rows.last("notSuitYuangong");
+        BackendStandIn.Call call = TestBackend.lastContaining("notSuitYuangong");
         assertEquals("2", call.fields.get("type"));
         assertEquals("7", call.fields.get("yuangongid"));
         assertEquals("个人原因", call.fields.get("mark"));

@@ -1,7 +1,5 @@
 package com.evrodex.app.activity.factory_info;
 
-import static com.evrodex.app.activity.factory_list.Screens.call;
-import static com.evrodex.app.activity.factory_list.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.factory_list.Screens;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.share.ShareActivity;
 import com.evrodex.app.activity.signup.CenterSignUpActivity;
 import com.evrodex.app.activity.signup.SignUpRecordActivity;
@@ -47,11 +45,11 @@ public class FactoryInfoActivityTest {
 
     @Test
     public void centreSignsUpForAPaidCompany() throws Exception {
-        Screens.signIn("13800000001");
+        TestBackend.signInDroppingMain("13800000001");
         FactoryInfoActivity a = open(2);
         TestBackend.waitFor(() -> a.findViewById(R.id.tv_apply).getVisibility() == View.VISIBLE);
 
-        assertEquals("1", call("center/index/company/details").fields.get("companyid"));
+        assertEquals("1", TestBackend.last("center/index/company/details").fields.get("companyid"));
         assertEquals(View.GONE, a.findViewById(R.id.tv_right).getVisibility());
         TestBackend.click(a.findViewById(R.id.tv_apply));
         Intent apply = shadowOf(a).getNextStartedActivity();
@@ -63,7 +61,7 @@ public class FactoryInfoActivityTest {
 
     @Test
     public void adminSharesTheCompanyPoster() throws Exception {
-        Screens.signIn("13800000003");
+        TestBackend.signInDroppingMain("13800000003");
         FactoryInfoActivity a = open(1);
         TestBackend.waitFor(() -> ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter() != null);
 
@@ -72,7 +70,7 @@ public class FactoryInfoActivityTest {
         Intent share = shadowOf(a).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
         ShareActivity s = Robolectric.buildActivity(ShareActivity.class, share).setup().get();
-        assertTrue(texts(s), texts(s).contains("示例电子厂"));
-        assertTrue(texts(s), texts(s).contains("4000—6000元"));
+        assertTrue(TestViews.texts(s), TestViews.texts(s).contains("示例电子厂"));
+        assertTrue(TestViews.texts(s), TestViews.texts(s).contains("4000—6000元"));
     }
 }

@@ -1,13 +1,12 @@
 package com.evrodex.app.activity.factory_list;
 
-import static com.evrodex.app.activity.factory_list.Screens.call;
-import static com.evrodex.app.activity.factory_list.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,23 +31,23 @@ public class FactoryListActivityTest {
 
     @Test
     public void adminOfficeOpensCompanyListWithItsRows() throws Exception {
-        Screens.signIn("13800000003");
+        TestBackend.signInDroppingMain("13800000003");
         FactoryListActivity a = open(10);
-        TestBackend.waitFor(() -> texts(a).contains("示例电子有限公司"));
+        TestBackend.waitFor(() -> TestViews.texts(a).contains("示例电子有限公司"));
 
-        String shown = texts(a);
+        String shown = TestViews.texts(a);
         assertTrue(shown, shown.contains("我发布的：3家"));
         assertTrue(shown, shown.contains("示例食品有限公司"));
         assertEquals(android.view.View.GONE, a.findViewById(com.evrodex.app.R.id.area_layout).getVisibility());
-        assertEquals("2", call("index/company/list").fields.get("zaixian"));
+        assertEquals("2", TestBackend.last("index/company/list").fields.get("zaixian"));
     }
 
     @Test
     public void operationCentreListsItsOwnCompaniesWithTheAreaFilter() throws Exception {
-        Screens.signIn("13800000001");
+        TestBackend.signInDroppingMain("13800000001");
         FactoryListActivity a = open(2);
-        TestBackend.waitFor(() -> call("center/index/company/list") != null);
+        TestBackend.waitFor(() -> TestBackend.last("center/index/company/list") != null);
 
-        assertEquals("token-center", call("center/index/company/list").token);
+        assertEquals("token-center", TestBackend.last("center/index/company/list").token);
     }
 }

@@ -1,7 +1,5 @@
 package com.evrodex.app.activity.factory_setting;
 
-import static com.evrodex.app.activity.factory_list.Screens.call;
-import static com.evrodex.app.activity.factory_list.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +8,7 @@ import android.app.Activity;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.factory_list.Screens;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.utils.TakePhotoUtil;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -39,23 +37,23 @@ public class MyFactorySetActivityTest {
 
     @Test
     public void stationedStaffSavesTheCompanysRecruitingSettings() throws Exception {
-        Screens.signIn("13800000002");
+        TestBackend.signInDroppingMain("13800000002");
         MyFactorySetActivity a = Robolectric.buildActivity(MyFactorySetActivity.class).setup().get();
-        TestBackend.waitFor(() -> texts(a).contains("示例电子有限公司"));
+        TestBackend.waitFor(() -> TestViews.texts(a).contains("示例电子有限公司"));
 
-        assertTrue(texts(a), texts(a).contains("正在招聘"));
-        assertTrue(texts(a), texts(a).contains("2026-12-01 至 2026-12-31"));
-        assertTrue(texts(a), texts(a).contains("factory.mp4"));
+        assertTrue(TestViews.texts(a), TestViews.texts(a).contains("正在招聘"));
+        assertTrue(TestViews.texts(a), TestViews.texts(a).contains("2026-12-01 至 2026-12-31"));
+        assertTrue(TestViews.texts(a), TestViews.texts(a).contains("factory.mp4"));
         TestBackend.click(a.findViewById(R.id.tv_commit));
-        TestBackend.waitFor(() -> call("zhuchang/index/company/editZhaopinData") != null);
-        java.util.Map<String, String> sent = call("zhuchang/index/company/editZhaopinData").fields;
+        TestBackend.waitFor(() -> TestBackend.last("zhuchang/index/company/editZhaopinData") != null);
+        java.util.Map<String, String> sent = TestBackend.last("zhuchang/index/company/editZhaopinData").fields;
         assertEquals("7", sent.get("companyid"));
         assertEquals("1", sent.get("status"));
         assertEquals("5", sent.get("hasnumber"));
         assertEquals("2026-12-01|2026-12-31", sent.get("zhaopinqixian_time"));
         assertEquals("[]", sent.get("picture"));
         assertEquals("videos/factory.mp4", sent.get("video"));
-        assertEquals("token-factory", call("zhuchang/index/company/editZhaopinData").token);
+        assertEquals("token-factory", TestBackend.last("zhuchang/index/company/editZhaopinData").token);
         // A refused save keeps the screen open with the server's message.
         TestBackend.waitFor(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
@@ -63,16 +61,16 @@ public class MyFactorySetActivityTest {
 
     @Test
     public void aPickedVideoAsksForAnUploadTokenWithItsExtension() throws Exception {
-        Screens.signIn("13800000002");
+        TestBackend.signInDroppingMain("13800000002");
         MyFactorySetActivity a = Robolectric.buildActivity(MyFactorySetActivity.class).setup().get();
         LocalMedia video = new LocalMedia();
         video.setPath("/sdcard/DCIM/clip.mp4");
         video.setRealPath("/sdcard/DCIM/clip.mp4");
         a.onActivityResult(TakePhotoUtil.REQUEST_VIDEO, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new java.util.ArrayList<>(Collections.singletonList(video))));
-        TestBackend.waitFor(() -> call("common/upload/getVideoToken") != null);
+        TestBackend.waitFor(() -> TestBackend.last("common/upload/getVideoToken") != null);
 
-        assertEquals(".mp4", call("common/upload/getVideoToken").fields.get("ext"));
+        assertEquals(".mp4", TestBackend.last("common/upload/getVideoToken").fields.get("ext"));
         // Without a token nothing is uploaded and the refusal is shown.
         TestBackend.waitFor(() -> "暂不能上传".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("暂不能上传", ShadowToast.getTextOfLatestToast());

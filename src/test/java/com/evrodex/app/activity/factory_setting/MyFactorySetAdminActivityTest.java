@@ -1,7 +1,5 @@
 package com.evrodex.app.activity.factory_setting;
 
-import static com.evrodex.app.activity.factory_list.Screens.call;
-import static com.evrodex.app.activity.factory_list.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,8 +12,8 @@ import android.widget.Switch;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.factory_info.FactoryInfoActivity;
-import com.evrodex.app.activity.factory_list.Screens;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,7 +38,7 @@ public class MyFactorySetAdminActivityTest {
 
     @Test
     public void adminReopensRecruitingFromTheCompanyPage() throws Exception {
-        Screens.signIn("13800000003");
+        TestBackend.signInDroppingMain("13800000003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FactoryInfoActivity.class)
                 .putExtra("activityType", 1).putExtra("id", "1").putExtra("name", "示例电子有限公司");
         FactoryInfoActivity info = Robolectric.buildActivity(FactoryInfoActivity.class, intent).setup().get();
@@ -50,20 +48,20 @@ public class MyFactorySetAdminActivityTest {
         assertEquals(MyFactorySetAdminActivity.class.getName(), next.getComponent().getClassName());
 
         MyFactorySetAdminActivity a = Robolectric.buildActivity(MyFactorySetAdminActivity.class, next).setup().get();
-        assertTrue(texts(a), texts(a).contains("示例电子有限公司|暂停招聘"));
-        assertTrue(texts(a), texts(a).contains("2026-12-01 至 2026-12-31"));
+        assertTrue(TestViews.texts(a), TestViews.texts(a).contains("示例电子有限公司|暂停招聘"));
+        assertTrue(TestViews.texts(a), TestViews.texts(a).contains("2026-12-01 至 2026-12-31"));
         EditText count = a.findViewById(R.id.et_dz_count);
         // An empty count is refused before anything is sent.
         count.setText("");
         TestBackend.click(a.findViewById(R.id.tv_commit));
         assertEquals("请输入待招人数", ShadowToast.getTextOfLatestToast());
-        assertNull(call("index/company/setZhaopin"));
+        assertNull(TestBackend.last("index/company/setZhaopin"));
 
         count.setText("8");
         ((Switch) a.findViewById(R.id.switch_zp)).setChecked(true);
         TestBackend.click(a.findViewById(R.id.tv_commit));
         TestBackend.waitFor(a::isFinishing);
-        java.util.Map<String, String> sent = call("index/company/setZhaopin").fields;
+        java.util.Map<String, String> sent = TestBackend.last("index/company/setZhaopin").fields;
         assertEquals("1", sent.get("companyid"));
         assertEquals("1", sent.get("status"));
         assertEquals("8", sent.get("hasnumber"));

@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.kaoqin.Screens;
+import com.evrodex.app.TestViews;
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.Before;
@@ -25,17 +25,17 @@ public class WagesListActivityTest {
 
     @Before
     public void backend() throws Exception {
-        Screens.serve("{\"zhuchang/index/settlement/paySalaryList\": " + LIST + "}");
-        Screens.signIn("13800000002");
+        TestBackend.serve("{\"zhuchang/index/settlement/paySalaryList\": " + LIST + "}");
+        TestBackend.signInDroppingMain("13800000002");
     }
 
     @Test
     public void listShowsWagesOfTheTabAndOpensReissue() throws Exception {
         Intent intent = new Intent().putExtra("activityType", 4);
         WagesListActivity a = Robolectric.buildActivity(WagesListActivity.class, intent).setup().get();
-        assertTrue(Screens.waitShows(a, "王五"));
-        assertTrue(Screens.shows(a, "开户行：工商银行"));
-        assertEquals("1", Screens.sent("zhuchang/index/settlement/paySalaryList").fields.get("pay_status"));
+        assertTrue(TestViews.waitShows(a, "王五"));
+        assertTrue(TestViews.shows(a, "开户行：工商银行"));
+        assertEquals("1", TestBackend.last("zhuchang/index/settlement/paySalaryList").fields.get("pay_status"));
 
         TestBackend.click(a.findViewById(R.id.ll_right));
         Intent next = shadowOf(a).getNextStartedActivity();
@@ -47,14 +47,14 @@ public class WagesListActivityTest {
     public void reissueOfAllSendsTheSettlement() throws Exception {
         Intent intent = new Intent().putExtra("type", "3").putExtra("date", "2026-12");
         WagesListSelectActivity a = Robolectric.buildActivity(WagesListSelectActivity.class, intent).setup().get();
-        assertTrue(Screens.waitShows(a, "王五"));
+        assertTrue(TestViews.waitShows(a, "王五"));
         TestBackend.click(a.findViewById(R.id.tv_commit));
-        assertEquals(null, Screens.sent("zhuchang/index/settlement/applyBackpay"));
+        assertEquals(null, TestBackend.last("zhuchang/index/settlement/applyBackpay"));
 
         TestBackend.click(a.findViewById(R.id.ll_right));
         TestBackend.click(a.findViewById(R.id.tv_commit));
         TestBackend.waitFor(a::isFinishing);
-        BackendStandIn.Call call = Screens.sent("zhuchang/index/settlement/applyBackpay");
+        BackendStandIn.Call call = TestBackend.last("zhuchang/index/settlement/applyBackpay");
         assertEquals("2", call.fields.get("is_all"));
         assertEquals("3", call.fields.get("pay_status"));
         assertEquals("9", call.fields.get("settlement_id"));

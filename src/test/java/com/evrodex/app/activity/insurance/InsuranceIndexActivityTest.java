@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.contract.Rows;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.insurance.frament.InsuranceFragment;
 import com.evrodex.backend.BackendStandIn;
 
@@ -62,12 +62,12 @@ public class InsuranceIndexActivityTest {
         InsuranceIndexActivity index = Robolectric.buildActivity(InsuranceIndexActivity.class).setup().get();
         View added = page(index.getSupportFragmentManager(), InsuranceFragment.class, "1");
         RecyclerView list = added.findViewById(R.id.recyclerView_employee);
-        TestBackend.waitFor(() -> Rows.loaded(list, R.id.tv_item_employee_list_name));
+        TestBackend.waitFor(() -> TestViews.loaded(list, R.id.tv_item_employee_list_name));
 
         BackendStandIn.Call get = call("zhuchang/index/insurance/insuranceList", "status", "1");
         assertEquals("GET", get.method);
         assertEquals("增员名单：1人", ((TextView) added.findViewById(R.id.tv_total)).getText().toString());
-        View row = Rows.row(list, 0);
+        View row = TestViews.row(list, 0);
         assertEquals("赵六", ((TextView) row.findViewById(R.id.tv_item_employee_list_name)).getText().toString());
         // the paid tab asks for the current month
         Calendar now = Calendar.getInstance();

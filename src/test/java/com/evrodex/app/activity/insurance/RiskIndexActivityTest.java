@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.contract.Rows;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.insurance.frament.RiskFragment;
 import com.evrodex.backend.BackendStandIn;
 
@@ -55,11 +55,11 @@ public class RiskIndexActivityTest {
         RiskIndexActivity index = Robolectric.buildActivity(RiskIndexActivity.class).setup().get();
         RecyclerView list = InsuranceIndexActivityTest.page(index.getSupportFragmentManager(), RiskFragment.class, "1")
                 .findViewById(R.id.recyclerView_employee);
-        TestBackend.waitFor(() -> Rows.loaded(list, R.id.tv_item_employee_list_name));
+        TestBackend.waitFor(() -> TestViews.loaded(list, R.id.tv_item_employee_list_name));
         // the page loads on first show and again on resume
         TestBackend.waitFor(() -> listCalls("1") == before + 2);
         assertEquals(before + 2, listCalls("1"));
-        View row = Rows.row(list, 0);
+        View row = TestViews.row(list, 0);
         assertEquals("孙七", ((TextView) row.findViewById(R.id.tv_item_employee_list_name)).getText().toString());
         assertEquals("轻伤", ((TextView) row.findViewById(R.id.tv_ss)).getText().toString());
 
@@ -86,8 +86,8 @@ public class RiskIndexActivityTest {
         ((ViewPager) index.findViewById(R.id.custom_viewPager)).setCurrentItem(3);
         RecyclerView list = InsuranceIndexActivityTest.page(index.getSupportFragmentManager(), RiskFragment.class, "4")
                 .findViewById(R.id.recyclerView_employee);
-        TestBackend.waitFor(() -> Rows.loaded(list, R.id.tv_item_employee_list_name));
-        TestBackend.click(Rows.row(list, 0).findViewById(R.id.rl_item_employee_list));
+        TestBackend.waitFor(() -> TestViews.loaded(list, R.id.tv_item_employee_list_name));
+        TestBackend.click(TestViews.row(list, 0).findViewById(R.id.rl_item_employee_list));
         Intent open = shadowOf(index).getNextStartedActivity();
         assertEquals(RiskCreateActivity.class.getName(), open.getComponent().getClassName());
         RiskCreateActivity edit = Robolectric.buildActivity(RiskCreateActivity.class, open).setup().get();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.contract.Rows;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.insurance.frament.SettlementReadListFragment;
 import com.evrodex.backend.BackendStandIn;
 
@@ -40,14 +40,14 @@ public class SettlementReadListActivityTest {
         SettlementReadListActivity activity = Robolectric.buildActivity(SettlementReadListActivity.class, intent).setup().get();
         RecyclerView list = InsuranceIndexActivityTest.page(activity.getSupportFragmentManager(),
                 SettlementReadListFragment.class, "1").findViewById(R.id.recyclerView_employee);
-        TestBackend.waitFor(() -> Rows.loaded(list, R.id.tv__name));
+        TestBackend.waitFor(() -> TestViews.loaded(list, R.id.tv__name));
 
         BackendStandIn.Call call = TestBackend.server.requests().stream()
                 .filter(c -> c.path.equals("zhuchang/index/settlement/readList") && "1".equals(c.fields.get("type")))
                 .findFirst().get();
         assertEquals("44", call.fields.get("id"));
         assertEquals("token-factory", call.token);
-        View row = Rows.row(list, 0);
+        View row = TestViews.row(list, 0);
         assertEquals("周八", ((TextView) row.findViewById(R.id.tv__name)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.tv_look_time)).getText().toString().endsWith("已查看"));
     }

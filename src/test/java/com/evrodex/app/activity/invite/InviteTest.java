@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.kaoqin.Screens;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.utils.SPUtils;
 
 import org.junit.Test;
@@ -23,19 +23,19 @@ public class InviteTest {
 
     @Test
     public void centreInviteCodeShowsTheCentreName() throws Exception {
-        Screens.serve("{\"center/index/centerflow/sendCode\": {\"code\":1,\"msg\":\"ok\",\"data\":"
+        TestBackend.serve("{\"center/index/centerflow/sendCode\": {\"code\":1,\"msg\":\"ok\",\"data\":"
                 + "{\"wechat_send_picture\":\"\"}}}");
-        Screens.signIn("13800000001");
+        TestBackend.signInDroppingMain("13800000001");
         SPUtils.put("CENTER_NAME111", "东区中心");
         CenterInviteActivity a = Robolectric.buildActivity(CenterInviteActivity.class).setup().get();
-        assertTrue(Screens.waitShows(a, "东区中心"));
-        assertEquals("token-center", Screens.sent("center/index/centerflow/sendCode").token);
+        assertTrue(TestViews.waitShows(a, "东区中心"));
+        assertEquals("token-center", TestBackend.last("center/index/centerflow/sendCode").token);
     }
 
     @Test
     public void centreInviteCodeFailureIsReported() throws Exception {
-        Screens.serve("{\"center/index/centerflow/sendCode\": {\"code\":0,\"msg\":\"暂无邀请码\"}}");
-        Screens.signIn("13800000001");
+        TestBackend.serve("{\"center/index/centerflow/sendCode\": {\"code\":0,\"msg\":\"暂无邀请码\"}}");
+        TestBackend.signInDroppingMain("13800000001");
         Robolectric.buildActivity(CenterInviteActivity.class).setup();
         TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("暂无邀请码", ShadowToast.getTextOfLatestToast());
@@ -43,26 +43,26 @@ public class InviteTest {
 
     @Test
     public void factoryCodesListTheFactories() throws Exception {
-        Screens.serve("{\"zhuchang/index/centerflow/sendCodeList\": {\"code\":1,\"msg\":\"ok\",\"data\":"
+        TestBackend.serve("{\"zhuchang/index/centerflow/sendCodeList\": {\"code\":1,\"msg\":\"ok\",\"data\":"
                 + "[{\"realtitle\":\"一号电子厂\",\"wechat_send_picture\":\"\"}]}}");
-        Screens.signIn("13800000002");
+        TestBackend.signInDroppingMain("13800000002");
         ZhuChangInviteActivity a = Robolectric.buildActivity(ZhuChangInviteActivity.class).setup().get();
-        assertTrue(Screens.waitShows(a, "一号电子厂"));
+        assertTrue(TestViews.waitShows(a, "一号电子厂"));
     }
 
     @Test
     public void newUserInviteShowsTheCountSharesTheLinkAndOpensTheList() throws Exception {
-        Screens.serve("{\"center/index/user/promoteTotal\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"promote_total\":5}},"
+        TestBackend.serve("{\"center/index/user/promoteTotal\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"promote_total\":5}},"
                 + "\"center/index/user/promoteUrl\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"url\":\"http://127.0.0.1/p\"}}}");
-        Screens.signIn("13800000001");
+        TestBackend.signInDroppingMain("13800000001");
         InviteNewUserActivity a = Robolectric.buildActivity(InviteNewUserActivity.class).setup().get();
         TextView num = a.findViewById(R.id.tv_invite_num);
         TestBackend.waitFor(() -> "5人".contentEquals(num.getText()));
         assertEquals("5人", num.getText().toString());
 
         TestBackend.click(a.findViewById(R.id.tv_share));
-        TestBackend.waitFor(() -> Screens.sent("center/index/user/promoteUrl") != null);
-        assertEquals("token-center", Screens.sent("center/index/user/promoteUrl").token);
+        TestBackend.waitFor(() -> TestBackend.last("center/index/user/promoteUrl") != null);
+        assertEquals("token-center", TestBackend.last("center/index/user/promoteUrl").token);
 
         TestBackend.click(a.findViewById(R.id.ll_invite_list));
         assertEquals(InviteListActivity.class.getName(),

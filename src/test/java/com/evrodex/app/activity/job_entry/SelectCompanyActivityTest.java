@@ -1,7 +1,5 @@
 package com.evrodex.app.activity.job_entry;
 
-import static com.evrodex.app.activity.factory_list.Screens.call;
-import static com.evrodex.app.activity.factory_list.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +8,7 @@ import android.content.Intent;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.factory_list.Screens;
+import com.evrodex.app.TestViews;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,19 +30,19 @@ public class SelectCompanyActivityTest {
 
     @Test
     public void adminPicksACompanyToPublishAJobFor() throws Exception {
-        Screens.signIn("13800000003");
+        TestBackend.signInDroppingMain("13800000003");
         SelectCompanyActivity a = Robolectric.buildActivity(SelectCompanyActivity.class).setup().get();
-        TestBackend.waitFor(() -> texts(a).contains("示例电子有限公司"));
+        TestBackend.waitFor(() -> TestViews.texts(a).contains("示例电子有限公司"));
 
         TestBackend.click(a.findViewById(R.id.ll_item_message_work));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(AddJobActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("id", 0));
         AddJobActivity add = Robolectric.buildActivity(AddJobActivity.class, next).setup().get();
-        TestBackend.waitFor(() -> call("index/company/addPre") != null && ShadowToast.getLatestToast() != null);
+        TestBackend.waitFor(() -> TestBackend.last("index/company/addPre") != null && ShadowToast.getLatestToast() != null);
 
-        assertTrue(texts(add), texts(add).contains("岗位录入"));
-        assertEquals("7", call("index/company/getConfigs").query.get("company_id"));
-        assertEquals("7", call("index/company/addPre").fields.get("companyid"));
+        assertTrue(TestViews.texts(add), TestViews.texts(add).contains("岗位录入"));
+        assertEquals("7", TestBackend.last("index/company/getConfigs").query.get("company_id"));
+        assertEquals("7", TestBackend.last("index/company/addPre").fields.get("companyid"));
     }
 }

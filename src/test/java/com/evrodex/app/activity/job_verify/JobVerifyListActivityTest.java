@@ -1,7 +1,5 @@
 package com.evrodex.app.activity.job_verify;
 
-import static com.evrodex.app.activity.factory_list.Screens.call;
-import static com.evrodex.app.activity.factory_list.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +8,8 @@ import android.content.Intent;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.factory_info.FactoryInfoActivity;
-import com.evrodex.app.activity.factory_list.Screens;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,18 +29,18 @@ public class JobVerifyListActivityTest {
 
     @Test
     public void adminReviewsAPendingPosting() throws Exception {
-        Screens.signIn("13800000003");
+        TestBackend.signInDroppingMain("13800000003");
         JobVerifyListActivity a = Robolectric.buildActivity(JobVerifyListActivity.class).setup().get();
-        TestBackend.waitFor(() -> texts(a).contains("示例电子有限公司"));
+        TestBackend.waitFor(() -> TestViews.texts(a).contains("示例电子有限公司"));
 
-        assertTrue(texts(a), texts(a).contains("待审核：1"));
-        assertEquals("2", call("index/company/releaseCompanyList").fields.get("type"));
+        assertTrue(TestViews.texts(a), TestViews.texts(a).contains("待审核：1"));
+        assertEquals("2", TestBackend.last("index/company/releaseCompanyList").fields.get("type"));
         TestBackend.click(a.findViewById(R.id.tv_pass));
-        TestBackend.waitFor(() -> call("index/company/releaseStatusAudit") != null);
-        assertEquals("7", call("index/company/releaseStatusAudit").fields.get("companyid"));
-        assertEquals("1", call("index/company/releaseStatusAudit").fields.get("status"));
+        TestBackend.waitFor(() -> TestBackend.last("index/company/releaseStatusAudit") != null);
+        assertEquals("7", TestBackend.last("index/company/releaseStatusAudit").fields.get("companyid"));
+        assertEquals("1", TestBackend.last("index/company/releaseStatusAudit").fields.get("status"));
 
-        texts(a);
+        TestViews.texts(a);
         TestBackend.click(a.findViewById(R.id.ll_item_factory_list));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(FactoryInfoActivity.class.getName(), next.getComponent().getClassName());

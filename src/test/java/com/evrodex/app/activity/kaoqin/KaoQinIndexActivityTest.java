@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +24,7 @@ public class KaoQinIndexActivityTest {
 
     @Before
     public void backend() throws Exception {
-        Screens.serve("{\"zhuchang/index/attendance/index\": {\"code\":1,\"msg\":\"ok\",\"data\":"
+        TestBackend.serve("{\"zhuchang/index/attendance/index\": {\"code\":1,\"msg\":\"ok\",\"data\":"
                 + "{\"check_total\":3,\"apply_total\":0,\"exception_total\":2,\"zhuchang_confirm_total\":1}},"
                 + "\"zhuchang/index/attendance/rule\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"zone_name\":\"一号厂区\","
                 + "\"is_open_border\":1,\"working_day_set\":\"1,2,3,9\",\"border_vertexes\":[[{\"lng\":1,\"lat\":2},"
@@ -36,12 +37,12 @@ public class KaoQinIndexActivityTest {
         TestBackend.signIn("13800000002");
         KaoQinIndexActivity hub = Robolectric.buildActivity(KaoQinIndexActivity.class).setup().get();
 
-        assertTrue(Screens.waitShows(hub, "一号厂区"));
+        assertTrue(TestViews.waitShows(hub, "一号厂区"));
         TextView check = hub.findViewById(R.id.tv_check_total);
         TestBackend.waitFor(() -> "3".contentEquals(check.getText()));
         assertEquals("3", check.getText().toString());
         assertEquals(View.GONE, hub.findViewById(R.id.tv_apply_total).getVisibility());
-        assertEquals("token-factory", Screens.sent("zhuchang/index/attendance/index").token);
+        assertEquals("token-factory", TestBackend.last("zhuchang/index/attendance/index").token);
 
         TestBackend.click(hub.findViewById(R.id.ll_kq_verify));
         assertEquals(KaoQinVerifyActivity.class.getName(),
@@ -56,8 +57,8 @@ public class KaoQinIndexActivityTest {
         TestBackend.signIn("13800000002");
         KaoQinRuleActivity rule = Robolectric.buildActivity(KaoQinRuleActivity.class).setup().get();
 
-        assertTrue(Screens.waitShows(rule, "周一、周二、周三"));
-        assertTrue(Screens.waitShows(rule, "白班"));
+        assertTrue(TestViews.waitShows(rule, "周一、周二、周三"));
+        assertTrue(TestViews.waitShows(rule, "白班"));
         WebView map = rule.findViewById(R.id.mapWebView);
         assertEquals(View.VISIBLE, map.getVisibility());
         assertEquals("file:///android_asset/tdtMapArea.html", shadowOf(map).getLastLoadedUrl());
@@ -65,7 +66,7 @@ public class KaoQinIndexActivityTest {
 
     @Test
     public void ruleFailureIsReported() throws Exception {
-        Screens.serve("{\"zhuchang/index/attendance/rule\": {\"code\":0,\"msg\":\"未设置考勤规则\"}}");
+        TestBackend.serve("{\"zhuchang/index/attendance/rule\": {\"code\":0,\"msg\":\"未设置考勤规则\"}}");
         TestBackend.signIn("13800000002");
         Robolectric.buildActivity(KaoQinRuleActivity.class).setup();
         TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null);

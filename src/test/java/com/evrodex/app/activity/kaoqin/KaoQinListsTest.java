@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +27,8 @@ public class KaoQinListsTest {
             + "\"status\":3,\"clock_in_at\":\"08:01\",\"apply_reason\":\"忘记打卡\",\"cur_times\":1,\"total_times\":2}";
 
     private static <T extends Activity> T open(Class<T> screen, String path, String data) throws Exception {
-        Screens.serve("{\"" + path + "\": {\"code\":1,\"msg\":\"ok\",\"data\":" + data + "}}");
-        Screens.signIn("13800000002");
+        TestBackend.serve("{\"" + path + "\": {\"code\":1,\"msg\":\"ok\",\"data\":" + data + "}}");
+        TestBackend.signInDroppingMain("13800000002");
         return Robolectric.buildActivity(screen).setup().get();
     }
 
@@ -35,8 +36,8 @@ public class KaoQinListsTest {
     public void verifyListsTheDaysPendingClockIns() throws Exception {
         KaoQinVerifyActivity a = open(KaoQinVerifyActivity.class, "zhuchang/index/attendance/list",
                 "{\"list\":[" + ROW + "],\"history\":[],\"check_refuse_reasons\":[]}");
-        assertTrue(Screens.waitShows(a, "张三"));
-        assertTrue(Screens.shows(a, "08:01迟到，打卡"));
+        assertTrue(TestViews.waitShows(a, "张三"));
+        assertTrue(TestViews.shows(a, "08:01迟到，打卡"));
         assertTrue(TestBackend.server.requests().stream().anyMatch(c -> c.path.equals("zhuchang/index/attendance/list")
                 && "0".equals(c.fields.get("check_status"))));
     }
@@ -44,31 +45,31 @@ public class KaoQinListsTest {
     @Test
     public void verifyWithNoClockInsSaysSo() throws Exception {
         KaoQinVerifyActivity a = open(KaoQinVerifyActivity.class, "zhuchang/index/attendance/list", "{\"list\":[]}");
-        assertTrue(Screens.waitShows(a, "暂时没有打卡数据哦！"));
+        assertTrue(TestViews.waitShows(a, "暂时没有打卡数据哦！"));
     }
 
     @Test
     public void clockApplyListsCorrectionRequests() throws Exception {
         KaoQinColckApplyActivity a = open(KaoQinColckApplyActivity.class, "zhuchang/index/attendance/applyList",
                 "{\"list\":[" + ROW + "]}");
-        assertTrue(Screens.waitShows(a, "补卡原因：忘记打卡"));
-        assertEquals("0", Screens.sent("zhuchang/index/attendance/applyList").fields.get("status"));
+        assertTrue(TestViews.waitShows(a, "补卡原因：忘记打卡"));
+        assertEquals("0", TestBackend.last("zhuchang/index/attendance/applyList").fields.get("status"));
     }
 
     @Test
     public void exceptionListsPendingExceptions() throws Exception {
         KaoQinExceptionActivity a = open(KaoQinExceptionActivity.class, "zhuchang/index/attendance/exceptionList",
                 "{\"list\":[" + ROW + "]}");
-        assertTrue(Screens.waitShows(a, "张三"));
-        assertTrue(Screens.sent("zhuchang/index/attendance/exceptionList").fields.containsKey("is_deal"));
+        assertTrue(TestViews.waitShows(a, "张三"));
+        assertTrue(TestBackend.last("zhuchang/index/attendance/exceptionList").fields.containsKey("is_deal"));
     }
 
     @Test
     public void countShowsTheMonthsDays() throws Exception {
         KaoQinCountActivity a = open(KaoQinCountActivity.class, "zhuchang/index/attendance/analyse",
                 "{\"list\":[{\"day\":\"2026-12-01\",\"need_clock_in_total\":\"5\",\"clock_in_total\":\"4\"}]}");
-        assertTrue(Screens.waitShows(a, "2026-12-01 考勤打卡统计"));
-        assertTrue(Screens.shows(a, "4 人"));
+        assertTrue(TestViews.waitShows(a, "2026-12-01 考勤打卡统计"));
+        assertTrue(TestViews.shows(a, "4 人"));
     }
 
     @Test
@@ -76,8 +77,8 @@ public class KaoQinListsTest {
         KaoQinDingGaoActivity a = open(KaoQinDingGaoActivity.class, "zhuchang/index/attendance/financeList",
                 "{\"list\":[{\"settlement_day\":\"2026-12-01\",\"status\":1,\"attendance_total\":\"3\"},"
                         + "{\"settlement_day\":\"2026-12-02\",\"status\":3}]}");
-        assertTrue(Screens.waitShows(a, "待定搞"));
-        assertTrue(Screens.shows(a, "已发放"));
+        assertTrue(TestViews.waitShows(a, "待定搞"));
+        assertTrue(TestViews.shows(a, "已发放"));
         BaseQuickAdapter adapter = (BaseQuickAdapter) ((RecyclerView) a.findViewById(R.id.rcv)).getAdapter();
         adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
         Intent next = shadowOf(a).getNextStartedActivity();

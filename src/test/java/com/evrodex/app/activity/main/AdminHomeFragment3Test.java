@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.employee_list.HomeApplyListActivity;
 import com.evrodex.app.activity.employee_list.HomeEmployeeListActivity;
 
@@ -45,7 +46,7 @@ public class AdminHomeFragment3Test {
 
     /** Taps row i of the home list and returns the screen it opens. */
     public static Intent openRow(View home, int i) {
-        MainActivityTest.row(home.findViewById(R.id.recyclerview), i).findViewById(R.id.ll_item_home_new).performClick();
+        TestViews.bind(home.findViewById(R.id.recyclerview), i).findViewById(R.id.ll_item_home_new).performClick();
         return shadowOf((android.app.Activity) home.getContext()).getNextStartedActivity();
     }
 
@@ -54,7 +55,7 @@ public class AdminHomeFragment3Test {
         View home = home();
         RecyclerView list = home.findViewById(R.id.recyclerview);
         assertEquals("3", text(home, R.id.tv_js));
-        View row = MainActivityTest.row(list, 0);
+        View row = TestViews.bind(list, 0);
         assertEquals("甲厂", text(row, R.id.tv_item_name));
         assertEquals("3人", text(row, R.id.tv_item_total));
         Intent received = openRow(home, 0);
@@ -65,7 +66,7 @@ public class AdminHomeFragment3Test {
         // centre scope: its own counts, and an empty list shows the placeholder row
         home.findViewById(R.id.tv_method2).performClick();
         assertEquals("4", text(home, R.id.tv_js));
-        assertEquals("暂无数据", text(MainActivityTest.row(list, 0), R.id.tv_nothing));
+        assertEquals("暂无数据", text(TestViews.bind(list, 0), R.id.tv_nothing));
 
         // resignations of the company scope open the application list
         home.findViewById(R.id.tv_method1).performClick();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.BeforeClass;
@@ -33,7 +34,7 @@ public class CenterStayInfoListActivityTest {
         Intent intent = new Intent().putExtra("name", isCenter ? "运营中心留职率统计" : "企业留职率统计")
                 .putExtra("branch_cid", 3).putExtra("isCenter", isCenter).putExtra("tips", "留职率");
         Activity a = Robolectric.buildActivity(CenterStayInfoListActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> Rows.list(a.getWindow().getDecorView()).getAdapter().getItemViewType(0) != 3);
+        TestBackend.waitFor(() -> TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemViewType(0) != 3);
         return a;
     }
 
@@ -42,8 +43,8 @@ public class CenterStayInfoListActivityTest {
         TestBackend.signIn("13800000003");
         Activity a = open(true);
         assertEquals("运营中心留职率统计", ((TextView) a.findViewById(R.id.tv_page_name)).getText().toString());
-        assertEquals("3月", Rows.text(a.getWindow().getDecorView(), 0, R.id.tv_name));
-        assertEquals("80%", Rows.text(a.getWindow().getDecorView(), 0, R.id.tv_num3));
+        assertEquals("3月", TestViews.text(a.getWindow().getDecorView(), 0, R.id.tv_name));
+        assertEquals("80%", TestViews.text(a.getWindow().getDecorView(), 0, R.id.tv_num3));
         BackendStandIn.Call sent = last("index/yuangong_data/centerStayRate");
         assertEquals("3", sent.fields.get("branch_cid"));
         assertEquals("" + Calendar.getInstance().get(Calendar.YEAR), sent.fields.get("year"));
@@ -53,7 +54,7 @@ public class CenterStayInfoListActivityTest {
     public void companyRetentionWithNoMonthsSaysSo() throws Exception {
         TestBackend.signIn("13800000003");
         Activity a = open(false);
-        assertEquals("暂时没有员工数据！", Rows.text(a.getWindow().getDecorView(), 0, R.id.tv_nothing));
+        assertEquals("暂时没有员工数据！", TestViews.text(a.getWindow().getDecorView(), 0, R.id.tv_nothing));
         assertEquals("0", last("index/yuangong_data/companyStayRate").fields.get("company_id"));
     }
 

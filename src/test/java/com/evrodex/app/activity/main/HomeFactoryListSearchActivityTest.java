@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.factory_info.FactoryInfoActivity;
 
 import org.junit.BeforeClass;
@@ -46,7 +47,7 @@ public class HomeFactoryListSearchActivityTest {
         assertEquals(View.VISIBLE, list.getVisibility());
         assertTrue(TestBackend.server.requests().stream()
                 .anyMatch(c -> c.path.equals("zhuchang/index/company/list") && "食品".equals(c.fields.get("keyword"))));
-        View row = MainActivityTest.row(list, 0);
+        View row = TestViews.bind(list, 0);
         assertEquals("示例食品有限公司", ((TextView) row.findViewById(R.id.tv_item_factory_list_name)).getText().toString());
         row.findViewById(R.id.ll_item_factory_list).performClick();
         Intent factory = shadowOf(search).getNextStartedActivity();

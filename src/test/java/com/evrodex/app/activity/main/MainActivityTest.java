@@ -1,7 +1,6 @@
 package com.evrodex.app.activity.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -29,23 +27,13 @@ public class MainActivityTest {
     }
 
     public static MainActivity open(String phone) throws Exception {
-        TestBackend.signIn(phone);
-        // drop the login's start of the main screen, so only what the test taps is queued
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        TestBackend.signInDroppingMain(phone);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** The view of the main screen's tab i (0 home, 1 office, 2 messages, 3 "Me"). */
     public static View tab(MainActivity main, int i) {
         return ((BaseFragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.vp_main)).getAdapter()).getItem(i).getView();
-    }
-
-    /** Row i of a list as its adapter binds it. */
-    public static View row(RecyclerView list, int i) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-        adapter.bindViewHolder(holder, i);
-        return holder.itemView;
     }
 
     static String tabs(MainActivity main) {

@@ -10,9 +10,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.main.fragment.JMessageFragment;
 import com.evrodex.app.activity.main.fragment.OperationCenterMsgIndexFragment;
-import com.evrodex.app.TestBackend;
 import com.evrodex.app.activity.message_sf.AdminComplaintListActivity;
 import com.evrodex.app.activity.message_sf.MessageSystemActivity;
 import com.evrodex.app.activity.message_sf.OcComplaintListActivity;
@@ -46,7 +47,7 @@ public class MessageTabTest {
     private View row(MainActivity main, int position) {
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
             if (tab instanceof JMessageFragment || tab instanceof OperationCenterMsgIndexFragment) {
-                return Rows.row(tab.getView(), position);
+                return TestViews.row(TestViews.list(tab.getView()), position);
             }
         }
         return null;

@@ -5,7 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.evrodex.app.activity.kaoqin.Screens;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 public class MeetingListActivityTest {
 
     private MeetingListActivity open(String list) throws Exception {
-        Screens.serve("{\"common/video/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":" + list + "}}}");
-        Screens.signIn("13800000003");
+        TestBackend.serve("{\"common/video/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":" + list + "}}}");
+        TestBackend.signInDroppingMain("13800000003");
         Intent intent = new Intent().putExtra("username", "测试管理员");
         return Robolectric.buildActivity(MeetingListActivity.class, intent).setup().get();
     }
@@ -25,13 +26,13 @@ public class MeetingListActivityTest {
     @Test
     public void listsTheMeetings() throws Exception {
         MeetingListActivity a = open("[{\"room_name\":\"周例会\",\"room_num\":\"886001\"}]");
-        assertTrue(Screens.waitShows(a, "周例会"));
-        assertTrue(Screens.shows(a, "会议号：886001"));
-        assertEquals("token-admin", Screens.sent("common/video/list").token);
+        assertTrue(TestViews.waitShows(a, "周例会"));
+        assertTrue(TestViews.shows(a, "会议号：886001"));
+        assertEquals("token-admin", TestBackend.last("common/video/list").token);
     }
 
     @Test
     public void noMeetingsSaysSo() throws Exception {
-        assertTrue(Screens.waitShows(open("[]"), "暂时没有会议！"));
+        assertTrue(TestViews.waitShows(open("[]"), "暂时没有会议！"));
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.employee_list.Views;
+import com.evrodex.app.TestViews;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,13 +29,13 @@ public class MessageCenterActivityTest {
     public void groupChatOpensContacts() throws Exception {
         TestBackend.signIn("13800000003");
         MessageCenterActivity a = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
-        assertTrue(Views.shows(a, "群聊"));
+        assertTrue(TestViews.shows(a, "群聊"));
 
         TestBackend.click(a.findViewById(R.id.rl_message_system));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ContactListActivity.class.getName(), next.getComponent().getClassName());
         ContactListActivity c = Robolectric.buildActivity(ContactListActivity.class, next).setup().get();
-        assertTrue(Views.shows(c, "通讯录"));
+        assertTrue(TestViews.shows(c, "通讯录"));
         assertEquals(View.VISIBLE, c.findViewById(R.id.iv_add_inner).getVisibility());
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.main.Rows;
+import com.evrodex.app.TestViews;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,15 +33,15 @@ public class AdminComplaintListActivityTest {
         TestBackend.signIn("13800000003");
         Activity a = Robolectric.buildActivity(AdminComplaintListActivity.class).setup().get();
         View root = a.getWindow().getDecorView();
-        TestBackend.waitFor(() -> Rows.list(root).getAdapter().getItemCount() > 0
-                && Rows.list(root).getAdapter().getItemViewType(0) != 3);
-        assertEquals("【运营中心 中心甲 发起投诉】", Rows.text(root, 0, R.id.tv_item_title));
-        assertEquals("驻厂问题   |  12-01", Rows.text(root, 0, R.id.tv_item_time));
-        assertEquals("收到2条回复 >", Rows.text(root, 0, R.id.tv_item_replay));
+        TestBackend.waitFor(() -> TestViews.list(root).getAdapter().getItemCount() > 0
+                && TestViews.list(root).getAdapter().getItemViewType(0) != 3);
+        assertEquals("【运营中心 中心甲 发起投诉】", TestViews.text(root, 0, R.id.tv_item_title));
+        assertEquals("驻厂问题   |  12-01", TestViews.text(root, 0, R.id.tv_item_time));
+        assertEquals("收到2条回复 >", TestViews.text(root, 0, R.id.tv_item_replay));
         assertEquals("0", TestBackend.server.requests().stream()
                 .filter(r -> r.path.equals("index/msg/complaintList")).findFirst().get().fields.get("deal_status"));
 
-        TestBackend.click(Rows.row(root, 0).findViewById(R.id.ll_item_complaint));
+        TestBackend.click(TestViews.row(TestViews.list(root), 0).findViewById(R.id.ll_item_complaint));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MessageComplaintActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(11, next.getIntExtra("id", 0));

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.main.Rows;
+import com.evrodex.app.TestViews;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,7 +33,7 @@ public class FinanceListActivityTest {
 
     private static Activity open(Class<? extends Activity> screen, Intent intent) throws Exception {
         Activity a = Robolectric.buildActivity(screen, intent).setup().get();
-        TestBackend.waitFor(() -> Rows.list(a.getWindow().getDecorView()).getAdapter().getItemViewType(0) != 3);
+        TestBackend.waitFor(() -> TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemViewType(0) != 3);
         return a;
     }
 
@@ -41,8 +41,8 @@ public class FinanceListActivityTest {
     public void adminSeesTheProblemsToHandle() throws Exception {
         TestBackend.signIn("13800000003");
         Activity a = open(FinanceListActivity.class, new Intent().putExtra("activityType", 1));
-        assertEquals("银行卡缺失", Rows.text(a.getWindow().getDecorView(), 0, R.id.tv_item_title));
-        assertEquals("处理", Rows.text(a.getWindow().getDecorView(), 0, R.id.tv_handle));
+        assertEquals("银行卡缺失", TestViews.text(a.getWindow().getDecorView(), 0, R.id.tv_item_title));
+        assertEquals("处理", TestViews.text(a.getWindow().getDecorView(), 0, R.id.tv_handle));
         assertEquals("GET", TestBackend.server.requests().stream()
                 .filter(r -> r.path.equals("index/settlement/settlementProblemList")).findFirst().get().method);
     }
@@ -51,13 +51,13 @@ public class FinanceListActivityTest {
     public void stationedManagerGoesFromSettlementToItsProblems() throws Exception {
         TestBackend.signIn("13800000002");
         Activity strike = open(FinanceStrikeActivity.class, new Intent().putExtra("activityType", 4));
-        assertEquals("异常", Rows.text(strike.getWindow().getDecorView(), 0, R.id.tv_status1));
-        TestBackend.click(Rows.row(strike.getWindow().getDecorView(), 0).findViewById(R.id.tv_details));
+        assertEquals("异常", TestViews.text(strike.getWindow().getDecorView(), 0, R.id.tv_status1));
+        TestBackend.click(TestViews.row(TestViews.list(strike.getWindow().getDecorView()), 0).findViewById(R.id.tv_details));
         Intent next = shadowOf(strike).getNextStartedActivity();
         assertEquals(FinanceListActivity.class.getName(), next.getComponent().getClassName());
 
         Activity a = open(FinanceListActivity.class, next);
-        assertEquals("处理完成", Rows.text(a.getWindow().getDecorView(), 0, R.id.tv_handle));
+        assertEquals("处理完成", TestViews.text(a.getWindow().getDecorView(), 0, R.id.tv_handle));
         assertEquals("4", TestBackend.server.requests().stream()
                 .filter(r -> r.path.equals("zhuchang/index/settlement/settlementProblemList")).findFirst().get().fields.get("settlement_id"));
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.main.Rows;
+import com.evrodex.app.TestViews;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,12 +35,12 @@ public class MessageCompanyListAdminActivityTest {
                 new Intent().putExtra("activityType", 1)).setup().get();
         RecyclerView list = a.findViewById(R.id.rv_list);
         TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        assertEquals("示例省", Rows.text(list, 0, R.id.tv_group_name));
-        assertEquals("2", Rows.text(list, 0, R.id.tv_group_unread));
+        assertEquals("示例省", TestViews.text(list, 0, R.id.tv_group_name));
+        assertEquals("2", TestViews.text(list, 0, R.id.tv_group_unread));
 
-        TestBackend.click(Rows.row(list, 0));
-        assertEquals("示例电子有限公司", Rows.text(list, 1, R.id.tv_item_message_company_name));
-        TestBackend.click(Rows.row(list, 1));
+        TestBackend.click(TestViews.row(list, 0));
+        assertEquals("示例电子有限公司", TestViews.text(list, 1, R.id.tv_item_message_company_name));
+        TestBackend.click(TestViews.row(list, 1));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MessageWorkListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(8, next.getIntExtra("id", 0));

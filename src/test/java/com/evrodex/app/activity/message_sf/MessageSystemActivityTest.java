@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.main.Rows;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.message_info.MessageInfoActivity;
 
 import org.junit.BeforeClass;
@@ -39,10 +39,10 @@ public class MessageSystemActivityTest {
     public void adminOpensANoticeFromTheList() throws Exception {
         TestBackend.signIn("13800000003");
         Activity a = open(1);
-        TestBackend.waitFor(() -> Rows.list(a.getWindow().getDecorView()).getAdapter().getItemViewType(0) != 3);
-        assertEquals("放假通知", Rows.text(a.getWindow().getDecorView(), 0, R.id.tv_item_message_notice_title));
+        TestBackend.waitFor(() -> TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemViewType(0) != 3);
+        assertEquals("放假通知", TestViews.text(a.getWindow().getDecorView(), 0, R.id.tv_item_message_notice_title));
 
-        TestBackend.click(Rows.row(a.getWindow().getDecorView(), 0).findViewById(R.id.ll_item_message_notice));
+        TestBackend.click(TestViews.row(TestViews.list(a.getWindow().getDecorView()), 0).findViewById(R.id.ll_item_message_notice));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MessageInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("id", 0));
@@ -53,6 +53,6 @@ public class MessageSystemActivityTest {
     public void failedAnswerLeavesTheListBlank() throws Exception {
         TestBackend.signIn("13800000002");
         Activity a = open(4);
-        assertEquals(3, Rows.list(a.getWindow().getDecorView()).getAdapter().getItemViewType(0));
+        assertEquals(3, TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemViewType(0));
     }
 }

@@ -4,7 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.employee_list.Views;
+import com.evrodex.app.TestViews;
+
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.BeforeClass;
@@ -28,10 +29,10 @@ public class SalaryMonthActivityTest {
     public void performanceListOfThisYear() throws Exception {
         TestBackend.signIn("13800000002");
         SalaryMonthActivity a = Robolectric.buildActivity(SalaryMonthActivity.class).setup().get();
-        TestBackend.waitFor(() -> Views.shows(a, "11月-甲公司"));
+        TestBackend.waitFor(() -> TestViews.shows(a, "11月-甲公司"));
 
-        assertTrue(Views.shows(a, "2026年11月"));
-        assertTrue(Views.shows(a, "￥1200"));
+        assertTrue(TestViews.shows(a, "2026年11月"));
+        assertTrue(TestViews.shows(a, "￥1200"));
         BackendStandIn.Call call = TestBackend.server.requests().get(1);
         assertEquals("zhuchang/index/user/jixiaoList", call.path);
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) + "", call.fields.get("year"));

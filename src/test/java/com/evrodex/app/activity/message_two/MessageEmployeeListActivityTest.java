@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.employee_list.Views;
+import com.evrodex.app.TestViews;
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.BeforeClass;
@@ -33,16 +33,16 @@ public class MessageEmployeeListActivityTest {
         TestBackend.signIn("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageEmployeeListActivity.class).putExtra("activityType", 2);
         MessageEmployeeListActivity a = Robolectric.buildActivity(MessageEmployeeListActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> Views.shows(a, "已到达甲公司"));
-        assertTrue(Views.shows(a, "王五"));
+        TestBackend.waitFor(() -> TestViews.shows(a, "已到达甲公司"));
+        assertTrue(TestViews.shows(a, "王五"));
 
         TestBackend.click(a.findViewById(R.id.rl_item_message));
         Intent info = shadowOf(a).getNextStartedActivity();
         assertEquals(MessageEmployeeInfoActivity.class.getName(), info.getComponent().getClassName());
         MessageEmployeeInfoActivity d = Robolectric.buildActivity(MessageEmployeeInfoActivity.class, info).setup().get();
-        TestBackend.waitFor(() -> Views.shows(d, "入职甲公司"));
+        TestBackend.waitFor(() -> TestViews.shows(d, "入职甲公司"));
 
-        assertTrue(Views.shows(d, "入职甲公司"));
+        assertTrue(TestViews.shows(d, "入职甲公司"));
         BackendStandIn.Call call = TestBackend.server.requests().stream()
                 .filter(c -> c.path.equals("center/index/msg/flowInfo")).findFirst().get();
         assertTrue(call.toString().contains("21"));

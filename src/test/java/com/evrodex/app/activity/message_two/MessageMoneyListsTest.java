@@ -6,7 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.employee_list.Views;
+import com.evrodex.app.TestViews;
+
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.BeforeClass;
@@ -39,9 +40,9 @@ public class MessageMoneyListsTest {
         TestBackend.signIn("13800000003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageMoneyJzListActivity.class).putExtra("activityType", 1);
         MessageMoneyJzListActivity a = Robolectric.buildActivity(MessageMoneyJzListActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> Views.shows(a, "申请借支500元"));
+        TestBackend.waitFor(() -> TestViews.shows(a, "申请借支500元"));
 
-        assertTrue(Views.shows(a, "赵六"));
+        assertTrue(TestViews.shows(a, "赵六"));
         assertEquals("0", call("index/msg/msgWithJiezhi").fields.get("type"));
     }
 
@@ -51,9 +52,9 @@ public class MessageMoneyListsTest {
         TestBackend.signIn("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageMoneyDkListActivity.class).putExtra("activityType", 2);
         MessageMoneyDkListActivity a = Robolectric.buildActivity(MessageMoneyDkListActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> Views.shows(a, "申请代扣300元"));
+        TestBackend.waitFor(() -> TestViews.shows(a, "申请代扣300元"));
 
-        assertTrue(Views.shows(a, "赵六"));
+        assertTrue(TestViews.shows(a, "赵六"));
         assertEquals("token-center", call("center/index/msg/msgWithdaikou").token);
     }
 }

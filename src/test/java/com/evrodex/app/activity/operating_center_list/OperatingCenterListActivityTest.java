@@ -1,7 +1,5 @@
 package com.evrodex.app.activity.operating_center_list;
 
-import static com.evrodex.app.activity.factory_list.Screens.call;
-import static com.evrodex.app.activity.factory_list.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +8,7 @@ import android.content.Intent;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.factory_list.Screens;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.operatingcenter_info.OperatingCenterInfoActivity;
 
 import org.junit.BeforeClass;
@@ -32,13 +30,13 @@ public class OperatingCenterListActivityTest {
 
     @Test
     public void adminSeesACentresEmployeesAndOpensOnesFlow() throws Exception {
-        Screens.signIn("13800000003");
+        TestBackend.signInDroppingMain("13800000003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OperatingCenterListActivity.class)
                 .putExtra("item", 1).putExtra("centerid", "3").putExtra("name", "示例");
         OperatingCenterListActivity a = Robolectric.buildActivity(OperatingCenterListActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> texts(a).contains("钱一"));
+        TestBackend.waitFor(() -> TestViews.texts(a).contains("钱一"));
 
-        assertEquals("3", call("index/centerflow/centerFlowList").fields.get("centerid"));
+        assertEquals("3", TestBackend.last("index/centerflow/centerFlowList").fields.get("centerid"));
         TestBackend.click(a.findViewById(R.id.rl_item_employee_list));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(OperatingCenterInfoActivity.class.getName(), next.getComponent().getClassName());

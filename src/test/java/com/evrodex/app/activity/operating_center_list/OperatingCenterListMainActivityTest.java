@@ -1,7 +1,5 @@
 package com.evrodex.app.activity.operating_center_list;
 
-import static com.evrodex.app.activity.factory_list.Screens.call;
-import static com.evrodex.app.activity.factory_list.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +8,7 @@ import android.content.Intent;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.factory_list.Screens;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.operatingcenter_info.OperatingCenterMainInfoActivity;
 
 import org.junit.BeforeClass;
@@ -32,14 +30,14 @@ public class OperatingCenterListMainActivityTest {
 
     @Test
     public void adminListsCentresAndOpensTheirPages() throws Exception {
-        Screens.signIn("13800000003");
+        TestBackend.signInDroppingMain("13800000003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OperatingCenterListMainActivity.class)
                 .putExtra("branch_cid", "0");
         OperatingCenterListMainActivity a = Robolectric.buildActivity(OperatingCenterListMainActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> texts(a).contains("示例运营中心"));
+        TestBackend.waitFor(() -> TestViews.texts(a).contains("示例运营中心"));
 
-        assertTrue(texts(a), texts(a).contains("吴九"));
-        assertEquals("0", call("index/center/list").fields.get("branch_cid"));
+        assertTrue(TestViews.texts(a), TestViews.texts(a).contains("吴九"));
+        assertEquals("0", TestBackend.last("index/center/list").fields.get("branch_cid"));
         TestBackend.click(a.findViewById(R.id.rl_item_main));
         Intent info = shadowOf(a).getNextStartedActivity();
         assertEquals(OperatingCenterMainInfoActivity.class.getName(), info.getComponent().getClassName());

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.kaoqin.Screens;
+import com.evrodex.app.TestViews;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,20 +23,20 @@ public class PerformanceListForDistActivityTest {
 
     @Test
     public void distributorListShowsInvoiceUnitsAndOpensOnlyBillableOnes() throws Exception {
-        Screens.serve("{\"center/index/jixiao/collectList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total_money\":\"800\","
+        TestBackend.serve("{\"center/index/jixiao/collectList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total_money\":\"800\","
                 + "\"list\":[{\"id\":21,\"invoice_name\":\"甲公司\",\"total_money\":\"500\",\"status\":2,\"list\":[]},"
                 + "{\"id\":22,\"invoice_name\":\"乙公司\",\"total_money\":\"300\",\"status\":1,\"list\":[]}]}}}");
-        Screens.signIn("13800000001");
+        TestBackend.signInDroppingMain("13800000001");
         PerformanceListForDistActivity a = Robolectric.buildActivity(PerformanceListForDistActivity.class).setup().get();
-        assertTrue(Screens.waitShows(a, "甲公司"));
-        assertTrue(Screens.shows(a, "可开票结算"));
-        assertTrue(Screens.shows(a, "绩效总额: ¥ 800"));
-        assertTrue(Screens.sent("center/index/jixiao/collectList").fields.containsKey("jxdate"));
+        assertTrue(TestViews.waitShows(a, "甲公司"));
+        assertTrue(TestViews.shows(a, "可开票结算"));
+        assertTrue(TestViews.shows(a, "绩效总额: ¥ 800"));
+        assertTrue(TestBackend.last("center/index/jixiao/collectList").fields.containsKey("jxdate"));
 
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        TestBackend.click(Screens.row(list, 1).findViewById(R.id.ll_item_performancelist));
+        TestBackend.click(TestViews.bind(list, 1).findViewById(R.id.ll_item_performancelist));
         assertNull(shadowOf(a).getNextStartedActivity());
-        TestBackend.click(Screens.row(list, 0).findViewById(R.id.ll_item_performancelist));
+        TestBackend.click(TestViews.bind(list, 0).findViewById(R.id.ll_item_performancelist));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(PerformanceInfoForDistActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(21, next.getIntExtra("id", 0));
@@ -44,16 +44,16 @@ public class PerformanceListForDistActivityTest {
 
     @Test
     public void adminManagerListsCentresAndOpensOne() throws Exception {
-        Screens.serve("{\"index/jixiao/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"date\":\"2026-12\","
+        TestBackend.serve("{\"index/jixiao/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"date\":\"2026-12\","
                 + "\"list\":[{\"centerid\":4,\"name\":\"东区中心\",\"totalmoney\":\"900\"}]}}}");
-        Screens.signIn("13800000003");
+        TestBackend.signInDroppingMain("13800000003");
         PerformanceManagerActivity a = Robolectric.buildActivity(PerformanceManagerActivity.class).setup().get();
-        assertTrue(Screens.waitShows(a, "东区中心"));
-        assertTrue(Screens.shows(a, "￥900"));
-        assertEquals("token-admin", Screens.sent("index/jixiao/list").token);
+        assertTrue(TestViews.waitShows(a, "东区中心"));
+        assertTrue(TestViews.shows(a, "￥900"));
+        assertEquals("token-admin", TestBackend.last("index/jixiao/list").token);
 
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        TestBackend.click(Screens.row(list, 0).findViewById(R.id.ll_item_ph));
+        TestBackend.click(TestViews.bind(list, 0).findViewById(R.id.ll_item_ph));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(PerformanceListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4", next.getStringExtra("centerId"));
@@ -63,17 +63,17 @@ public class PerformanceListForDistActivityTest {
     public void centrePerformanceAsksTheRolesEndpoint() throws Exception {
         String body = "{\"code\":1,\"msg\":\"ok\",\"data\":{\"total_money\":\"0\",\"list\":[{\"jxdate\":\"2026-11\","
                 + "\"jxdate_name\":\"2026年11月\",\"totalmoney\":\"700\"}]}}";
-        Screens.serve("{\"index/jixiao/centerList\": " + body + ", \"center/index/jixiao/list\": " + body + "}");
-        Screens.signIn("13800000003");
+        TestBackend.serve("{\"index/jixiao/centerList\": " + body + ", \"center/index/jixiao/list\": " + body + "}");
+        TestBackend.signInDroppingMain("13800000003");
         Intent admin = new Intent().putExtra("activityType", 1).putExtra("centerId", "4").putExtra("year", 2026);
         PerformanceListActivity a = Robolectric.buildActivity(PerformanceListActivity.class, admin).setup().get();
-        assertTrue(Screens.waitShows(a, "2026年11月"));
-        assertTrue(Screens.shows(a, "￥700"));
-        assertEquals("4", Screens.sent("index/jixiao/centerList").fields.get("centerid"));
-        assertEquals("2026", Screens.sent("index/jixiao/centerList").fields.get("jxdate"));
+        assertTrue(TestViews.waitShows(a, "2026年11月"));
+        assertTrue(TestViews.shows(a, "￥700"));
+        assertEquals("4", TestBackend.last("index/jixiao/centerList").fields.get("centerid"));
+        assertEquals("2026", TestBackend.last("index/jixiao/centerList").fields.get("jxdate"));
 
         Robolectric.buildActivity(PerformanceListActivity.class, new Intent().putExtra("activityType", 2)).setup();
-        TestBackend.waitFor(() -> Screens.sent("center/index/jixiao/list") != null);
-        assertTrue(Screens.sent("center/index/jixiao/list") != null);
+        TestBackend.waitFor(() -> TestBackend.last("center/index/jixiao/list") != null);
+        assertTrue(TestBackend.last("center/index/jixiao/list") != null);
     }
 }

@@ -1,7 +1,5 @@
 package com.evrodex.app.activity.salesman;
 
-import static com.evrodex.app.activity.factory_list.Screens.call;
-import static com.evrodex.app.activity.factory_list.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +8,7 @@ import android.content.Intent;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.factory_list.Screens;
+import com.evrodex.app.TestViews;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,12 +27,12 @@ public class SalesmanListActivityTest {
 
     @Test
     public void centreListsItsSalesmenAndOpensOne() throws Exception {
-        Screens.signIn("13800000001");
+        TestBackend.signInDroppingMain("13800000001");
         SalesmanListActivity a = Robolectric.buildActivity(SalesmanListActivity.class).setup().get();
-        TestBackend.waitFor(() -> texts(a).contains("周八"));
+        TestBackend.waitFor(() -> TestViews.texts(a).contains("周八"));
 
-        assertTrue(texts(a), texts(a).contains("业务员管理(1)"));
-        assertEquals("token-center", call("center/index/yewuyan/list").token);
+        assertTrue(TestViews.texts(a), TestViews.texts(a).contains("业务员管理(1)"));
+        assertEquals("token-center", TestBackend.last("center/index/yewuyan/list").token);
         TestBackend.click(a.findViewById(R.id.rl_item_employee_list));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(SalesmanInfoActivity.class.getName(), next.getComponent().getClassName());

@@ -1,7 +1,5 @@
 package com.evrodex.app.activity.sign_up_list;
 
-import static com.evrodex.app.activity.factory_list.Screens.call;
-import static com.evrodex.app.activity.factory_list.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +9,7 @@ import android.content.Intent;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.factory_list.Screens;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.sign_up_info.SignUpInfoActivity;
 
 import org.junit.BeforeClass;
@@ -40,14 +38,14 @@ public class SignUpListActivityTest {
 
     @Test
     public void adminSeesSignUpsAndOpensOne() throws Exception {
-        Screens.signIn("13800000003");
+        TestBackend.signInDroppingMain("13800000003");
         SignUpListActivity a = open(1);
-        TestBackend.waitFor(() -> texts(a).contains("赵六"));
+        TestBackend.waitFor(() -> TestViews.texts(a).contains("赵六"));
 
-        assertTrue(texts(a), texts(a).contains("待处理报名人数：1人"));
+        assertTrue(TestViews.texts(a), TestViews.texts(a).contains("待处理报名人数：1人"));
         // The admin only views: pending rows carry no handle bar.
         assertEquals(android.view.View.GONE, a.findViewById(R.id.rl_bottom).getVisibility());
-        assertNull(call("center/index/enroll/list"));
+        assertNull(TestBackend.last("center/index/enroll/list"));
         TestBackend.click(a.findViewById(R.id.rl_item_signup_list));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(SignUpInfoActivity.class.getName(), next.getComponent().getClassName());
@@ -56,10 +54,10 @@ public class SignUpListActivityTest {
 
     @Test
     public void operationCentreListsFromItsOwnEndpoint() throws Exception {
-        Screens.signIn("13800000001");
+        TestBackend.signInDroppingMain("13800000001");
         SignUpListActivity a = open(2);
-        TestBackend.waitFor(() -> texts(a).contains("赵六"));
+        TestBackend.waitFor(() -> TestViews.texts(a).contains("赵六"));
         assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.rl_bottom).getVisibility());
-        assertEquals("token-center", call("center/index/enroll/list").token);
+        assertEquals("token-center", TestBackend.last("center/index/enroll/list").token);
     }
 }

@@ -1,11 +1,10 @@
 package com.evrodex.app.activity.signup;
 
-import static com.evrodex.app.activity.factory_list.Screens.call;
-import static com.evrodex.app.activity.factory_list.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -13,7 +12,7 @@ import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.factory_list.Screens;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.base.BaseApplication;
 
 import org.junit.BeforeClass;
@@ -38,13 +37,13 @@ public class CenterSignUpActivityTest {
 
     @Test
     public void aSignUpWhosePaymentCannotCompleteStaysUnpaid() throws Exception {
-        Screens.signIn("13800000001");
+        TestBackend.signInDroppingMain("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CenterSignUpActivity.class)
                 .putExtra("company_id", "1");
         CenterSignUpActivity a = Robolectric.buildActivity(CenterSignUpActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> texts(a).contains("示例电子有限公司"));
-        assertTrue(texts(a), texts(a).contains("20元/人"));
-        assertEquals("1", call("center/index/company/curApplyRecord").query.get("company_id"));
+        TestBackend.waitFor(() -> TestViews.texts(a).contains("示例电子有限公司"));
+        assertTrue(TestViews.texts(a), TestViews.texts(a).contains("20元/人"));
+        assertEquals("1", TestBackend.last("center/index/company/curApplyRecord").query.get("company_id"));
 
         ((EditText) a.findViewById(R.id.et_num)).setText("11");
         ((TextView) a.findViewById(R.id.tv_time)).setText("2026-12-05");
@@ -52,17 +51,17 @@ public class CenterSignUpActivityTest {
         TestBackend.click(a.findViewById(R.id.rl_ali));
         TestBackend.click(a.findViewById(R.id.tv_commit));
         assertEquals("报名人数不能多于剩余名额", ShadowToast.getTextOfLatestToast());
-        assertNull(call("center/index/company/apply"));
+        assertNull(TestBackend.last("center/index/company/apply"));
 
         ((EditText) a.findViewById(R.id.et_num)).setText("2");
         TestBackend.click(a.findViewById(R.id.tv_commit));
-        TestBackend.waitFor(() -> call("center/index/company/cancelApply") != null);
+        TestBackend.waitFor(() -> TestBackend.last("center/index/company/cancelApply") != null);
 
         assertTrue(BaseApplication.isFormalService);
-        assertEquals("1", call("center/index/company/apply").fields.get("pay_type"));
-        assertEquals("40.00", call("center/index/company/apply").fields.get("pay_amount"));
-        assertNull(call("center/index/company/notifyOrder"));
-        assertNotNull(call("center/index/company/cancelApply"));
-        assertNull(Screens.started());
+        assertEquals("1", TestBackend.last("center/index/company/apply").fields.get("pay_type"));
+        assertEquals("40.00", TestBackend.last("center/index/company/apply").fields.get("pay_amount"));
+        assertNull(TestBackend.last("center/index/company/notifyOrder"));
+        assertNotNull(TestBackend.last("center/index/company/cancelApply"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

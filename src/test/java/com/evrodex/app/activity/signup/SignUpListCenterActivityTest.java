@@ -1,7 +1,5 @@
 package com.evrodex.app.activity.signup;
 
-import static com.evrodex.app.activity.factory_list.Screens.call;
-import static com.evrodex.app.activity.factory_list.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +10,7 @@ import android.content.Intent;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.factory_list.Screens;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.message_sf.CompanyListForFilterActivity;
 
 import org.junit.BeforeClass;
@@ -43,46 +41,46 @@ public class SignUpListCenterActivityTest {
 
     @Test
     public void centreSeesItsSignUpsByCompanyAndDate() throws Exception {
-        Screens.signIn("13800000001");
+        TestBackend.signInDroppingMain("13800000001");
         SignUpListCenterActivity a = Robolectric.buildActivity(SignUpListCenterActivity.class).setup().get();
         TestBackend.waitFor(() -> a.badgeTextView1 != null && "锁岗已结束1".equals(title(a.badgeTextView1)));
 
         assertEquals("锁岗进行中3", title(a.badgeTextView0));
-        String ongoing = texts(a.one.getView());
+        String ongoing = TestViews.texts(a.one.getView());
         assertTrue(ongoing, ongoing.contains("示例电子有限公司|缺1人|到厂日期：2026-12-20"));
         // Finished sign-ups show the refund instead of the shortage.
-        String finished = texts(a.two.getView());
+        String finished = TestViews.texts(a.two.getView());
         assertTrue(finished, finished.contains("（已退款）") && !finished.contains("缺1人"));
-        java.util.Map<String, String> sent = call("center/index/company/myApply").query;
+        java.util.Map<String, String> sent = TestBackend.last("center/index/company/myApply").query;
         assertEquals("0", sent.get("company_id"));
         assertEquals("20", sent.get("count"));
-        assertEquals("token-center", call("center/index/company/myApply").token);
+        assertEquals("token-center", TestBackend.last("center/index/company/myApply").token);
 
         TestBackend.click(a.one.getView().findViewById(R.id.ll_top));
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("报名人数"));
-        assertEquals("5", call("center/index/company/applyDetail").query.get("company_id"));
-        assertEquals("2026-12-20", call("center/index/company/applyDetail").query.get("day_time"));
+                && TestViews.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("报名人数"));
+        assertEquals("5", TestBackend.last("center/index/company/applyDetail").query.get("company_id"));
+        assertEquals("2026-12-20", TestBackend.last("center/index/company/applyDetail").query.get("day_time"));
         Dialog detail = ShadowDialog.getLatestDialog();
-        String shown = texts(detail.getWindow().getDecorView());
+        String shown = TestViews.texts(detail.getWindow().getDecorView());
         // The ongoing tab's detail has no refund row.
         assertTrue(shown, shown.contains("报名人数：3人") && shown.contains("入职人数：1人") && !shown.contains("退款金额"));
     }
 
     @Test
     public void aCompanyPickedAsFilterReloadsTheList() throws Exception {
-        Screens.signIn("13800000001");
+        TestBackend.signInDroppingMain("13800000001");
         SignUpListCenterActivity a = Robolectric.buildActivity(SignUpListCenterActivity.class).setup().get();
-        TestBackend.waitFor(() -> texts(a.one.getView()).contains("示例电子有限公司"));
+        TestBackend.waitFor(() -> TestViews.texts(a.one.getView()).contains("示例电子有限公司"));
 
         TestBackend.click(a.one.getView().findViewById(R.id.ll_company));
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertEquals(CompanyListForFilterActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putExtra("companyId", 5).putExtra("realtitle", "示例电子有限公司"));
-        TestBackend.waitFor(() -> "5".equals(call("center/index/company/myApply").query.get("company_id")));
+        TestBackend.waitFor(() -> "5".equals(TestBackend.last("center/index/company/myApply").query.get("company_id")));
 
-        assertEquals("5", call("center/index/company/myApply").query.get("company_id"));
-        assertTrue(texts(a.one.getView()), texts(a.one.getView()).startsWith("示例电子有限公司|"));
+        assertEquals("5", TestBackend.last("center/index/company/myApply").query.get("company_id"));
+        assertTrue(TestViews.texts(a.one.getView()), TestViews.texts(a.one.getView()).startsWith("示例电子有限公司|"));
     }
 }

@@ -1,7 +1,5 @@
 package com.evrodex.app.activity.stationed_factory_list;
 
-import static com.evrodex.app.activity.factory_list.Screens.call;
-import static com.evrodex.app.activity.factory_list.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +9,7 @@ import android.content.Intent;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.factory_list.Screens;
+import com.evrodex.app.TestViews;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,24 +32,24 @@ public class StationedFactoryListActivityTest {
 
     @Test
     public void adminListsStationedStaffAndScoresOne() throws Exception {
-        Screens.signIn("13800000003");
+        TestBackend.signInDroppingMain("13800000003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StationedFactoryListActivity.class)
                 .putExtra("activityType", 1);
         StationedFactoryListActivity a = Robolectric.buildActivity(StationedFactoryListActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> texts(a).contains("孙七"));
-        assertTrue(texts(a), texts(a).contains("驻厂总数(1)"));
-        assertTrue(texts(a), texts(a).contains("管理工厂：3家"));
+        TestBackend.waitFor(() -> TestViews.texts(a).contains("孙七"));
+        assertTrue(TestViews.texts(a), TestViews.texts(a).contains("驻厂总数(1)"));
+        assertTrue(TestViews.texts(a), TestViews.texts(a).contains("管理工厂：3家"));
 
         TestBackend.click(a.findViewById(R.id.tv_score));
         Intent score = shadowOf(a).getNextStartedActivity();
         assertEquals(ZhuchangScoreActivity.class.getName(), score.getComponent().getClassName());
         ZhuchangScoreActivity s = Robolectric.buildActivity(ZhuchangScoreActivity.class, score).setup().get();
-        TestBackend.waitFor(() -> texts(s).contains("服务态度"));
-        assertEquals("4", call("index/zhuchang/appraisalQuestions").fields.get("zhuchang_id"));
+        TestBackend.waitFor(() -> TestViews.texts(s).contains("服务态度"));
+        assertEquals("4", TestBackend.last("index/zhuchang/appraisalQuestions").fields.get("zhuchang_id"));
 
         TestBackend.click(s.findViewById(R.id.tv_commit));
-        TestBackend.waitFor(() -> call("index/zhuchang/submitAppraisal") != null);
-        assertTrue(call("index/zhuchang/submitAppraisal").fields.get("result").contains("\"score\":\"8.0\""));
+        TestBackend.waitFor(() -> TestBackend.last("index/zhuchang/submitAppraisal") != null);
+        assertTrue(TestBackend.last("index/zhuchang/submitAppraisal").fields.get("result").contains("\"score\":\"8.0\""));
         // A refused score keeps the screen open without a result.
         assertEquals(false, s.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(s).getResultCode());

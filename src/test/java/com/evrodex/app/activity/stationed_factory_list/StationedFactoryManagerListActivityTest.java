@@ -1,14 +1,12 @@
 package com.evrodex.app.activity.stationed_factory_list;
 
-import static com.evrodex.app.activity.factory_list.Screens.call;
-import static com.evrodex.app.activity.factory_list.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.factory_list.Screens;
+import com.evrodex.app.TestViews;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,22 +35,22 @@ public class StationedFactoryManagerListActivityTest {
 
     @Test
     public void centreSeesTheCompanysEmployeesToReceive() throws Exception {
-        Screens.signIn("13800000001");
+        TestBackend.signInDroppingMain("13800000001");
         StationedFactoryManagerListActivity a = open(2);
-        TestBackend.waitFor(() -> texts(a).contains("郑十"));
+        TestBackend.waitFor(() -> TestViews.texts(a).contains("郑十"));
 
-        assertTrue(texts(a), texts(a).contains("示例电子有限公司(1)"));
-        assertEquals("1", call("center/index/centerflow/zhuchangFlowList").fields.get("status"));
-        assertEquals("1", call("center/index/centerflow/zhuchangFlowList").fields.get("companyid"));
+        assertTrue(TestViews.texts(a), TestViews.texts(a).contains("示例电子有限公司(1)"));
+        assertEquals("1", TestBackend.last("center/index/centerflow/zhuchangFlowList").fields.get("status"));
+        assertEquals("1", TestBackend.last("center/index/centerflow/zhuchangFlowList").fields.get("companyid"));
     }
 
     @Test
     public void aRefusedListLeavesTheTitleWithoutCount() throws Exception {
-        Screens.signIn("13800000003");
+        TestBackend.signInDroppingMain("13800000003");
         StationedFactoryManagerListActivity a = open(1);
-        TestBackend.waitFor(() -> call("index/centerflow/zhuchangIndexFlowList") != null);
+        TestBackend.waitFor(() -> TestBackend.last("index/centerflow/zhuchangIndexFlowList") != null);
 
-        assertTrue(texts(a), texts(a).contains("示例电子有限公司|"));
-        assertTrue(texts(a), !texts(a).contains("郑十"));
+        assertTrue(TestViews.texts(a), TestViews.texts(a).contains("示例电子有限公司|"));
+        assertTrue(TestViews.texts(a), !TestViews.texts(a).contains("郑十"));
     }
 }

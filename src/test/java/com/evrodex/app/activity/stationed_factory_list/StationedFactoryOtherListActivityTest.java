@@ -1,7 +1,5 @@
 package com.evrodex.app.activity.stationed_factory_list;
 
-import static com.evrodex.app.activity.factory_list.Screens.call;
-import static com.evrodex.app.activity.factory_list.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +9,8 @@ import android.view.View;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.contract.contract.NotSignContratListActivity;
-import com.evrodex.app.activity.factory_list.Screens;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,39 +31,39 @@ public class StationedFactoryOtherListActivityTest {
 
     @Test
     public void adminOpensAStationedStaffsEmployeesToReceive() throws Exception {
-        Screens.signIn("13800000003");
+        TestBackend.signInDroppingMain("13800000003");
         StationedFactoryOtherListActivity a = Robolectric.buildActivity(StationedFactoryOtherListActivity.class).setup().get();
-        TestBackend.waitFor(() -> texts(a).contains("钱七"));
+        TestBackend.waitFor(() -> TestViews.texts(a).contains("钱七"));
 
-        assertTrue(texts(a), texts(a).contains("待接收员工：2人"));
-        assertEquals("1", call("index/centerflow/zhuchangBacklog").fields.get("status"));
-        assertEquals("20", call("index/centerflow/zhuchangBacklog").fields.get("count"));
+        assertTrue(TestViews.texts(a), TestViews.texts(a).contains("待接收员工：2人"));
+        assertEquals("1", TestBackend.last("index/centerflow/zhuchangBacklog").fields.get("status"));
+        assertEquals("20", TestBackend.last("index/centerflow/zhuchangBacklog").fields.get("count"));
         View row = a.findViewById(R.id.rl_item_stationedfactory_list);
         TestBackend.click(row);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(StationedFactoryManagerListActivity.class.getName(), next.getComponent().getClassName());
 
         StationedFactoryManagerListActivity list = Robolectric.buildActivity(StationedFactoryManagerListActivity.class, next).setup().get();
-        TestBackend.waitFor(() -> texts(list).contains("郑十"));
-        assertEquals("31", call("index/centerflow/zhuchangIndexFlowList").fields.get("zhuchangid"));
-        assertEquals("1", call("index/centerflow/zhuchangIndexFlowList").fields.get("status"));
-        assertTrue(texts(list), texts(list).contains("钱七"));
+        TestBackend.waitFor(() -> TestViews.texts(list).contains("郑十"));
+        assertEquals("31", TestBackend.last("index/centerflow/zhuchangIndexFlowList").fields.get("zhuchangid"));
+        assertEquals("1", TestBackend.last("index/centerflow/zhuchangIndexFlowList").fields.get("status"));
+        assertTrue(TestViews.texts(list), TestViews.texts(list).contains("钱七"));
     }
 
     @Test
     public void unsignedContractsOpenTheStaffsUnsignedList() throws Exception {
-        Screens.signIn("13800000003");
+        TestBackend.signInDroppingMain("13800000003");
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), StationedFactoryOtherListActivity.class)
                 .putExtra("item", 2);
         StationedFactoryOtherListActivity a = Robolectric.buildActivity(StationedFactoryOtherListActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> texts(a).contains("待签署合同：2人"));
+        TestBackend.waitFor(() -> TestViews.texts(a).contains("待签署合同：2人"));
 
-        assertEquals("3", call("index/centerflow/zhuchangBacklog").fields.get("status"));
+        assertEquals("3", TestBackend.last("index/centerflow/zhuchangBacklog").fields.get("status"));
         View page = null;
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
             if ("3".equals(f.getArguments().getString("type"))) page = f.getView();
         }
-        assertTrue(texts(page), texts(page).contains("钱七|待签署合同：2人"));
+        assertTrue(TestViews.texts(page), TestViews.texts(page).contains("钱七|待签署合同：2人"));
         TestBackend.click(page.findViewById(R.id.rl_item_stationedfactory_list));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(NotSignContratListActivity.class.getName(), next.getComponent().getClassName());

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.kaoqin.Screens;
+import com.evrodex.app.TestViews;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,29 +23,29 @@ public class WageWithholdListNotActivityTest {
 
     @Before
     public void backend() throws Exception {
-        Screens.serve("{\"center/index/daikou/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"money_total\":\"1500\","
+        TestBackend.serve("{\"center/index/daikou/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"money_total\":\"1500\","
                 + "\"list\":[{\"id\":11,\"name\":\"赵六\",\"money\":\"1500\",\"updateat\":\"2026-12-01\"}]}},"
                 + "\"center/index/daikou/details\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"name\":\"赵六\",\"money\":\"1500\","
                 + "\"huankuan_money\":\"300\",\"status\":1,\"reason\":\"借支\",\"pics\":[]}}}");
-        Screens.signIn("13800000001");
+        TestBackend.signInDroppingMain("13800000001");
     }
 
     @Test
     public void unsettledListShowsTotalAndOpensTheDetail() throws Exception {
         WageWithholdListNotActivity a = Robolectric.buildActivity(WageWithholdListNotActivity.class).setup().get();
-        assertTrue(Screens.waitShows(a, "赵六"));
-        assertTrue(Screens.shows(a, "￥1500"));
-        assertEquals("1", Screens.sent("center/index/daikou/list").fields.get("status"));
-        assertEquals("token-center", Screens.sent("center/index/daikou/list").token);
+        assertTrue(TestViews.waitShows(a, "赵六"));
+        assertTrue(TestViews.shows(a, "￥1500"));
+        assertEquals("1", TestBackend.last("center/index/daikou/list").fields.get("status"));
+        assertEquals("token-center", TestBackend.last("center/index/daikou/list").token);
 
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        TestBackend.click(Screens.row(list, 0).findViewById(R.id.ll_withhold));
+        TestBackend.click(TestViews.bind(list, 0).findViewById(R.id.ll_withhold));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(WageWithholdInfoActivity.class.getName(), next.getComponent().getClassName());
 
         WageWithholdInfoActivity info = Robolectric.buildActivity(WageWithholdInfoActivity.class, next).setup().get();
-        assertTrue(Screens.waitShows(info, "￥300"));
-        assertTrue(Screens.shows(info, "借支"));
-        assertEquals("11", Screens.sent("center/index/daikou/details").fields.get("id"));
+        assertTrue(TestViews.waitShows(info, "￥300"));
+        assertTrue(TestViews.shows(info, "借支"));
+        assertEquals("11", TestBackend.last("center/index/daikou/details").fields.get("id"));
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
-import com.evrodex.app.activity.kaoqin.Screens;
+import com.evrodex.app.TestViews;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
@@ -39,8 +39,8 @@ public class SeeImageActivityTest {
 
     @Before
     public void backend() throws Exception {
-        Screens.serve("{}");
-        Screens.signIn("13800000001");
+        TestBackend.serve("{}");
+        TestBackend.signInDroppingMain("13800000001");
     }
 
     /** Uploads a file to the stand-in as the app's uploads do and returns the URL it serves it at. */
@@ -83,10 +83,10 @@ public class SeeImageActivityTest {
         String url = upload("bill.pdf", PDF);
         Intent intent = urls(url).putExtra("title", "发票一");
         SeeBigImageActivity a = Robolectric.buildActivity(SeeBigImageActivity.class, intent).setup().get();
-        assertTrue(Screens.shows(a, "发票一"));
+        assertTrue(TestViews.shows(a, "发票一"));
         SystemClock.sleep(800);
         String path = url.substring(TestBackend.server.baseUrl().length());
-        TestBackend.waitFor(() -> Screens.sent(path) != null);
-        assertEquals("GET", Screens.sent(path).method);
+        TestBackend.waitFor(() -> TestBackend.last(path) != null);
+        assertEquals("GET", TestBackend.last(path).method);
     }
 }

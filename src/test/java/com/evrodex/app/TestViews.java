@@ -1,0 +1,123 @@
+package com.evrodex.app;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Test helpers for a screen's views: the texts it shows and the rows of its lists. */
+public final class TestViews {
+    private TestViews() {
+    }
+
+    /** Every shown text under the view, joined by "|" (lists are laid out so their rows exist). */
+    public static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString();
+    }
+
+    public static String texts(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof RecyclerView) {
+            // Lays the list out so its rows exist, as on a screen.
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            v.layout(0, 0, 1080, Math.max(v.getMeasuredHeight(), 1));
+        }
+        if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+
+    /** Whether a shown TextView under the view (list rows included) has the text in it. */
+    public static boolean shows(View v, String text) {
+        return texts(v).contains(text);
+    }
+
+    public static boolean shows(Activity a, String text) {
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    /** Waits until the screen shows the text and says whether it does. */
+    public static boolean waitShows(Activity a, String text) throws InterruptedException {
+        TestBackend.waitFor(() -> {
+            a.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            a.getWindow().getDecorView().layout(0, 0, 1080, 1920);
+            return shows(a, text);
+        });
+        return shows(a, text);
+    }
+
+    /** Row i of the list as its adapter binds it into a new holder (whatever room the layout gives). */
+    public static View bind(RecyclerView list, int i) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+        adapter.bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
+    /** The first shown list under the view, laid out at a screen's size (generated layouts may give it no room). */
+    public static RecyclerView list(View v) {
+        if (v instanceof RecyclerView && v.isShown()) {
+            layOut((RecyclerView) v);
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = list(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    /** Scrolls to row i and lays the list out so the row exists; its view, or null. */
+    public static View row(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        layOut(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The text of the view with the id in row i of the first shown list under the root. */
+    public static String text(View root, int i, int id) {
+        return ((TextView) row(list(root), i).findViewById(id)).getText().toString();
+    }
+
+    /** Waits until row i of the list holds a view of the given id (a placeholder row has none), then returns it. */
+    public static View row(RecyclerView list, int i, int id) throws InterruptedException {
+        TestBackend.waitFor(() -> {
+            View row = row(list, i);
+            return row != null && row.findViewById(id) != null;
+        });
+        return row(list, i);
+    }
+
+    /** True once row 0 shows text in the view with this id (placeholder rows leave it empty). */
+    public static boolean loaded(RecyclerView list, int id) {
+        View row = list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null : row(list, 0);
+        View text = row == null ? null : row.findViewById(id);
+        return text instanceof TextView && ((TextView) text).getText().length() > 0;
+    }
+
+    /** True when row 0 is the given placeholder layout (found by a view id only it has). */
+    public static boolean placeholder(RecyclerView list, int id) {
+        View row = list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null : row(list, 0);
+        return row != null && row.findViewById(id) != null;
+    }
+}
