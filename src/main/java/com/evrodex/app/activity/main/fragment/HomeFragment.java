@@ -355,39 +355,41 @@ public class HomeFragment extends LazyLoadFragment {
                     Constant.CURRENT_PROVINCEID = listProvinceId.get(position);
                     Constant.CURRENT_PROVINCENAME = listProvinceName.get(position);
                     tv_home_province.setText(listProvinceName.get(position));
-                    // The boards are refreshed off the main thread. The result and any error are
+                    // The pauses between the boards run off the main thread; each board reloads on
+                    // it, as its views may only be touched there. The result and any error are
                     // not used.
+                    final android.app.Activity activity = getActivity();
                     RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
 
                         @Override
                         public Boolean doInBackground() throws Exception {
                             if (userInfo.getRule_type() == 1)//员工看板接口
                             {
-                                employeeFragment.getHomeWorkData();
+                                activity.runOnUiThread(employeeFragment::getHomeWorkData);
 
                                 // The 30 ms pauses space out the four board requests instead of
                                 // starting them all at once.
                                 Thread.sleep(30);
-                                stationedFragment.getStationedData();
+                                activity.runOnUiThread(stationedFragment::getStationedData);
 
                                 Thread.sleep(30);
-                                operationCenterFragment.getoperationCenterData();
+                                activity.runOnUiThread(operationCenterFragment::getoperationCenterData);
 
                                 Thread.sleep(30);
-                                companyFragment.getcompanyDataNew();
+                                activity.runOnUiThread(companyFragment::getcompanyDataNew);
 
                             } else if (userInfo.getRule_type() == 5)//员工看板接口
                             {
-                                adminEmployeeFragment.getHomeWorkData();
+                                activity.runOnUiThread(adminEmployeeFragment::getHomeWorkData);
 
                                 Thread.sleep(30);
-                                stationedFragment.getStationedData();
+                                activity.runOnUiThread(stationedFragment::getStationedData);
 
                                 Thread.sleep(30);
-                                operationCenterFragment.getoperationCenterData();
+                                activity.runOnUiThread(operationCenterFragment::getoperationCenterData);
 
                                 Thread.sleep(30);
-                                adminCompanyFragment.getcompanyDataNew();
+                                activity.runOnUiThread(adminCompanyFragment::getcompanyDataNew);
                             }
                             return false;
                         }
