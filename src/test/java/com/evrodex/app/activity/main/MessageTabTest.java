@@ -14,8 +14,10 @@ import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.main.fragment.JMessageFragment;
 import com.evrodex.app.activity.main.fragment.OperationCenterMsgIndexFragment;
+import com.evrodex.app.activity.main.fragment.StationedFactoryMessageFragment;
 import com.evrodex.app.activity.message_sf.AdminComplaintListActivity;
 import com.evrodex.app.activity.message_sf.MessageSystemActivity;
+import com.evrodex.app.activity.message_sf.MessageWorkListActivity;
 import com.evrodex.app.activity.message_sf.OcComplaintListActivity;
 
 import org.junit.BeforeClass;
@@ -33,7 +35,8 @@ public class MessageTabTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        TestBackend.start("{\"index/msg/index\": " + LIST + ", \"center/index/msg/index\": " + LIST + "}");
+        TestBackend.start("{\"index/msg/index\": " + LIST + ", \"center/index/msg/index\": " + LIST
+                + ", \"zhuchang/index/msg/index\": " + LIST.replace("\"type\":6,\"title\":\"投诉\"", "\"type\":3,\"title\":\"工作消息\"") + "}");
     }
 
     private MainActivity openMessageTab(String phone) throws Exception {
@@ -46,7 +49,8 @@ public class MessageTabTest {
 
     private View row(MainActivity main, int position) {
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof JMessageFragment || tab instanceof OperationCenterMsgIndexFragment) {
+            if (tab instanceof JMessageFragment || tab instanceof OperationCenterMsgIndexFragment
+                    || tab instanceof StationedFactoryMessageFragment) {
                 return TestViews.row(TestViews.list(tab.getView()), position);
             }
         }
@@ -77,5 +81,16 @@ public class MessageTabTest {
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("token-center", TestBackend.server.requests().stream()
                 .filter(r -> r.path.equals("center/index/msg/index")).findFirst().get().token);
+    }
+
+    @Test
+    public void stationedFactoryReadsItsOwnListAndOpensWorkMessages() throws Exception {
+        MainActivity main = openMessageTab("13800000002");
+        assertEquals("工作消息", ((TextView) row(main, 1).findViewById(R.id.tv_item_message_title)).getText().toString());
+        TestBackend.click(row(main, 1).findViewById(R.id.rl_item_message));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MessageWorkListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, next.getIntExtra("activityType", 0));
+        assertEquals("token-factory", TestBackend.last("zhuchang/index/msg/index").token);
     }
 }
