@@ -1,8 +1,10 @@
 package com.evrodex.app.dagger;
 
 import com.evrodex.app.base.BaseApplication;
+import com.evrodex.app.base.DataManager;
 import com.evrodex.app.http.APIService;
 import com.evrodex.app.http.Constant;
+import com.evrodex.app.http.HttpEngine;
 import com.evrodex.app.http.OkHttp3Util;
 
 import javax.inject.Singleton;
@@ -38,5 +40,13 @@ public class AppModule {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(APIService.class);
+    }
+
+    /**
+     * The HttpEngine of a screen the Dagger component injects nothing into: the component's chain
+     * (APIService, DataManager) built for that screen.
+     */
+    public static HttpEngine httpEngine() {
+        return new HttpEngine(new DataManager(new AppModule(BaseApplication.getInstance()).provideAPIService()));
     }
 }

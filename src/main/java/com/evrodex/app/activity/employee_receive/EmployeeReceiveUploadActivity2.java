@@ -14,13 +14,9 @@ import com.evrodex.app.activity.employee_receive.presenter.EmployeeUploadReceive
 import com.evrodex.app.activity.employee_receive.view.EmployeeUploadReceiveView;
 import com.evrodex.app.activity.job_entry.model.FileUploadResult;
 import com.evrodex.app.base.BaseActivity;
-import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.BaseResult;
-import com.evrodex.app.base.DataManager;
 import com.evrodex.app.dagger.AppModule;
-import com.evrodex.app.dagger.AppModule_ProvideAPIServiceFactory;
 import com.evrodex.app.http.Constant;
-import com.evrodex.app.http.HttpEngine;
 import com.evrodex.app.http.OkHttp3Util;
 import com.evrodex.app.popwindow.ImagePopWindow;
 import com.evrodex.app.utils.GlideDisplay;
@@ -60,8 +56,7 @@ public class EmployeeReceiveUploadActivity2 extends BaseActivity implements Empl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_employee_upload2);
         // The component injects nothing into this screen, so the presenter is built here.
-        employeeUploadReceivePresenter = new EmployeeUploadReceivePresenter(new HttpEngine(new DataManager(
-                AppModule_ProvideAPIServiceFactory.proxyProvideAPIService(new AppModule(BaseApplication.getInstance())))));
+        employeeUploadReceivePresenter = new EmployeeUploadReceivePresenter(AppModule.httpEngine());
         employeeUploadReceivePresenter.attachView(this);
         initView();
     }

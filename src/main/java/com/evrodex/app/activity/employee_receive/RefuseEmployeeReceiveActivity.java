@@ -9,11 +9,8 @@ import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.base.BaseActivity;
-import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.BaseResult;
-import com.evrodex.app.base.DataManager;
 import com.evrodex.app.dagger.AppModule;
-import com.evrodex.app.dagger.AppModule_ProvideAPIServiceFactory;
 import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.http.HttpEngine;
@@ -41,8 +38,7 @@ public class RefuseEmployeeReceiveActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_refuse_employee_receive);
         // The component injects nothing into this screen, so the engine is built here.
-        httpEngine = new HttpEngine(new DataManager(
-                AppModule_ProvideAPIServiceFactory.proxyProvideAPIService(new AppModule(BaseApplication.getInstance()))));
+        httpEngine = AppModule.httpEngine();
         activityType = getIntent().getIntExtra("activityType", 1);
         id = getIntent().getIntExtra("id", 0);
         boolean left = activityType == 2;

@@ -16,11 +16,8 @@ import com.evrodex.app.activity.invite.p.RewardActionListPresenter;
 import com.evrodex.app.activity.invite.v.RewarListActionView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
-import com.evrodex.app.base.DataManager;
 import com.evrodex.app.base.PageState;
 import com.evrodex.app.dagger.AppModule;
-import com.evrodex.app.dagger.AppModule_ProvideAPIServiceFactory;
-import com.evrodex.app.http.HttpEngine;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
@@ -42,8 +39,7 @@ public class InviteListActivity extends BaseActivity implements RewarListActionV
         setContentView(R.layout.activity_invite_list);
         BaseApplication.getInstance().createActivityComponent(this);
         BaseApplication.getInstance().getActivityComponent().inject(this);
-        rewardActionListPresenter = new RewardActionListPresenter(new HttpEngine(new DataManager(
-                AppModule_ProvideAPIServiceFactory.proxyProvideAPIService(new AppModule(BaseApplication.getInstance())))));
+        rewardActionListPresenter = new RewardActionListPresenter(AppModule.httpEngine());
         rewardActionListPresenter.attachView(this);
 
         ((TextView) findViewById(R.id.tv_page_name)).setText("邀请记录");

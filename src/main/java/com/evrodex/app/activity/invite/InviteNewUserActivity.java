@@ -12,10 +12,7 @@ import com.evrodex.app.activity.invite.p.RewardActionListPresenter;
 import com.evrodex.app.activity.invite.v.RewarListActionView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
-import com.evrodex.app.base.DataManager;
 import com.evrodex.app.dagger.AppModule;
-import com.evrodex.app.dagger.AppModule_ProvideAPIServiceFactory;
-import com.evrodex.app.http.HttpEngine;
 import com.evrodex.app.utils.UIUtils;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -39,8 +36,7 @@ public class InviteNewUserActivity extends BaseActivity implements RewarListActi
         setContentView(R.layout.activity_invite_new_user);
         BaseApplication.getInstance().createActivityComponent(this);
         BaseApplication.getInstance().getActivityComponent().inject(this);
-        rewardActionListPresenter = new RewardActionListPresenter(new HttpEngine(new DataManager(
-                AppModule_ProvideAPIServiceFactory.proxyProvideAPIService(new AppModule(BaseApplication.getInstance())))));
+        rewardActionListPresenter = new RewardActionListPresenter(AppModule.httpEngine());
         rewardActionListPresenter.attachView(this);
         String appid = getResources().getString(R.string.wx_app_id);
         api = WXAPIFactory.createWXAPI(this, appid);

@@ -12,10 +12,7 @@ import com.evrodex.app.activity.kaoqin.presenter.KqIndexMsgPresenter;
 import com.evrodex.app.activity.kaoqin.view.KqIndexMsgView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
-import com.evrodex.app.base.DataManager;
 import com.evrodex.app.dagger.AppModule;
-import com.evrodex.app.dagger.AppModule_ProvideAPIServiceFactory;
-import com.evrodex.app.http.HttpEngine;
 import com.evrodex.app.utils.UIUtils;
 
 /**
@@ -33,8 +30,7 @@ public class KaoQinIndexActivity extends BaseActivity implements KqIndexMsgView 
         setContentView(R.layout.activity_kaoqin_index);
         BaseApplication.getInstance().createActivityComponent(this);
         BaseApplication.getInstance().getActivityComponent().inject(this);
-        kqIndexMsgPresenter = new KqIndexMsgPresenter(new HttpEngine(new DataManager(
-                AppModule_ProvideAPIServiceFactory.proxyProvideAPIService(new AppModule(BaseApplication.getInstance())))));
+        kqIndexMsgPresenter = new KqIndexMsgPresenter(AppModule.httpEngine());
         kqIndexMsgPresenter.attachView(this);
         initView();
         kqIndexMsgPresenter.getKqRuleResult();

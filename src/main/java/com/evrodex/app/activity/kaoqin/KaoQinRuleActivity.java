@@ -24,10 +24,7 @@ import com.evrodex.app.activity.kaoqin.presenter.KqIndexMsgPresenter;
 import com.evrodex.app.activity.kaoqin.view.KqIndexMsgView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
-import com.evrodex.app.base.DataManager;
 import com.evrodex.app.dagger.AppModule;
-import com.evrodex.app.dagger.AppModule_ProvideAPIServiceFactory;
-import com.evrodex.app.http.HttpEngine;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -63,8 +60,7 @@ public class KaoQinRuleActivity extends BaseActivity implements KqIndexMsgView {
         BaseApplication.getInstance().getActivityComponent().inject(this);
         ButterKnife.bind(this);
         tv_page_name.setText("考勤规则");
-        kqIndexMsgPresenter = new KqIndexMsgPresenter(new HttpEngine(new DataManager(
-                AppModule_ProvideAPIServiceFactory.proxyProvideAPIService(new AppModule(BaseApplication.getInstance())))));
+        kqIndexMsgPresenter = new KqIndexMsgPresenter(AppModule.httpEngine());
         kqIndexMsgPresenter.attachView(this);
         rcv_time.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         ruleAdapter = new RuleAdapter(this);

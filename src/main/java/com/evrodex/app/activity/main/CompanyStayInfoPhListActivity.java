@@ -20,12 +20,9 @@ import com.evrodex.app.activity.main.presenter.CompanyStayInfoListPresenter;
 import com.evrodex.app.activity.main.view.CompanyStayInfoPhView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
-import com.evrodex.app.base.DataManager;
 import com.evrodex.app.base.PageState;
 import com.evrodex.app.bottomsheet.BottomSheetListView;
 import com.evrodex.app.dagger.AppModule;
-import com.evrodex.app.dagger.AppModule_ProvideAPIServiceFactory;
-import com.evrodex.app.http.HttpEngine;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -58,8 +55,7 @@ public class CompanyStayInfoPhListActivity extends BaseActivity implements Compa
         setContentView(R.layout.activity_performance_manager);
         BaseApplication.getInstance().createActivityComponent(this);
         BaseApplication.getInstance().getActivityComponent().inject(this);
-        companyStayInfoListPresenter = new CompanyStayInfoListPresenter(new HttpEngine(new DataManager(
-                AppModule_ProvideAPIServiceFactory.proxyProvideAPIService(new AppModule(BaseApplication.getInstance())))));
+        companyStayInfoListPresenter = new CompanyStayInfoListPresenter(AppModule.httpEngine());
         initView();
         initData();
     }

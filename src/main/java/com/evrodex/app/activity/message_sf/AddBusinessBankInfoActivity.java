@@ -11,12 +11,8 @@ import com.evrodex.app.R;
 import com.evrodex.app.activity.message_sf.presenter.AbEmployeeBankPresneter;
 import com.evrodex.app.activity.message_sf.view.AbNormalAddBankView;
 import com.evrodex.app.base.BaseActivity;
-import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.BaseResult;
-import com.evrodex.app.base.DataManager;
 import com.evrodex.app.dagger.AppModule;
-import com.evrodex.app.dagger.AppModule_ProvideAPIServiceFactory;
-import com.evrodex.app.http.HttpEngine;
 import com.evrodex.app.utils.ToastUtil;
 
 /**
@@ -36,8 +32,7 @@ public class AddBusinessBankInfoActivity extends BaseActivity implements AbNorma
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_business_bank);
-        abEmployeeBankPresneter = new AbEmployeeBankPresneter(new HttpEngine(new DataManager(
-                AppModule_ProvideAPIServiceFactory.proxyProvideAPIService(new AppModule(BaseApplication.getInstance())))));
+        abEmployeeBankPresneter = new AbEmployeeBankPresneter(AppModule.httpEngine());
         abEmployeeBankPresneter.attachView(this);
         initView();
     }

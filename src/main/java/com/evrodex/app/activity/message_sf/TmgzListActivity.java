@@ -18,10 +18,7 @@ import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.BaseResult;
 import com.evrodex.app.base.Constants;
-import com.evrodex.app.base.DataManager;
 import com.evrodex.app.dagger.AppModule;
-import com.evrodex.app.dagger.AppModule_ProvideAPIServiceFactory;
-import com.evrodex.app.http.HttpEngine;
 import com.evrodex.app.weight.SearchView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -43,8 +40,7 @@ public class TmgzListActivity extends BaseActivity implements TmgzListView {
         setContentView(R.layout.activity_list_select);
         BaseApplication.getInstance().createActivityComponent(this);
         BaseApplication.getInstance().getActivityComponent().inject(this);
-        tmgzListPresenter = new TmgzListPresenter(new HttpEngine(new DataManager(
-                AppModule_ProvideAPIServiceFactory.proxyProvideAPIService(new AppModule(BaseApplication.getInstance())))));
+        tmgzListPresenter = new TmgzListPresenter(AppModule.httpEngine());
         tmgzListPresenter.attachView(this);
         id = getIntent().getIntExtra("id", 0);
         initView();

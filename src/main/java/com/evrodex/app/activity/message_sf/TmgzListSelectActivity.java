@@ -14,10 +14,7 @@ import com.evrodex.app.activity.message_sf.view.TmgzListView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.BaseResult;
-import com.evrodex.app.base.DataManager;
 import com.evrodex.app.dagger.AppModule;
-import com.evrodex.app.dagger.AppModule_ProvideAPIServiceFactory;
-import com.evrodex.app.http.HttpEngine;
 import com.evrodex.app.utils.ToastUtil;
 
 /**
@@ -38,8 +35,7 @@ public class TmgzListSelectActivity extends BaseActivity implements TmgzListView
         setContentView(R.layout.activity_tmgz_list_select);
         BaseApplication.getInstance().createActivityComponent(this);
         BaseApplication.getInstance().getActivityComponent().inject(this);
-        tmgzListPresenter = new TmgzListPresenter(new HttpEngine(new DataManager(
-                AppModule_ProvideAPIServiceFactory.proxyProvideAPIService(new AppModule(BaseApplication.getInstance())))));
+        tmgzListPresenter = new TmgzListPresenter(AppModule.httpEngine());
         tmgzListPresenter.attachView(this);
         id = getIntent().getIntExtra("id", 0);
         yuangongRecordId = getIntent().getIntExtra("yuangong_record_id", 0);

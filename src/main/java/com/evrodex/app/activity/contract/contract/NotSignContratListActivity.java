@@ -15,11 +15,8 @@ import com.evrodex.app.activity.contract.contract.view.ContractListView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.BaseResult;
-import com.evrodex.app.base.DataManager;
 import com.evrodex.app.base.PageState;
 import com.evrodex.app.dagger.AppModule;
-import com.evrodex.app.dagger.AppModule_ProvideAPIServiceFactory;
-import com.evrodex.app.http.HttpEngine;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -44,8 +41,7 @@ public class NotSignContratListActivity extends BaseActivity implements Contract
         setContentView(R.layout.activity_not_sign_contract_list);
         BaseApplication.getInstance().createActivityComponent(this);
         BaseApplication.getInstance().getActivityComponent().inject(this);
-        contractListPresenter = new ContractListPresenter(new HttpEngine(new DataManager(
-                AppModule_ProvideAPIServiceFactory.proxyProvideAPIService(new AppModule(BaseApplication.getInstance())))));
+        contractListPresenter = new ContractListPresenter(AppModule.httpEngine());
         contractListPresenter.attachView(this);
         activityType = getIntent().getIntExtra("activityType", 1);
         zhuchangid = getIntent().getStringExtra("id");

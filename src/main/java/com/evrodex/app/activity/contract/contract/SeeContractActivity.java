@@ -16,11 +16,8 @@ import com.evrodex.app.activity.contract.contract.presenter.SeeContractListPresn
 import com.evrodex.app.activity.contract.contract.view.SeeContractListView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
-import com.evrodex.app.base.DataManager;
 import com.evrodex.app.base.PageState;
 import com.evrodex.app.dagger.AppModule;
-import com.evrodex.app.dagger.AppModule_ProvideAPIServiceFactory;
-import com.evrodex.app.http.HttpEngine;
 import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.image.SeeImageActivity;
@@ -43,8 +40,7 @@ public class SeeContractActivity extends BaseActivity implements SeeContractList
         setContentView(R.layout.activity_see_contract);
         BaseApplication.getInstance().createActivityComponent(this);
         BaseApplication.getInstance().getActivityComponent().inject(this);
-        seeContractListPresneter = new SeeContractListPresneter(new HttpEngine(new DataManager(
-                AppModule_ProvideAPIServiceFactory.proxyProvideAPIService(new AppModule(BaseApplication.getInstance())))));
+        seeContractListPresneter = new SeeContractListPresneter(AppModule.httpEngine());
         seeContractListPresneter.attachView(this);
         int id = getIntent().getIntExtra("id", 0);
         int activityType = getIntent().getIntExtra("activityType", 0);

@@ -20,11 +20,8 @@ import com.evrodex.app.activity.contract.contract.view.SignContractView;
 import com.evrodex.app.activity.job_entry.model.FileUploadResult;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
-import com.evrodex.app.base.DataManager;
 import com.evrodex.app.dagger.AppModule;
-import com.evrodex.app.dagger.AppModule_ProvideAPIServiceFactory;
 import com.evrodex.app.http.Constant;
-import com.evrodex.app.http.HttpEngine;
 import com.evrodex.app.http.OkHttp3Util;
 import com.evrodex.app.utils.BitmapUtils;
 import com.evrodex.app.utils.DensityUtils;
@@ -63,8 +60,7 @@ public class SignContractActivity extends BaseActivity implements SignContractVi
         setContentView(R.layout.activity_hand_sign_contract);
         BaseApplication.getInstance().createActivityComponent(this);
         BaseApplication.getInstance().getActivityComponent().inject(this);
-        signContractPresenter = new SignContractPresenter(new HttpEngine(new DataManager(
-                AppModule_ProvideAPIServiceFactory.proxyProvideAPIService(new AppModule(BaseApplication.getInstance())))));
+        signContractPresenter = new SignContractPresenter(AppModule.httpEngine());
         signContractPresenter.attachView(this);
         id = getIntent().getIntExtra("id", 0);
         yuangongid = getIntent().getIntExtra("yuangongid", 0);

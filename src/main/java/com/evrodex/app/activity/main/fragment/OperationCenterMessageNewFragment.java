@@ -17,13 +17,10 @@ import com.evrodex.app.activity.main.presenter.MessageListPresenter;
 import com.evrodex.app.activity.main.view.MessageListView;
 import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.BaseResult;
-import com.evrodex.app.base.DataManager;
 import com.evrodex.app.base.LazyLoadFragment;
 import com.evrodex.app.base.PageState;
 import com.evrodex.app.dagger.AppModule;
-import com.evrodex.app.dagger.AppModule_ProvideAPIServiceFactory;
 import com.evrodex.app.dialog.TwoButtonNotTitleDialog;
-import com.evrodex.app.http.HttpEngine;
 import com.evrodex.app.utils.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -46,8 +43,7 @@ public class OperationCenterMessageNewFragment extends LazyLoadFragment implemen
         super.onCreate(savedInstanceState);
         BaseApplication.getInstance().createActivityComponent(getActivity());
         BaseApplication.getInstance().getActivityComponent().inject(this);
-        messageListPresenter = new MessageListPresenter(new HttpEngine(new DataManager(
-                AppModule_ProvideAPIServiceFactory.proxyProvideAPIService(new AppModule(BaseApplication.getInstance())))));
+        messageListPresenter = new MessageListPresenter(AppModule.httpEngine());
     }
 
     @Override
