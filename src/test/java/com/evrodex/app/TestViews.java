@@ -1,6 +1,11 @@
 package com.evrodex.app;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -119,5 +124,26 @@ public final class TestViews {
     public static boolean placeholder(RecyclerView list, int id) {
         View row = list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null : row(list, 0);
         return row != null && row.findViewById(id) != null;
+    }
+
+    /** A finger's tap on the middle of the view, dispatched down through the layout from its list row (or its window,
+     * laid out at a screen's width), so it reaches whichever view takes it, as on a device. */
+    public static void touch(View v) {
+        View top = v;
+        while (top.getParent() instanceof View && !(top.getParent() instanceof RecyclerView)) top = (View) top.getParent();
+        if (!(top.getParent() instanceof RecyclerView)) {
+            top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            top.layout(0, 0, 1080, 4000);
+        }
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        for (View p = v; p != top; p = (View) p.getParent()) {
+            x += p.getLeft() - ((View) p.getParent()).getScrollX();
+            y += p.getTop() - ((View) p.getParent()).getScrollY();
+        }
+        long t = SystemClock.uptimeMillis();
+        top.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        top.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

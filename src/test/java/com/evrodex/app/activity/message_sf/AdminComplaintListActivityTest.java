@@ -41,7 +41,7 @@ public class AdminComplaintListActivityTest {
         assertEquals("0", TestBackend.server.requests().stream()
                 .filter(r -> r.path.equals("index/msg/complaintList")).findFirst().get().fields.get("deal_status"));
 
-        TestBackend.click(TestViews.row(TestViews.list(root), 0).findViewById(R.id.ll_item_complaint));
+        TestViews.touch(TestViews.row(TestViews.list(root), 0).findViewById(R.id.tv_item_title));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MessageComplaintActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(11, next.getIntExtra("id", 0));
