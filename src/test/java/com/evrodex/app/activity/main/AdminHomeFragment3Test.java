@@ -64,13 +64,13 @@ public class AdminHomeFragment3Test {
         assertEquals(1, received.getIntExtra("type1", 0));
 
         // centre scope: its own counts, and an empty list shows the placeholder row
-        home.findViewById(R.id.tv_method2).performClick();
+        TestViews.touch(home.findViewById(R.id.tv_method2));
         assertEquals("4", text(home, R.id.tv_js));
         assertEquals("暂无数据", text(TestViews.bind(list, 0), R.id.tv_nothing));
 
         // resignations of the company scope open the application list
-        home.findViewById(R.id.tv_method1).performClick();
-        home.findViewById(R.id.ll_lz).performClick();
+        TestViews.touch(home.findViewById(R.id.tv_method1));
+        TestViews.touch(home.findViewById(R.id.tv_lz));
         Intent resigning = openRow(home, 0);
         assertEquals(HomeApplyListActivity.class.getName(), resigning.getComponent().getClassName());
         assertEquals("1", resigning.getStringExtra("number"));

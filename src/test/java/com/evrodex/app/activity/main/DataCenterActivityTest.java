@@ -1,14 +1,19 @@
 package com.evrodex.app.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
+import com.evrodex.app.activity.factory_list.FactoryListActivity;
 import com.evrodex.app.activity.main.fragment.CompanyFragment;
 import com.evrodex.app.activity.main.fragment.OperationCenterFragment;
 import com.evrodex.app.activity.main.fragment.StationedFragment;
@@ -58,6 +63,14 @@ public class DataCenterActivityTest {
         return null;
     }
 
+    /** A finger on the board's text: the screen it opens. */
+    private Intent touch(Class<?> board, int id) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (board.isInstance(f) && f.getView() != null) TestViews.touch(f.getView().findViewById(id));
+        }
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     @Test
     public void employeeBoardShowsTheFirstProvince() {
         assertEquals("数据中心", ((TextView) activity.findViewById(R.id.tv_page_name)).getText().toString());
@@ -67,11 +80,16 @@ public class DataCenterActivityTest {
         assertEquals("30", text(SubCompanyTotalFragment.class, R.id.tv_item_one_4_count));
         assertTrue(TestBackend.server.requests().stream().anyMatch(r -> r.path.equals("index/yuangong_data/index")
                 && "1".equals(r.fields.get("time_type")) && "token-admin".equals(r.token)));
+
+        Intent stay = touch(SubCompanyTotalFragment.class, R.id.tv_center_stay);
+        assertEquals(CenterStayInfoListActivity.class.getName(), stay.getComponent().getClassName());
+        assertTrue(stay.getBooleanExtra("isCenter", false));
+        assertFalse(touch(SubCompanyTotalFragment.class, R.id.tv_com_stay).getBooleanExtra("isCenter", true));
     }
 
     /** Taps the board's title: the pager turns to it and the board loads. */
     private void show(int page, Class<?> board, String count) throws Exception {
-        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.custom_viewPager)).setCurrentItem(page);
+        ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.custom_viewPager)).setCurrentItem(page, false);
         TestBackend.waitFor(() -> count.equals(text(board, R.id.tv_item_one_1_count)));
     }
 
@@ -80,6 +98,9 @@ public class DataCenterActivityTest {
         show(1, StationedFragment.class, "6");
         assertEquals("6", text(StationedFragment.class, R.id.tv_item_one_1_count));
         assertEquals("2", text(StationedFragment.class, R.id.tv_item_one_2_count));
+        Intent waiting = touch(StationedFragment.class, R.id.tv_item_one_2_count);
+        assertEquals(ZhuChangCompanyListActivity.class.getName(), waiting.getComponent().getClassName());
+        assertEquals("1", waiting.getStringExtra("status"));
     }
 
     @Test
@@ -88,11 +109,18 @@ public class DataCenterActivityTest {
         assertEquals("4", text(OperationCenterFragment.class, R.id.tv_item_one_1_count));
         assertEquals("9", text(OperationCenterFragment.class, R.id.tv_item_one_2_count));
         assertEquals("75%", text(OperationCenterFragment.class, R.id.tv_liuzhilv_rank_data));
+        Intent stay = touch(OperationCenterFragment.class, R.id.tv_liuzhilv_rank_data);
+        assertEquals(CenterStayInfoListActivity.class.getName(), stay.getComponent().getClassName());
+        assertTrue(stay.getBooleanExtra("isCenter", false));
     }
 
     @Test
-    public void companyBoardShowsItsCounters() {
+    public void companyBoardShowsItsCounters() throws Exception {
         assertEquals("5", text(CompanyFragment.class, R.id.tv_item_one_2_count));
         assertEquals("66%", text(CompanyFragment.class, R.id.tv_liuzhilv2));
+        show(3, CompanyFragment.class, "12");
+        Intent recruiting = touch(CompanyFragment.class, R.id.tv_item_one_2_count);
+        assertEquals(FactoryListActivity.class.getName(), recruiting.getComponent().getClassName());
+        assertEquals(1, recruiting.getIntExtra("item", -1));
     }
 }

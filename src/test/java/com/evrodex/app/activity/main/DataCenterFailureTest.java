@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class DataCenterFailureTest {
                 .anyMatch(r -> r.path.equals("index/yuangong_data/index")));
 
         assertEquals("", ((TextView) activity.findViewById(R.id.tv_com_num)).getText().toString());
-        TestBackend.click(activity.findViewById(R.id.layout_province_switch));
+        TestViews.touch(activity.findViewById(R.id.tv_home_province));
         assertEquals("暂无省份数据", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -33,7 +33,7 @@ public class HomeFactoryListSearchActivityTest {
     @Test
     public void factoryManagerFindsAFactoryByName() throws Exception {
         MainActivity main = MainActivityTest.open("13800000002");
-        TestBackend.click(HomeStationFactoryFragmentNewTest.home(main).findViewById(R.id.ll_find));
+        TestViews.touch(HomeStationFactoryFragmentNewTest.home(main).findViewById(R.id.tv_search_name));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(4, intent.getIntExtra("activityType", 0));
         HomeFactoryListSearchActivity search = Robolectric.buildActivity(HomeFactoryListSearchActivity.class, intent).setup().get();
@@ -47,9 +47,9 @@ public class HomeFactoryListSearchActivityTest {
         assertEquals(View.VISIBLE, list.getVisibility());
         assertTrue(TestBackend.server.requests().stream()
                 .anyMatch(c -> c.path.equals("zhuchang/index/company/list") && "食品".equals(c.fields.get("keyword"))));
-        View row = TestViews.bind(list, 0);
+        View row = TestViews.row(list, 0);
         assertEquals("示例食品有限公司", ((TextView) row.findViewById(R.id.tv_item_factory_list_name)).getText().toString());
-        row.findViewById(R.id.ll_item_factory_list).performClick();
+        TestViews.touch(row.findViewById(R.id.tv_item_factory_list_name));
         Intent factory = shadowOf(search).getNextStartedActivity();
         assertEquals(FactoryInfoActivity.class.getName(), factory.getComponent().getClassName());
         assertEquals("2", factory.getStringExtra("id"));

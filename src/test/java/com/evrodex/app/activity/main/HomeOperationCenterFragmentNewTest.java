@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.operatingcenter_info.OperatingCenterMainInfoActivity;
 
 import org.junit.BeforeClass;
@@ -45,5 +46,8 @@ public class HomeOperationCenterFragmentNewTest {
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals(OperatingCenterMainInfoActivity.class.getName(), store.getComponent().getClassName());
         assertEquals(2, store.getIntExtra("activityType", 0));
+
+        TestViews.touch(home.findViewById(R.id.tv_item_one_6_count));
+        assertEquals(CenterStayRateActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

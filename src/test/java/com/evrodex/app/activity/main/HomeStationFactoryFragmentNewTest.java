@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.employee_receive.EmployeeListReceiveActivity;
 import com.evrodex.app.utils.SPUtils;
 
@@ -16,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeStationFactoryFragmentNewTest {
@@ -44,10 +47,15 @@ public class HomeStationFactoryFragmentNewTest {
         assertEquals("6", ((TextView) home.findViewById(R.id.tv_item_one_5_count)).getText().toString());
         assertEquals(1, SPUtils.get("is_support_daily", 0));
 
-        TestBackend.click(home.findViewById(R.id.layout_item_one_4));
+        TestViews.touch(home.findViewById(R.id.tv_item_one_4_count));
         Intent toOnboard = shadowOf(main).getNextStartedActivity();
         assertEquals(EmployeeListReceiveActivity.class.getName(), toOnboard.getComponent().getClassName());
         assertEquals(1, toOnboard.getIntExtra("item", -1));
         assertEquals(4, toOnboard.getIntExtra("activityType", 0));
+
+        // the company name switches the company: the sheet lists the companies
+        TestViews.touch(home.findViewById(R.id.tv_home_operation_center));
+        ListView companies = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
+        assertEquals(1, companies.getAdapter().getCount());
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.setting.SettingActivity;
 import com.evrodex.app.activity.splash.SplashActivity;
 import com.evrodex.app.utils.SPUtils;
@@ -40,7 +41,7 @@ public class MeFragmentTest {
     }
 
     static int settingsType(MainActivity main, View me) {
-        TestBackend.click(me.findViewById(R.id.layout1));
+        TestViews.touch(me.findViewById(R.id.layout1).findViewById(R.id.attribute));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
         return next.getIntExtra("activityType", 0);
@@ -53,6 +54,9 @@ public class MeFragmentTest {
         assertEquals("测试管理员", ((TextView) me.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("400-000-0000", value(me, R.id.layout4));
         assertEquals(View.GONE, me.findViewById(R.id.layout6).getVisibility());
+        for (int row : new int[]{R.id.layout0, R.id.layout00, R.id.layout000, R.id.layout60, R.id.layout63}) {
+            assertEquals(View.GONE, me.findViewById(row).getVisibility());
+        }
         assertEquals(1, settingsType(admin, me));
 
         MainActivity center = MainActivityTest.open("13800000001");
@@ -75,7 +79,7 @@ public class MeFragmentTest {
     @Test
     public void logoutClearsTheTokenAndRestarts() throws Exception {
         MainActivity main = MainActivityTest.open("13800000003");
-        TestBackend.click(me(main).findViewById(R.id.tv_login_out));
+        TestViews.touch(me(main).findViewById(R.id.tv_login_out));
         TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
         TestBackend.waitFor(main::isFinishing);
 

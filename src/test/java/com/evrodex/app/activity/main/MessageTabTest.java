@@ -64,11 +64,11 @@ public class MessageTabTest {
         assertEquals("系统通知", ((TextView) first.findViewById(R.id.tv_item_message_title)).getText().toString());
         assertEquals("3", ((TextView) first.findViewById(R.id.tv_message_system_unread)).getText().toString());
 
-        TestBackend.click(first.findViewById(R.id.rl_item_message));
+        TestViews.touch(first.findViewById(R.id.tv_item_message_title));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MessageSystemActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("activityType", 0));
-        TestBackend.click(row(main, 1).findViewById(R.id.rl_item_message));
+        TestViews.touch(row(main, 1).findViewById(R.id.tv_item_message_title));
         assertEquals(AdminComplaintListActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -76,7 +76,7 @@ public class MessageTabTest {
     @Test
     public void operationCentreReadsItsOwnListAndComplaints() throws Exception {
         MainActivity main = openMessageTab("13800000001");
-        TestBackend.click(row(main, 1).findViewById(R.id.rl_item_message));
+        TestViews.touch(row(main, 1).findViewById(R.id.tv_item_message_title));
         assertEquals(OcComplaintListActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals("token-center", TestBackend.server.requests().stream()
@@ -87,7 +87,7 @@ public class MessageTabTest {
     public void stationedFactoryReadsItsOwnListAndOpensWorkMessages() throws Exception {
         MainActivity main = openMessageTab("13800000002");
         assertEquals("工作消息", ((TextView) row(main, 1).findViewById(R.id.tv_item_message_title)).getText().toString());
-        TestBackend.click(row(main, 1).findViewById(R.id.rl_item_message));
+        TestViews.touch(row(main, 1).findViewById(R.id.tv_item_message_title));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MessageWorkListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, next.getIntExtra("activityType", 0));

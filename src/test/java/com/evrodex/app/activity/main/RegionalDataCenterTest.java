@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.main.fragment.AdminCompanyFragment;
 import com.evrodex.app.activity.main.fragment.AdminEmployeeFragment;
 import com.evrodex.app.activity.main.fragment.CompanyFragment;
@@ -70,7 +71,7 @@ public class RegionalDataCenterTest {
         assertEquals("5", text(AdminCompanyFragment.class, R.id.tv_item_one_2_count));
         assertEquals("66%", text(AdminCompanyFragment.class, R.id.tv_liuzhilv2));
 
-        TestBackend.click(activity.findViewById(R.id.layout_province_switch));
+        TestViews.touch(activity.findViewById(R.id.tv_home_province));
         ListView provinces = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
         provinces.performItemClick(provinces, 1, 1);
         TestBackend.waitFor(() -> asked("index/company_data/index", "4"));
