@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.main.MainActivity;
 import com.evrodex.app.activity.main.MainActivityTest;
 import com.evrodex.app.activity.main.MeFragmentTest;
@@ -36,7 +38,7 @@ public class AboutOusActivityTest {
 
         AboutOusActivity about = Robolectric.buildActivity(AboutOusActivity.class, intent).setup().get();
         assertTrue(((TextView) about.findViewById(R.id.tv_version)).getText().toString().startsWith("版本号："));
-        TestBackend.click(about.findViewById(R.id.layout_yyzz));
+        TestViews.touch(((ViewGroup) about.findViewById(R.id.layout_yyzz)).getChildAt(0));
         Intent licence = shadowOf(about).getNextStartedActivity();
         assertEquals(YYzzActivity.class.getName(), licence.getComponent().getClassName());
         YYzzActivity yyzz = Robolectric.buildActivity(YYzzActivity.class, licence).setup().get();

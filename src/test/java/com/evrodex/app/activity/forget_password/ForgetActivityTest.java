@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.login.LoginActivity;
 
 import org.junit.BeforeClass;
@@ -29,7 +30,7 @@ public class ForgetActivityTest {
 
     private static ForgetActivity openFromLogin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        TestBackend.click(login.findViewById(R.id.tv_password_forget));
+        TestViews.touch(login.findViewById(R.id.tv_password_forget));
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgetActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(ForgetActivity.class, intent).setup().get();
@@ -39,7 +40,7 @@ public class ForgetActivityTest {
         ((EditText) forget.findViewById(R.id.et_code)).setText(code);
         ((EditText) forget.findViewById(R.id.et_password)).setText("newpass1");
         ShadowToast.reset();
-        TestBackend.click(forget.findViewById(R.id.login_in));
+        TestViews.touch(forget.findViewById(R.id.login_in));
         TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null);
     }
 
@@ -47,7 +48,7 @@ public class ForgetActivityTest {
     public void smsCodeResetsThePassword() throws Exception {
         ForgetActivity forget = openFromLogin();
         ((EditText) forget.findViewById(R.id.et_phone)).setText("13800000003");
-        TestBackend.click(forget.findViewById(R.id.code_time));
+        TestViews.touch(forget.findViewById(R.id.code_time));
         TestBackend.waitFor(() -> !forget.findViewById(R.id.code_time).isEnabled());
         assertEquals("1", TestBackend.server.requests().get(0).fields.get("step"));
         assertEquals("13800000003", TestBackend.server.requests().get(0).fields.get("phone"));

@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.main.MainActivity;
 import com.evrodex.app.utils.SPUtils;
 
@@ -43,8 +44,8 @@ public class LoginActivityTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_phone)).setText("13800000003");
         ((EditText) login.findViewById(R.id.et_password)).setText("wrong");
-        TestBackend.click(login.findViewById(R.id.img_check));
-        TestBackend.click(login.findViewById(R.id.login_in));
+        TestViews.touch(login.findViewById(R.id.img_check));
+        TestViews.touch(login.findViewById(R.id.login_in));
         TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());

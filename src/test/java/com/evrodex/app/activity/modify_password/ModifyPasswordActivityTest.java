@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.backend.BackendStandIn;
 import com.evrodex.app.utils.SPUtils;
 
@@ -33,7 +34,7 @@ public class ModifyPasswordActivityTest {
         ((EditText) modify.findViewById(R.id.et_new_password)).setText("new456");
         ((EditText) modify.findViewById(R.id.et_password)).setText(repeat);
         ShadowToast.reset();
-        TestBackend.click(modify.findViewById(R.id.login_in));
+        TestViews.touch(modify.findViewById(R.id.login_in));
         TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null);
         return modify;
     }

@@ -34,9 +34,9 @@ public class PerformanceListForDistActivityTest {
         assertTrue(TestBackend.last("center/index/jixiao/collectList").fields.containsKey("jxdate"));
 
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        TestBackend.click(TestViews.bind(list, 1).findViewById(R.id.ll_item_performancelist));
+        TestViews.touch(TestViews.row(list, 1).findViewById(R.id.tv_company_name));
         assertNull(shadowOf(a).getNextStartedActivity());
-        TestBackend.click(TestViews.bind(list, 0).findViewById(R.id.ll_item_performancelist));
+        TestViews.touch(TestViews.row(list, 0).findViewById(R.id.tv_company_name));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(PerformanceInfoForDistActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(21, next.getIntExtra("id", 0));

@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.modify_password.ModifyPasswordActivity;
 import com.evrodex.app.utils.SPUtils;
 
@@ -31,7 +32,7 @@ public class SettingActivityTest {
 
     static void unregister(SettingActivity setting) throws InterruptedException {
         ShadowToast.reset();
-        TestBackend.click(setting.findViewById(R.id.layout3));
+        TestViews.touch(setting.findViewById(R.id.layout3).findViewById(R.id.attribute));
         TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
         TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null);
     }
@@ -44,7 +45,7 @@ public class SettingActivityTest {
     @Test
     public void changePasswordPassesTheRole() throws Exception {
         SettingActivity setting = open();
-        TestBackend.click(setting.findViewById(R.id.layout1));
+        TestViews.touch(setting.findViewById(R.id.layout1).findViewById(R.id.attribute));
         Intent modify = shadowOf(setting).getNextStartedActivity();
         assertEquals(ModifyPasswordActivity.class.getName(), modify.getComponent().getClassName());
         assertEquals(2, modify.getIntExtra("activityType", 0));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.login.LoginActivity;
 import com.evrodex.app.activity.main.MainActivity;
 import com.evrodex.app.activity.main.MainActivityTest;
@@ -32,7 +33,7 @@ public class WebViewActivityTest {
     @Test
     public void agreementOpensFromLogin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        TestBackend.click(login.findViewById(R.id.tv_xieyi));
+        TestViews.touch(login.findViewById(R.id.tv_xieyi));
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
 
