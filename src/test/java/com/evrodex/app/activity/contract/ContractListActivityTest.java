@@ -2,6 +2,7 @@ package com.evrodex.app.activity.contract;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,7 +18,9 @@ import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.contract.contract.ContractInfoActivity;
 import com.evrodex.app.activity.contract.contract.ContractListActivity;
+import com.evrodex.app.activity.contract.contract.SeeContractActivity;
 import com.evrodex.app.weight.image.SeeBigImageActivity;
+import com.evrodex.app.weight.image.SeeImageActivity;
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.BeforeClass;
@@ -39,7 +42,9 @@ public class ContractListActivityTest {
                 + "\"zhuchang/index/agreement/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\","
                 + "\"check_total\":1,\"agreement_time_count\":12,\"list\":[" + ROW + "]}},"
                 + "\"zhuchang/index/agreement/showImg\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"signat\":\"2026-12-02 10:00\","
-                + "\"yuangong_sign_name\":\"http://127.0.0.1/s7.png\"}}}");
+                + "\"yuangong_sign_name\":\"http://127.0.0.1/s7.png\"}},"
+                + "\"zhuchang/index/agreement/contractList\": {\"code\":1,\"msg\":\"ok\",\"data\":[{\"realtitle\":\"示例电子有限公司\","
+                + "\"startdate\":\"2026-12-01\",\"enddate\":\"2027-11-30\",\"agreement\":\"http://127.0.0.1/c7.pdf\"}]}}");
     }
 
     static ContractListActivity open(int activityType) {
@@ -121,6 +126,20 @@ public class ContractListActivityTest {
         TestBackend.waitFor(() -> date.getText().length() > 0);
         assertEquals("签署时间：2026-12-02 10:00", date.getText().toString());
         assertEquals("7", listCall("zhuchang/index/agreement/showImg", "").fields.get("id"));
+    }
+
+    /** An employee's signed contracts (查看合同 of a paper-signed row): each row shows company and term and opens the file. */
+    @Test
+    public void signedContractsOfAnEmployeeShowTheirTerms() throws Exception {
+        TestBackend.signIn("13800000002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeeContractActivity.class)
+                .putExtra("id", 70).putExtra("activityType", 4).putExtra("name", "王小明").putExtra("phone", "13900000007");
+        SeeContractActivity screen = Robolectric.buildActivity(SeeContractActivity.class, intent).setup().get();
+        assertTrue(TestViews.waitShows(screen, "示例电子有限公司|2026-12-01 至 2027-11-30"));
+        assertEquals("70", listCall("zhuchang/index/agreement/contractList", "").fields.get("yuangongid"));
+        TestViews.touch(TestViews.row(TestViews.list(screen.getWindow().getDecorView()), 0).findViewById(R.id.tv_realtitle));
+        Intent file = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SeeImageActivity.class.getName(), file.getComponent().getClassName());
     }
 
     static View openSigned(int activityType) throws InterruptedException {

@@ -63,7 +63,7 @@ public class RiskIndexActivityTest {
         assertEquals("孙七", ((TextView) row.findViewById(R.id.tv_item_employee_list_name)).getText().toString());
         assertEquals("轻伤", ((TextView) row.findViewById(R.id.tv_ss)).getText().toString());
 
-        TestBackend.click(row.findViewById(R.id.rl_item_employee_list));
+        TestViews.touch(row.findViewById(R.id.tv_item_employee_list_name));
         Intent open = shadowOf(index).getNextStartedActivity();
         assertEquals(RiskDetailActivity.class.getName(), open.getComponent().getClassName());
         RiskDetailActivity detail = Robolectric.buildActivity(RiskDetailActivity.class, open).setup().get();
@@ -87,7 +87,7 @@ public class RiskIndexActivityTest {
         RecyclerView list = InsuranceIndexActivityTest.page(index.getSupportFragmentManager(), RiskFragment.class, "4")
                 .findViewById(R.id.recyclerView_employee);
         TestBackend.waitFor(() -> TestViews.loaded(list, R.id.tv_item_employee_list_name));
-        TestBackend.click(TestViews.row(list, 0).findViewById(R.id.rl_item_employee_list));
+        TestViews.touch(TestViews.row(list, 0).findViewById(R.id.tv_item_employee_list_name));
         Intent open = shadowOf(index).getNextStartedActivity();
         assertEquals(RiskCreateActivity.class.getName(), open.getComponent().getClassName());
         RiskCreateActivity edit = Robolectric.buildActivity(RiskCreateActivity.class, open).setup().get();

@@ -27,7 +27,9 @@ public class SignUpListActivityTest {
         String list = "{\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\","
                 + "\"list\":[{\"id\":9,\"username\":\"赵六\",\"phone\":\"13900000009\",\"age\":\"30\","
                 + "\"realtitle\":\"示例电子有限公司\",\"enroll_time\":\"2026-12-01\"}]}}";
-        TestBackend.start("{\"index/enroll/list\": " + list + ", \"center/index/enroll/list\": " + list + "}");
+        TestBackend.start("{\"index/enroll/list\": " + list + ", \"center/index/enroll/list\": " + list + ","
+                + "\"index/enroll/details\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"username\":\"赵六\",\"phone\":\"13900000009\","
+                + "\"center_name\":\"东区中心\",\"status\":0,\"list\":[{\"enroll_time\":\"2026-12-01\",\"realtitle\":\"示例电子有限公司\"}]}}}");
     }
 
     private static SignUpListActivity open(int activityType) {
@@ -46,10 +48,16 @@ public class SignUpListActivityTest {
         // The admin only views: pending rows carry no handle bar.
         assertEquals(android.view.View.GONE, a.findViewById(R.id.rl_bottom).getVisibility());
         assertNull(TestBackend.last("center/index/enroll/list"));
-        TestBackend.click(a.findViewById(R.id.rl_item_signup_list));
+        TestViews.touch(a.findViewById(R.id.tv_item_signup_list_name));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(SignUpInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(9, next.getIntExtra("id", 0));
+
+        // The detail shows the person, the phone row of its header and the sign-up entries.
+        SignUpInfoActivity info = Robolectric.buildActivity(SignUpInfoActivity.class, next).setup().get();
+        assertTrue(TestViews.waitShows(info, "联系电话|13900000009"));
+        assertTrue(TestViews.texts(info), TestViews.shows(info, "赵六") && TestViews.shows(info, "示例电子有限公司"));
+        assertEquals("9", TestBackend.last("index/enroll/details").fields.get("id"));
     }
 
     @Test

@@ -47,8 +47,8 @@ public class CenterSignUpActivityTest {
 
         ((EditText) a.findViewById(R.id.et_num)).setText("11");
         ((TextView) a.findViewById(R.id.tv_time)).setText("2026-12-05");
-        TestBackend.click(a.findViewById(R.id.ll_rule));
-        TestBackend.click(a.findViewById(R.id.rl_ali));
+        TestViews.touch(a.findViewById(R.id.iv_check));
+        TestViews.touch(a.findViewById(R.id.iv_ali));
         TestBackend.click(a.findViewById(R.id.tv_commit));
         assertEquals("报名人数不能多于剩余名额", ShadowToast.getTextOfLatestToast());
         assertNull(TestBackend.last("center/index/company/apply"));

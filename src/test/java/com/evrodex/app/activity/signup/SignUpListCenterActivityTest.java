@@ -57,7 +57,7 @@ public class SignUpListCenterActivityTest {
         assertEquals("20", sent.get("count"));
         assertEquals("token-center", TestBackend.last("center/index/company/myApply").token);
 
-        TestBackend.click(a.one.getView().findViewById(R.id.ll_top));
+        TestViews.touch(a.one.getView().findViewById(R.id.tv_company_name));
         TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && TestViews.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("报名人数"));
         assertEquals("5", TestBackend.last("center/index/company/applyDetail").query.get("company_id"));
@@ -74,7 +74,7 @@ public class SignUpListCenterActivityTest {
         SignUpListCenterActivity a = Robolectric.buildActivity(SignUpListCenterActivity.class).setup().get();
         TestBackend.waitFor(() -> TestViews.texts(a.one.getView()).contains("示例电子有限公司"));
 
-        TestBackend.click(a.one.getView().findViewById(R.id.ll_company));
+        TestViews.touch(a.one.getView().findViewById(R.id.tv_company));
         Intent pick = shadowOf(a).getNextStartedActivity();
         assertEquals(CompanyListForFilterActivity.class.getName(), pick.getComponent().getClassName());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK,

@@ -1,0 +1,41 @@
+package com.evrodex.app.activity.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
+import com.evrodex.app.activity.factory_info.model.FactoryInfoResult;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShareActivityTest {
+
+    /** Sharing to WeChat draws the poster card (company, pay, text and phone) into a picture, then returns to editing. */
+    @Test
+    public void sharingDrawsThePosterAndReturnsToEditing() throws Exception {
+        FactoryInfoResult info = new Gson().fromJson("{\"code\":1,\"msg\":\"ok\",\"data\":{\"info\":{\"title\":\"示例电子厂\","
+                + "\"wenan\":\"高薪招聘\",\"xzfwdown\":\"4000\",\"xzfwup\":\"6000\",\"picture\":[]}}}", FactoryInfoResult.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("factoryInfoResult", info);
+        ShareActivity a = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        assertTrue(TestViews.texts(a), TestViews.shows(a, "高薪招聘"));
+
+        TestViews.touch(((android.view.ViewGroup) a.findViewById(R.id.ll_share_weixin)).getChildAt(0));
+        assertTrue(TestViews.waitShows(a, "示例电子厂|4000—6000元|高薪招聘|联系方式："));
+        assertTrue(TestViews.shows(a.findViewById(R.id.ll_share_info), "示例电子厂"));
+        // The picture is taken after a short delay; a card of no size would throw here.
+        TestBackend.waitFor(() -> a.findViewById(R.id.sv_share).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.sv_share).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.sv_share_info).getVisibility());
+    }
+}
