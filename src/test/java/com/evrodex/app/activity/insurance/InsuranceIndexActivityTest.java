@@ -82,7 +82,7 @@ public class InsuranceIndexActivityTest {
         TestBackend.click(send.findViewById(R.id.tv_send));
         assertEquals(null, call("zhuchang/index/insurance/entryYuangong", null, null));
 
-        TestBackend.click(send.findViewById(R.id.ll_date_term));
+        TestViews.touch(send.findViewById(R.id.ll_date_term).findViewById(R.id.attribute2));
         TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select));
         TestBackend.click(send.findViewById(R.id.tv_send));
         TestBackend.waitFor(send::isFinishing);
