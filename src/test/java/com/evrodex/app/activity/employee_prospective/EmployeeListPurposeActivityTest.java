@@ -19,8 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h740dp") // a phone's height, so the list keeps room under the title bar and tabs
 public class EmployeeListPurposeActivityTest {
 
     @BeforeClass
@@ -45,7 +47,7 @@ public class EmployeeListPurposeActivityTest {
         assertEquals("0", call.fields.get("status"));
         assertEquals("token-center", call.token);
 
-        TestBackend.click(row.findViewById(R.id.rl_item_employee_list));
+        TestViews.touch(row.findViewById(R.id.tv_item_employee_list_name));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EmployeeInfoPurposeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("21", next.getStringExtra("id"));

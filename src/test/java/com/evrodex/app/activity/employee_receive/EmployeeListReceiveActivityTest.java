@@ -46,7 +46,7 @@ public class EmployeeListReceiveActivityTest {
         assertEquals("1", call.fields.get("status"));
         assertEquals("token-factory", call.token);
 
-        TestBackend.click(row.findViewById(R.id.tv_four));
+        TestViews.touch(row.findViewById(R.id.tv_four));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EmployeeReceiveUploadActivity2.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("id", 0));
