@@ -46,7 +46,7 @@ public class EmployeeMemoActivityTest {
         EmployeeMemoActivity a = open(4);
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_add_interest).getVisibility());
 
-        TestBackend.click(a.findViewById(R.id.rl_add_interest));
+        TestViews.touch(a.findViewById(R.id.rl_add_interest));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.tv_dialog_content)).setText("喜欢打篮球和跑步锻炼");
         TestBackend.click(dialog.findViewById(R.id.send_news_yes_three));
