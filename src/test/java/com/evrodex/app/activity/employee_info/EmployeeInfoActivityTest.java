@@ -1,6 +1,7 @@
 package com.evrodex.app.activity.employee_info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.employee_receive.EmployeeMemoActivity;
 
 import org.junit.BeforeClass;
@@ -36,7 +38,8 @@ public class EmployeeInfoActivityTest {
         EmployeeInfoActivity a = Robolectric.buildActivity(EmployeeInfoActivity.class, intent).setup().get();
         TestBackend.waitFor(() -> "张三".equals(((TextView) a.findViewById(R.id.tv_ell_name)).getText().toString()));
 
-        TestBackend.click(a.findViewById(R.id.tv_one));
+        assertTrue(TestViews.shows(a, "办理离职"));
+        TestViews.touch(a.findViewById(R.id.tv_one));
         TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
         Intent memo = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(EmployeeMemoActivity.class.getName(), memo.getComponent().getClassName());

@@ -45,7 +45,7 @@ public class AdminCenterEmpListActivityTest {
         assertEquals("5", call.fields.get("center_id"));
         assertEquals("1", call.fields.get("status"));
 
-        TestBackend.click(a.findViewById(R.id.rl_item_employee_list));
+        TestViews.touch(a.findViewById(R.id.tv_item_employee_list_name));
         Intent info = shadowOf(a).getNextStartedActivity();
         assertEquals(EmployeeInfoActivity.class.getName(), info.getComponent().getClassName());
         EmployeeInfoActivity e = Robolectric.buildActivity(EmployeeInfoActivity.class, info).setup().get();

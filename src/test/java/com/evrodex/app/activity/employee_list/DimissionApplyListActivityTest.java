@@ -32,9 +32,10 @@ public class DimissionApplyListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StationFactoryEmployeeListActivity.class)
                 .putExtra("activityType", 4).putExtra("item", 1);
         StationFactoryEmployeeListActivity roster = Robolectric.buildActivity(StationFactoryEmployeeListActivity.class, intent).setup().get();
-        TestBackend.click(roster.findViewById(R.id.ll_apply_list));
+        TestViews.touch(roster.findViewById(R.id.ll_apply_list));
         Intent apply = shadowOf(roster).getNextStartedActivity();
         assertEquals(DimissionApplyListActivity.class.getName(), apply.getComponent().getClassName());
+        assertTrue(EmployeeListActivityTest.filterOpens(roster, R.id.layout_screen2));
 
         DimissionApplyListActivity a = Robolectric.buildActivity(DimissionApplyListActivity.class, apply).setup().get();
         TestBackend.waitFor(() -> TestViews.shows(a, "离职原因：家中有事"));

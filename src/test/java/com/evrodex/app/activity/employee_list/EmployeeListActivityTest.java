@@ -2,11 +2,18 @@ package com.evrodex.app.activity.employee_list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.evrodex.app.activity.employee_info.EmployeeInfoActivity;
 
 import com.evrodex.backend.BackendStandIn;
 
@@ -16,6 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeListActivityTest {
@@ -43,6 +53,22 @@ public class EmployeeListActivityTest {
                 .filter(c -> c.path.equals("index/yuangong/list")).findFirst().get();
         assertEquals("token-admin", call.token);
         assertEquals("0", call.fields.get("status"));
+
+        TestViews.touch(TestViews.row(TestViews.list(a.getWindow().getDecorView()), 0).findViewById(R.id.tv_item_employee_list_name));
+        assertEquals(EmployeeInfoActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(filterOpens(a, R.id.layout_screen));
+    }
+
+    /** The filter button opens the end-side drawer (job 25); its slide moves on as the screen redraws. */
+    static boolean filterOpens(Activity a, int button) {
+        TestViews.touch(a.findViewById(button));
+        DrawerLayout drawer = a.findViewById(R.id.drawer_layout);
+        for (int i = 0; i < 20 && !drawer.isDrawerOpen(GravityCompat.END); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
+        return drawer.isDrawerOpen(GravityCompat.END);
     }
 
     /** The centre's roster asks the centre endpoint; an empty answer shows the placeholder row. */
@@ -57,5 +83,6 @@ public class EmployeeListActivityTest {
         assertTrue(TestViews.shows(a, "暂时没有员工数据！"));
         assertEquals("token-center", TestBackend.server.requests().stream()
                 .filter(c -> c.path.equals("center/index/yuangong/list")).findFirst().get().token);
+        assertTrue(filterOpens(a, R.id.layout_screen));
     }
 }
