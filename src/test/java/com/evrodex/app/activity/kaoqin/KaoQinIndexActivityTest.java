@@ -44,10 +44,10 @@ public class KaoQinIndexActivityTest {
         assertEquals(View.GONE, hub.findViewById(R.id.tv_apply_total).getVisibility());
         assertEquals("token-factory", TestBackend.last("zhuchang/index/attendance/index").token);
 
-        TestBackend.click(hub.findViewById(R.id.ll_kq_verify));
+        TestViews.touch(check);
         assertEquals(KaoQinVerifyActivity.class.getName(),
                 shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
-        TestBackend.click(hub.findViewById(R.id.ll_kq_rule));
+        TestViews.touch(hub.findViewById(R.id.tv_zone_name));
         assertEquals(KaoQinRuleActivity.class.getName(),
                 shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
