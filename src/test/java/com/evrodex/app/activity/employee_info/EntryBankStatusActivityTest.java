@@ -44,7 +44,8 @@ public class EntryBankStatusActivityTest {
         assertTrue(TestViews.shows(a, "示例银行"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_btm).getVisibility());
 
-        TestBackend.click(a.findViewById(R.id.tv_ok));
+        assertTrue(TestViews.shows(a.findViewById(R.id.ll_btm), "同意"));
+        TestViews.touch(a.findViewById(R.id.tv_ok));
         TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
         TestBackend.waitFor(a::isFinishing);
 

@@ -38,6 +38,8 @@ public class KaoQinListsTest {
                 "{\"list\":[" + ROW + "],\"history\":[],\"check_refuse_reasons\":[]}");
         assertTrue(TestViews.waitShows(a, "张三"));
         assertTrue(TestViews.shows(a, "08:01迟到，打卡"));
+        TestViews.touch(TestViews.row(TestViews.list(a.findViewById(R.id.custom_viewPager)), 0).findViewById(R.id.tv_item_employee_list_name));
+        assertEquals(KaoQinVerifyDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(TestBackend.server.requests().stream().anyMatch(c -> c.path.equals("zhuchang/index/attendance/list")
                 && "0".equals(c.fields.get("check_status"))));
     }
