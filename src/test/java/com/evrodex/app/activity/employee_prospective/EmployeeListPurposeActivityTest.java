@@ -19,10 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h740dp") // a phone's height, so the list keeps room under the title bar and tabs
 public class EmployeeListPurposeActivityTest {
 
     @BeforeClass
