@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
@@ -37,9 +41,17 @@ public class OperatingCenterListActivityTest {
         TestBackend.waitFor(() -> TestViews.texts(a).contains("钱一"));
 
         assertEquals("3", TestBackend.last("index/centerflow/centerFlowList").fields.get("centerid"));
+        TestViews.touch(a.findViewById(R.id.layout_screen2));
+        assertTrue(opened(a.findViewById(R.id.drawer_layout)));
         TestBackend.click(a.findViewById(R.id.rl_item_employee_list));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(OperatingCenterInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("31", next.getStringExtra("id"));
+    }
+
+    /** Lets the drawer slide in (it moves on each frame drawn, and nothing draws under the test). */
+    private static boolean opened(DrawerLayout d) {
+        for (int k = 0; k < 50; k++, shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))) d.computeScroll();
+        return d.isDrawerOpen(GravityCompat.END);
     }
 }
