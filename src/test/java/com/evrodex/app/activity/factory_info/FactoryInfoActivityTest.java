@@ -51,7 +51,7 @@ public class FactoryInfoActivityTest {
 
         assertEquals("1", TestBackend.last("center/index/company/details").fields.get("companyid"));
         assertEquals(View.GONE, a.findViewById(R.id.tv_right).getVisibility());
-        TestBackend.click(a.findViewById(R.id.tv_apply));
+        TestViews.touch(a.findViewById(R.id.tv_apply));
         Intent apply = shadowOf(a).getNextStartedActivity();
         assertEquals(CenterSignUpActivity.class.getName(), apply.getComponent().getClassName());
         assertEquals("1", apply.getStringExtra("company_id"));
@@ -63,7 +63,7 @@ public class FactoryInfoActivityTest {
     public void adminSharesTheCompanyPoster() throws Exception {
         TestBackend.signInDroppingMain("13800000003");
         FactoryInfoActivity a = open(1);
-        TestBackend.waitFor(() -> ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter() != null);
+        TestBackend.waitFor(() -> ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
 
         assertEquals(View.GONE, a.findViewById(R.id.tv_apply).getVisibility());
         TestBackend.click(a.findViewById(R.id.tv_right));

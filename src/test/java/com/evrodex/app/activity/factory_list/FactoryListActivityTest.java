@@ -55,7 +55,7 @@ public class FactoryListActivityTest {
         TestBackend.waitFor(() -> TestBackend.last("center/index/company/list") != null);
 
         assertEquals("token-center", TestBackend.last("center/index/company/list").token);
-        TestViews.touch(a.findViewById(R.id.layout_screen2));
+        TestBackend.click(a.findViewById(R.id.layout_screen2));
         assertTrue(opened(a.findViewById(R.id.drawer_layout)));
     }
 

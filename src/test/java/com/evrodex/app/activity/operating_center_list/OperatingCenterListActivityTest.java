@@ -41,7 +41,7 @@ public class OperatingCenterListActivityTest {
         TestBackend.waitFor(() -> TestViews.texts(a).contains("钱一"));
 
         assertEquals("3", TestBackend.last("index/centerflow/centerFlowList").fields.get("centerid"));
-        TestViews.touch(a.findViewById(R.id.layout_screen2));
+        TestBackend.click(a.findViewById(R.id.layout_screen2));
         assertTrue(opened(a.findViewById(R.id.drawer_layout)));
         TestBackend.click(a.findViewById(R.id.rl_item_employee_list));
         Intent next = shadowOf(a).getNextStartedActivity();
