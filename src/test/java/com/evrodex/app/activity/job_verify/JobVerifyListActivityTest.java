@@ -35,13 +35,13 @@ public class JobVerifyListActivityTest {
 
         assertTrue(TestViews.texts(a), TestViews.texts(a).contains("待审核：1"));
         assertEquals("2", TestBackend.last("index/company/releaseCompanyList").fields.get("type"));
-        TestBackend.click(a.findViewById(R.id.tv_pass));
+        TestViews.touch(a.findViewById(R.id.tv_pass));
         TestBackend.waitFor(() -> TestBackend.last("index/company/releaseStatusAudit") != null);
         assertEquals("7", TestBackend.last("index/company/releaseStatusAudit").fields.get("companyid"));
         assertEquals("1", TestBackend.last("index/company/releaseStatusAudit").fields.get("status"));
 
         TestViews.texts(a);
-        TestBackend.click(a.findViewById(R.id.ll_item_factory_list));
+        TestViews.touch(a.findViewById(R.id.tv_item_factory_list_name));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(FactoryInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("type", 0));

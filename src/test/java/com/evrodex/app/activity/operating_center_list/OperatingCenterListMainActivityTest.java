@@ -38,12 +38,12 @@ public class OperatingCenterListMainActivityTest {
 
         assertTrue(TestViews.texts(a), TestViews.texts(a).contains("吴九"));
         assertEquals("0", TestBackend.last("index/center/list").fields.get("branch_cid"));
-        TestBackend.click(a.findViewById(R.id.rl_item_main));
+        TestViews.touch(a.findViewById(R.id.tv_operating_center_name));
         Intent info = shadowOf(a).getNextStartedActivity();
         assertEquals(OperatingCenterMainInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals(3, info.getIntExtra("id", 0));
 
-        TestBackend.click(a.findViewById(R.id.ll_cf_count));
+        TestViews.touch(a.findViewById(R.id.tv_cf_count));
         Intent sent = shadowOf(a).getNextStartedActivity();
         assertEquals(OperatingCenterListActivity.class.getName(), sent.getComponent().getClassName());
         assertEquals(1, sent.getIntExtra("item", 0));

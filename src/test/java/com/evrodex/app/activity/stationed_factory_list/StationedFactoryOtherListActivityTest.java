@@ -38,8 +38,7 @@ public class StationedFactoryOtherListActivityTest {
         assertTrue(TestViews.texts(a), TestViews.texts(a).contains("待接收员工：2人"));
         assertEquals("1", TestBackend.last("index/centerflow/zhuchangBacklog").fields.get("status"));
         assertEquals("20", TestBackend.last("index/centerflow/zhuchangBacklog").fields.get("count"));
-        View row = a.findViewById(R.id.rl_item_stationedfactory_list);
-        TestBackend.click(row);
+        TestViews.touch(a.findViewById(R.id.tv_item_stationedfactory_list_name));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(StationedFactoryManagerListActivity.class.getName(), next.getComponent().getClassName());
 
@@ -64,7 +63,7 @@ public class StationedFactoryOtherListActivityTest {
             if ("3".equals(f.getArguments().getString("type"))) page = f.getView();
         }
         assertTrue(TestViews.texts(page), TestViews.texts(page).contains("钱七|待签署合同：2人"));
-        TestBackend.click(page.findViewById(R.id.rl_item_stationedfactory_list));
+        TestViews.touch(page.findViewById(R.id.tv_item_stationedfactory_list_name));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(NotSignContratListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("31", next.getStringExtra("id"));
