@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComBusinessListActivityTest {
@@ -31,6 +32,7 @@ public class ComBusinessListActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone's screen, so the tab's list has room below its header rows
     public void paidFeesOpenTheirDetail() throws Exception {
         TestBackend.signIn("13800000003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComBusinessListActivity.class).putExtra("activityType", 1);
@@ -41,7 +43,7 @@ public class ComBusinessListActivityTest {
                 .filter(c -> c.path.equals("index/msg/businessList")).findFirst().get();
         assertEquals("2", call.fields.get("status"));
 
-        TestBackend.click(a.findViewById(R.id.ll_item));
+        TestViews.touch(TestViews.row(TestViews.list(a.getWindow().getDecorView()), 0).findViewById(R.id.tv_company_name));
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(ComBusinessDetailActivity.class.getName(), detail.getComponent().getClassName());
         ComBusinessDetailActivity d = Robolectric.buildActivity(ComBusinessDetailActivity.class, detail).setup().get();

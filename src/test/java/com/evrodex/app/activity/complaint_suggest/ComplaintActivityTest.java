@@ -46,7 +46,7 @@ public class ComplaintActivityTest {
         assertEquals(ZhuchangListActivity.class.getName(), pick.getComponent().getClassName());
         ZhuchangListActivity list = Robolectric.buildActivity(ZhuchangListActivity.class, pick).setup().get();
         TestBackend.waitFor(() -> TestViews.shows(list, "周八"));
-        TestBackend.click(list.findViewById(R.id.ll_item_message_work));
+        TestViews.touch(TestViews.row(TestViews.list(list.getWindow().getDecorView()), 0).findViewById(R.id.tv_item_message_company_name));
         assertTrue(list.isFinishing());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(list).getResultIntent());
 

@@ -37,7 +37,7 @@ public class WagesListActivityTest {
         assertTrue(TestViews.shows(a, "开户行：工商银行"));
         assertEquals("1", TestBackend.last("zhuchang/index/settlement/paySalaryList").fields.get("pay_status"));
 
-        TestBackend.click(a.findViewById(R.id.ll_right));
+        TestViews.touch(a.findViewById(R.id.tv_add));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(WagesListSelectActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("type"));

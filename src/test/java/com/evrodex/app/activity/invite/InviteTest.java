@@ -1,9 +1,12 @@
 package com.evrodex.app.activity.invite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.evrodex.app.R;
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 89: the invite screens the "Me" tab opens. */
@@ -30,6 +34,12 @@ public class InviteTest {
         CenterInviteActivity a = Robolectric.buildActivity(CenterInviteActivity.class).setup().get();
         assertTrue(TestViews.waitShows(a, "东区中心"));
         assertEquals("token-center", TestBackend.last("center/index/centerflow/sendCode").token);
+
+        // Sharing the card as a picture snapshots llParent, then closes the share sheet.
+        TestBackend.click(a.findViewById(R.id.ll_share_top));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TestBackend.click(sheet.findViewById(R.id.ll_share_img));
+        assertFalse(sheet.isShowing());
     }
 
     @Test
@@ -53,7 +63,9 @@ public class InviteTest {
     @Test
     public void newUserInviteShowsTheCountSharesTheLinkAndOpensTheList() throws Exception {
         TestBackend.serve("{\"center/index/user/promoteTotal\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"promote_total\":5}},"
-                + "\"center/index/user/promoteUrl\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"url\":\"http://127.0.0.1/p\"}}}");
+                + "\"center/index/user/promoteUrl\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"url\":\"http://127.0.0.1/p\"}},"
+                + "\"center/index/user/promoteList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":"
+                + "[{\"name\":\"新用户丙\",\"phone\":\"13900000007\",\"create_time\":\"2026-12-01\"}]}}}");
         TestBackend.signInDroppingMain("13800000001");
         InviteNewUserActivity a = Robolectric.buildActivity(InviteNewUserActivity.class).setup().get();
         TextView num = a.findViewById(R.id.tv_invite_num);
@@ -64,8 +76,10 @@ public class InviteTest {
         TestBackend.waitFor(() -> TestBackend.last("center/index/user/promoteUrl") != null);
         assertEquals("token-center", TestBackend.last("center/index/user/promoteUrl").token);
 
-        TestBackend.click(a.findViewById(R.id.ll_invite_list));
-        assertEquals(InviteListActivity.class.getName(),
-                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        TestViews.touch(num);
+        Intent records = shadowOf(a).getNextStartedActivity();
+        assertEquals(InviteListActivity.class.getName(), records.getComponent().getClassName());
+        InviteListActivity list = Robolectric.buildActivity(InviteListActivity.class, records).setup().get();
+        assertTrue(TestViews.waitShows(list, "新用户丙|13900000007|2026-12-01"));
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
@@ -31,7 +32,7 @@ public class MessageCenterActivityTest {
         MessageCenterActivity a = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         assertTrue(TestViews.shows(a, "群聊"));
 
-        TestBackend.click(a.findViewById(R.id.rl_message_system));
+        TestViews.touch(((ViewGroup) a.findViewById(R.id.rl_message_system)).getChildAt(0));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ContactListActivity.class.getName(), next.getComponent().getClassName());
         ContactListActivity c = Robolectric.buildActivity(ContactListActivity.class, next).setup().get();

@@ -1,6 +1,7 @@
 package com.evrodex.app.activity.message_sf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +26,10 @@ public class AdminComplaintListActivityTest {
     public static void backend() throws Exception {
         TestBackend.start("{\"index/msg/complaintList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"undeal_unreply_numbers\":3,"
                 + "\"dealing_unreply_numbers\":0,\"complaint_list\":{\"data\":[{\"id\":11,\"type\":2,\"complainant_name\":\"中心甲\","
-                + "\"complaint_type\":1,\"content\":\"驻厂未到岗\",\"create_time\":\"12-01\",\"deal_status\":2,\"reply_numbers\":2}]}}}}");
+                + "\"complaint_type\":1,\"content\":\"驻厂未到岗\",\"create_time\":\"12-01\",\"deal_status\":2,\"reply_numbers\":2}]}}},"
+                + "\"index/msg/complaintDetail\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"replied_uid\":5,\"reply_list\":[],"
+                + "\"complaint\":{\"id\":11,\"type\":2,\"complaint_type\":1,\"complainant_name\":\"中心甲\",\"complainant_phone\":\"13800000009\","
+                + "\"complainant_belong\":\"东区运营\",\"object_name\":\"一号驻厂\",\"create_time\":\"12-01\",\"deal_status\":0,\"content\":\"驻厂未到岗\"}}}}");
     }
 
     @Test
@@ -45,5 +49,11 @@ public class AdminComplaintListActivityTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MessageComplaintActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(11, next.getIntExtra("id", 0));
+
+        // The detail shows the complaint's data in its header rows.
+        Activity detail = Robolectric.buildActivity(MessageComplaintActivity.class, next).setup().get();
+        assertTrue(TestViews.waitShows(detail, "投诉人|中心甲"));
+        assertTrue(TestViews.shows(detail, "被投诉驻厂|一号驻厂"));
+        assertTrue(TestViews.shows(detail, "投诉状态|未处理"));
     }
 }

@@ -40,7 +40,7 @@ public class MessageCompanyListAdminActivityTest {
 
         TestBackend.click(TestViews.row(list, 0));
         assertEquals("示例电子有限公司", TestViews.text(list, 1, R.id.tv_item_message_company_name));
-        TestBackend.click(TestViews.row(list, 1));
+        TestViews.touch(TestViews.row(list, 1).findViewById(R.id.tv_item_message_company_name));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MessageWorkListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(8, next.getIntExtra("id", 0));

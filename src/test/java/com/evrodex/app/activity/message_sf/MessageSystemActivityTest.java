@@ -42,7 +42,7 @@ public class MessageSystemActivityTest {
         TestBackend.waitFor(() -> TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemViewType(0) != 3);
         assertEquals("放假通知", TestViews.text(a.getWindow().getDecorView(), 0, R.id.tv_item_message_notice_title));
 
-        TestBackend.click(TestViews.row(TestViews.list(a.getWindow().getDecorView()), 0).findViewById(R.id.ll_item_message_notice));
+        TestViews.touch(TestViews.row(TestViews.list(a.getWindow().getDecorView()), 0).findViewById(R.id.tv_item_message_notice_title));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MessageInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("id", 0));

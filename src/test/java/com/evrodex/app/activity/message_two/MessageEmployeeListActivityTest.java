@@ -36,7 +36,7 @@ public class MessageEmployeeListActivityTest {
         TestBackend.waitFor(() -> TestViews.shows(a, "已到达甲公司"));
         assertTrue(TestViews.shows(a, "王五"));
 
-        TestBackend.click(a.findViewById(R.id.rl_item_message));
+        TestViews.touch(TestViews.row(TestViews.list(a.getWindow().getDecorView()), 0).findViewById(R.id.tv_item_message_title));
         Intent info = shadowOf(a).getNextStartedActivity();
         assertEquals(MessageEmployeeInfoActivity.class.getName(), info.getComponent().getClassName());
         MessageEmployeeInfoActivity d = Robolectric.buildActivity(MessageEmployeeInfoActivity.class, info).setup().get();

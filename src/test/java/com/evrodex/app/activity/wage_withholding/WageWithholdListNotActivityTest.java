@@ -39,7 +39,7 @@ public class WageWithholdListNotActivityTest {
         assertEquals("token-center", TestBackend.last("center/index/daikou/list").token);
 
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        TestBackend.click(TestViews.bind(list, 0).findViewById(R.id.ll_withhold));
+        TestViews.touch(TestViews.row(list, 0).findViewById(R.id.tv_withhold_name));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(WageWithholdInfoActivity.class.getName(), next.getComponent().getClassName());
 
