@@ -45,7 +45,6 @@ public class StartApp {
             open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         }
         System.out.println("== paths the data file holds no answer for: " + TestBackend.server.unanswered());
-        System.out.println("== paths the data file holds no answer for: " + TestBackend.server.unanswered());
     }
 
     private static Activity open(Intent intent) throws InterruptedException {
