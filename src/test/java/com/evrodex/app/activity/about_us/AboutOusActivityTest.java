@@ -1,7 +1,6 @@
 package com.evrodex.app.activity.about_us;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -35,7 +34,7 @@ public class AboutOusActivityTest {
         assertEquals(AboutOusActivity.class.getName(), intent.getComponent().getClassName());
 
         AboutOusActivity about = Robolectric.buildActivity(AboutOusActivity.class, intent).setup().get();
-        assertTrue(((TextView) about.findViewById(R.id.tv_version)).getText().toString().startsWith("版本号："));
+        assertEquals("版本号：1.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
         TestBackend.click(about.findViewById(R.id.layout_yyzz));
         Intent licence = shadowOf(about).getNextStartedActivity();
         assertEquals(YYzzActivity.class.getName(), licence.getComponent().getClassName());
