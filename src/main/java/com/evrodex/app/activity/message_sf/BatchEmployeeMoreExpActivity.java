@@ -283,7 +283,7 @@ public class BatchEmployeeMoreExpActivity extends BaseActivity implements AbNorm
 
             srl.finishRefresh();
              //设置添加员工数据
-            employeeMoreExpSelectAdapter.updateListView(employeeListPurposeResult.getData().getEmployee_list(), null, false);
+            employeeMoreExpSelectAdapter.updateListView(activityType == 1 ? employeeListPurposeResult.getData().getList() : employeeListPurposeResult.getData().getEmployee_list(), null, false);
             total = employeeMoreExpSelectAdapter.selectEmployeeList.size();
         } else {
             srl.finishRefresh();

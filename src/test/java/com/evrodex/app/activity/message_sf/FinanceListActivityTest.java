@@ -1,6 +1,7 @@
 package com.evrodex.app.activity.message_sf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,14 +17,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 77-78: finance problems (admin from the message tab; SF from a settlement's details). */
+/** Jobs 77-78: finance problems (admin from the message tab, on to a problem's batch handling; SF from a settlement's details). */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceListActivityTest {
-    private static final String ROW = "{\"id\":9,\"type\":2,\"content\":\"银行卡缺失\",\"create_time\":\"12-01\",\"settlement_type\":1,\"is_handle\":%d}";
+    private static final String ROW = "{\"id\":9,\"type\":3,\"content\":\"银行卡缺失\",\"create_time\":\"12-01\",\"settlement_type\":1,\"is_handle\":%d}";
 
     @BeforeClass
     public static void backend() throws Exception {
-        TestBackend.start("{\"index/settlement/settlementProblemList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":["
+        TestBackend.start("{\"index/settlement/settlementProblemEmployeeList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"show_unit_price\":1,"
+                + "\"list\":[{\"id\":31,\"name\":\"王小明\",\"center_name\":\"示例运营中心\"}]}},"
+                + "\"index/settlement/settlementProblemList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":["
                 + String.format(ROW, 0) + "]}},"
                 + "\"zhuchang/index/settlement/settlementProblemList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"problem_list\":["
                 + String.format(ROW, 1) + "]}},"
@@ -45,6 +48,13 @@ public class FinanceListActivityTest {
         assertEquals("处理", TestViews.text(a.getWindow().getDecorView(), 0, R.id.tv_handle));
         assertEquals("GET", TestBackend.server.requests().stream()
                 .filter(r -> r.path.equals("index/settlement/settlementProblemList")).findFirst().get().method);
+
+        TestBackend.click(TestViews.row(TestViews.list(a.getWindow().getDecorView()), 0).findViewById(R.id.tv_details));
+        Activity problem = Robolectric.buildActivity(AbnormalEmployeeListActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        TestBackend.waitFor(() -> problem.findViewById(R.id.ll_right).isShown());
+        TestBackend.click(problem.findViewById(R.id.ll_right));
+        Activity batch = Robolectric.buildActivity(BatchEmployeeMoreExpActivity.class, shadowOf(problem).getNextStartedActivity()).setup().get();
+        assertTrue(TestViews.texts(batch), TestViews.waitShows(batch, "王小明"));
     }
 
     @Test
