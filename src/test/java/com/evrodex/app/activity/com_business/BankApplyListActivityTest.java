@@ -9,7 +9,6 @@ import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.backend.BackendStandIn;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,15 +19,14 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class BankApplyListActivityTest {
 
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start("{\"index/yuangong/auditList\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"init_total\":1,\"list\":"
-                + "[{\"id\":41,\"name\":\"孙七\",\"phone\":\"13911112222\",\"bankaccount\":\"孙七\",\"bankno\":\"6222333344445555\"}]}},"
-                + "\"index/yuangong/audit\":{\"code\":1,\"msg\":\"ok\"}}");
-    }
+    private static final String LIST = "{\"index/yuangong/auditList\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"init_total\":1,\"list\":[%s]}},"
+            + "\"index/yuangong/audit\":{\"code\":1,\"msg\":\"ok\"}}";
+    private static final String ROW = "{\"id\":%d,\"name\":\"孙七\",\"phone\":\"13911112222\",\"bankaccount\":\"孙七\",\"bankno\":\"6222333344445555\"}";
+    private static final String ONE = String.format(LIST, String.format(ROW, 41));
 
     @Test
     public void refusingARequestRemovesItsRow() throws Exception {
+        TestBackend.serve(ONE);
         TestBackend.signIn("13800000003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BankApplyListActivity.class).putExtra("activityType", 1);
         BankApplyListActivity a = Robolectric.buildActivity(BankApplyListActivity.class, intent).setup().get();
@@ -47,5 +45,26 @@ public class BankApplyListActivityTest {
                 .filter(c -> c.path.equals("index/yuangong/auditList") && "1".equals(c.fields.get("status"))).count() == 2);
         assertEquals(2, TestBackend.server.requests().stream()
                 .filter(c -> c.path.equals("index/yuangong/auditList") && "1".equals(c.fields.get("status"))).count());
+    }
+
+    @Test
+    public void aBatchSendsOnlyTheRowsChosenSinceTheLastBatchOrCancel() throws Exception {
+        TestBackend.serve(String.format(LIST, String.format(ROW, 901) + "," + String.format(ROW, 902) + "," + String.format(ROW, 903)));
+        TestBackend.signIn("13800000003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BankApplyListActivity.class).putExtra("activityType", 1);
+        BankApplyListActivity a = Robolectric.buildActivity(BankApplyListActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> TestViews.shows(a, "6222333344445555"));
+
+        TestBackend.click(a.findViewById(R.id.ll_right));
+        TestBackend.click(TestViews.row(TestViews.list(a.getWindow().getDecorView()), 0).findViewById(R.id.ll_item));
+        TestBackend.click(a.findViewById(R.id.ll_right));
+        TestBackend.click(a.findViewById(R.id.ll_right));
+        for (String ids : new String[]{"902", "903"}) {
+            TestBackend.click(TestViews.row(TestViews.list(a.getWindow().getDecorView()), Integer.parseInt(ids) - 901).findViewById(R.id.ll_item));
+            TestBackend.click(a.findViewById(R.id.tv_ok));
+            TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
+            TestBackend.waitFor(() -> TestBackend.last("index/yuangong/audit") != null && ids.equals(TestBackend.last("index/yuangong/audit").fields.get("ids")));
+            assertEquals(ids, TestBackend.last("index/yuangong/audit").fields.get("ids"));
+        }
     }
 }

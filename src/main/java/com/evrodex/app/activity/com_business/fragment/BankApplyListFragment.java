@@ -288,11 +288,13 @@ public class BankApplyListFragment extends LazyLoadFragment implements BankApply
     }
 
     /**
-     * Turning selection off clears every row's flag and hides the bottom bar.
+     * Turning selection off clears the chosen ids and every row's flag and hides the bottom bar.
      */
     public void setSel(boolean isSel) {
         MyLog.i("是否选中：" + isSel);
         if (!isSel) {
+            idMap.clear();
+            selIds = "";
             if (wagesListAdapter.dataBeanList != null) {
                 for (int i = 0; i < wagesListAdapter.dataBeanList.size(); i++) {
                     wagesListAdapter.dataBeanList.get(i).setSel(false);
@@ -348,6 +350,8 @@ public class BankApplyListFragment extends LazyLoadFragment implements BankApply
             showMessage("操作成功");
             // A batch action cannot tell which rows changed, so the whole list is reloaded.
             if (clickPos == -2) {
+                idMap.clear();
+                selIds = "";
                 org.greenrobot.eventbus.EventBus.getDefault().post(new BankApplyEvent(3));
                 srl.autoRefresh();
             } else {
