@@ -921,7 +921,7 @@ public class AddJobInfoAdapter extends MultipleItemRvAdapter<ItemType, BaseViewH
         String default_Bankname = item4Provider.bank;
         String gzjs = item4Provider.item4Edit2.getText().toString();
         String startDate = item4Provider.start_date;
-        String endDate = item4Provider.start_date;
+        String endDate = item4Provider.end_date;
         String djbx = item4Provider.item4Edit4.getText().toString();
         String cfbx = item4Provider.item4Edit5.getText().toString();
         String rest_days = item4Provider.item4Edit6.getText().toString();
@@ -1104,7 +1104,7 @@ public class AddJobInfoAdapter extends MultipleItemRvAdapter<ItemType, BaseViewH
         String default_Bankname_name = item4Provider.bank_name;
         String gzjs = item4Provider.item4Edit2.getText().toString();
         String startDate = item4Provider.start_date;
-        String endDate = item4Provider.start_date;
+        String endDate = item4Provider.end_date;
         String djbx = item4Provider.item4Edit4.getText().toString();
         String cfbx = item4Provider.item4Edit5.getText().toString();
         String rest_days = item4Provider.item4Edit6.getText().toString();

@@ -793,7 +793,7 @@ public class AddJobSfInfoAdapter extends MultipleItemRvAdapter<ItemType, BaseVie
 
         String pay_list = item4Provider.item4Edit2.getText().toString();
         String start_date = item4Provider.start_date;
-        String start_date_end = item4Provider.start_date;
+        String start_date_end = item4Provider.end_date;
         String socialInsuranceInfo = item4Provider.item4Edit4.getText().toString();
         String subsidyInfo = item4Provider.item4Edit5.getText().toString();
         String overtime_desc = item4Provider.item4Edit6.getText().toString();

@@ -1,0 +1,76 @@
+package com.evrodex.app.activity.job_entry;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrodex.app.R;
+import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
+import com.evrodex.app.activity.factory_info.model.FactoryInfoResult;
+import com.evrodex.app.utils.SPUtils;
+import com.google.gson.Gson;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 43: posting a job for a company (admin). */
+@RunWith(RobolectricTestRunner.class)
+public class AddJobActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start("{\"index/company/getConfigs\": {\"code\":1,\"msg\":\"ok\",\"data\":{}},"
+                + "\"index/company/addPre\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"company_info\":{\"id\":7,\"realtitle\":\"示例电子有限公司\"}}}}");
+    }
+
+    @Test
+    public void theSettlementPeriodKeepsItsEndDay() throws Exception {
+        TestBackend.signInDroppingMain("13800000003");
+        AddJobActivity a = Robolectric.buildActivity(AddJobActivity.class,
+                new Intent().putExtra("activityType", 1).putExtra("id", 7)).setup().get();
+        RecyclerView pages = a.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> pages.getAdapter().getItemCount() == 5);
+        for (int i = 0; i < 5; i++) TestViews.row(pages, i); // the user pages through the form
+
+        TestBackend.click(withHint(TestViews.row(pages, 3), "请选择起始日和终止日"));
+        pick(0);
+        pick(14);
+        TestBackend.click(a.findViewById(R.id.tv_draft));
+
+        String draft = SPUtils.getString(RuntimeEnvironment.getApplication(), SPUtils.getString(RuntimeEnvironment.getApplication(), "token", "") + "_7", null);
+        FactoryInfoResult.InfoBean info = new Gson().fromJson(draft, FactoryInfoResult.class).getData().getInfo();
+        assertEquals("1号", info.getStart_date());
+        assertEquals("15号", info.getEnd_date());
+    }
+
+    private static void pick(int day) {
+        ListView days = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
+        days.performItemClick(null, day, day);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TextView withHint(View v, String hint) {
+        if (v instanceof TextView && hint.equals(String.valueOf(((TextView) v).getHint()))) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = withHint(((ViewGroup) v).getChildAt(i), hint);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+}
