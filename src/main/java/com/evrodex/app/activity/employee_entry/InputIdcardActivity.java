@@ -211,6 +211,8 @@ public class InputIdcardActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // The pages start their pickers from this activity, so the shown page gets the result.
+        list.get(customViewPager.getCurrentItem()).onActivityResult(requestCode, resultCode, data);
         // Only a successful read that returns data switches to page 2 and sets hasIdCardInfo.
         if (resultCode == RESULT_OK) {
             if (requestCode ==Constants.readIdCardCode && data !=null) {// 从读取证件页面返回

@@ -2,6 +2,7 @@ package com.evrodex.app.activity.employee_entry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.employee_entry.fragment.InputNotIdcardOcFragment;
 import com.evrodex.app.activity.employee_entry.fragment.InputNotIdcardSfFragment;
 import com.evrodex.app.weight.CustomViewPager;
@@ -31,6 +33,7 @@ public class InputIdcardActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start("{\"center/index/centerflow/checkProtect\": {\"code\":1,\"msg\":\"ok\",\"data\":{}},"
+                + "\"zhuchang/index/centerflow/centerList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"center_list\":{\"data\":[{\"id\":5,\"center_name\":\"示例运营中心\",\"center_qudao\":1}]}}},"
                 + "\"center/index/centerflow/enteringYuangong\": {\"code\":1,\"msg\":\"录入成功\"}}");
     }
 
@@ -70,7 +73,7 @@ public class InputIdcardActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** The factory (activityType 4) gets the card-reader tab and its own no-card page. */
+    /** Job 36: the factory (activityType 4) gets the card-reader tab and its own no-card page, whose centre picker answers into it. */
     @Test
     public void factoryGetsReaderTabAndItsOwnPages() throws Exception {
         TestBackend.signIn("13800000002");
@@ -79,6 +82,15 @@ public class InputIdcardActivityTest {
         assertEquals(3, ((CustomViewPager) activity.findViewById(R.id.custom_viewPager)).getAdapter().getCount());
         TestBackend.click(activity.findViewById(R.id.tv_not_idcard));
         assertTrue(page(activity, 1) instanceof InputNotIdcardSfFragment);
+
+        View center = page(activity, 1).getView().findViewById(R.id.ll_not_input_card_center);
+        TestBackend.click(center);
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        SfCenterListActivity picker = Robolectric.buildActivity(SfCenterListActivity.class, pick).setup().get();
+        TestBackend.waitFor(() -> TestViews.shows(picker, "示例运营中心"));
+        TestBackend.click(TestViews.row(TestViews.list(picker.getWindow().getDecorView()), 0).findViewById(R.id.ll_item_message_work));
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("示例运营中心", ((TextView) center.findViewById(R.id.attribute2)).getText().toString());
     }
 
     private static Fragment page(InputIdcardActivity activity, int i) {
