@@ -70,12 +70,16 @@ public class BallPulseFooter extends FrameLayout implements RefreshFooter {
         return 0;
     }
 
-    // Shows the "no more data" line instead of the balls.
+    // Shows the "no more data" line instead of the balls. Callers may be on any thread: only a
+    // change of the state touches the views, and on the main thread.
     @Override
     public boolean setNoMoreData(boolean noMoreData) {
+        if (mNoMoreData == noMoreData) {
+            return true;
+        }
         mNoMoreData = noMoreData;
-        mNoMore.setVisibility(noMoreData ? VISIBLE : GONE);
-        invalidate();
+        post(() -> mNoMore.setVisibility(mNoMoreData ? VISIBLE : GONE));
+        postInvalidate();
         return true;
     }
 

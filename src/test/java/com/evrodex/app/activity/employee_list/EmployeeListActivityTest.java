@@ -2,9 +2,12 @@ package com.evrodex.app.activity.employee_list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
+import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 
@@ -43,6 +46,16 @@ public class EmployeeListActivityTest {
                 .filter(c -> c.path.equals("index/yuangong/list")).findFirst().get();
         assertEquals("token-admin", call.token);
         assertEquals("0", call.fields.get("status"));
+
+        // Job 25: the first search from the roster sends its keyword and lists the answer.
+        TestBackend.click(a.findViewById(R.id.ll_find));
+        EmployeeListSearchActivity search = Robolectric.buildActivity(EmployeeListSearchActivity.class,
+                shadowOf(a).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.sv_job_select)).setText("张三");
+        TestBackend.click(search.findViewById(R.id.ll_find));
+        TestBackend.waitFor(() -> "张三".equals(TestBackend.last("index/yuangong/list").fields.get("keyword")));
+        assertEquals("张三", TestBackend.last("index/yuangong/list").fields.get("keyword"));
+        assertTrue(TestViews.shows(search, "运营中心: 东区中心"));
     }
 
     /** The centre's roster asks the centre endpoint; an empty answer shows the placeholder row. */
