@@ -239,7 +239,7 @@ public class BackendStandIn {
         return result(1, "密码修改成功");
     }
 
-    /** Keeps uploaded files and answers data.picture = [{url, path, name}]. */
+    /** Keeps uploaded files and answers data.picture = [{url, path, origin_name}] and data.headimgurl (the first file's url). */
     private JsonObject keep(Map<String, byte[]> files) throws IOException {
         JsonArray pictures = new JsonArray();
         for (Map.Entry<String, byte[]> f : files.entrySet()) {
@@ -249,11 +249,12 @@ public class BackendStandIn {
             JsonObject p = new JsonObject();
             p.addProperty("url", baseUrl + "uploads/" + name);
             p.addProperty("path", "uploads/" + name);
-            p.addProperty("name", original);
+            p.addProperty("origin_name", original);
             pictures.add(p);
         }
         JsonObject d = new JsonObject();
         d.add("picture", pictures);
+        d.add("headimgurl", pictures.get(0).getAsJsonObject().get("url"));
         JsonObject answer = result(1, "上传成功");
         answer.add("data", d);
         return answer;

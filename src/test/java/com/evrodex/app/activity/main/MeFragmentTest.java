@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,12 +15,19 @@ import com.evrodex.app.TestBackend;
 import com.evrodex.app.activity.setting.SettingActivity;
 import com.evrodex.app.activity.splash.SplashActivity;
 import com.evrodex.app.utils.SPUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
@@ -82,5 +91,27 @@ public class MeFragmentTest {
         assertTrue(TestBackend.server.requests().stream().anyMatch(c -> c.path.equals("common/login/logout")));
         assertEquals("", SPUtils.get("token", ""));
         assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 71: a new avatar picked from the gallery is uploaded and shown. */
+    @Test
+    public void aPickedAvatarIsUploadedAndShown() throws Exception {
+        MainActivity main = MainActivityTest.open("13800000003");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        View me = me(main);
+        assertEquals(View.GONE, me.findViewById(R.id.civ_ell_header_image).getVisibility());
+        File photo = new File(main.getFilesDir(), "avatar.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
+
+        TestBackend.click(me.findViewById(R.id.ll_header));
+        TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.pop_tv_photo));
+        Intent gallery = shadowOf(main).getNextStartedActivity();
+        LocalMedia picked = new LocalMedia();
+        picked.setCompressPath(photo.getPath());
+        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        TestBackend.waitFor(() -> me.findViewById(R.id.civ_ell_header_image).getVisibility() == View.VISIBLE);
+
+        assertEquals(View.VISIBLE, me.findViewById(R.id.civ_ell_header_image).getVisibility());
+        assertTrue(SPUtils.getUserInfo().getHeadimgurl().startsWith(TestBackend.server.baseUrl() + "uploads/"));
     }
 }
