@@ -13,7 +13,7 @@ import java.util.Locale;
 
 /**
  * Inline date picker: wheels for year, month, day, hour and minute, kept within the range given to
- * setCustomDatePicker. Every turn of a wheel reports the chosen "yyyy-MM-dd HH:mm" to the handler.
+ * setCustomDatePicker. Opening on a time and every turn of a wheel report the chosen "yyyy-MM-dd HH:mm" to the handler.
  */
 public class MyDatePickerView extends LinearLayout {
     private static final String FORMAT = "yyyy-MM-dd HH:mm";
@@ -83,10 +83,13 @@ public class MyDatePickerView extends LinearLayout {
         refresh();
     }
 
-    /** Turns the wheels to the "yyyy-MM-dd HH:mm" or "yyyy-MM-dd" time (held within the range). */
+    /** Turns the wheels to the "yyyy-MM-dd HH:mm" or "yyyy-MM-dd" time (held within the range) and reports it, as a turn does. */
     public void show(String time) {
         selected.setTime(parse(time));
         refresh();
+        if (handler != null) {
+            handler.handle(new SimpleDateFormat(FORMAT, Locale.CHINA).format(selected.getTime()));
+        }
     }
 
     private void onWheel(int index, int value) {

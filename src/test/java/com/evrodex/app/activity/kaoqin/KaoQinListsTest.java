@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /** Jobs 63–67: the attendance screens the hub opens, each on its served list. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +90,15 @@ public class KaoQinListsTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(KaoQinDingGaoDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2026-12-01", next.getExtras().getString("time"));
+
+        // OK on the month the picker opens on (the current one) asks that month's list again.
+        long asked = TestBackend.server.requests().stream().filter(c -> c.path.equals("zhuchang/index/attendance/financeList")).count();
+        TestBackend.click(a.findViewById(R.id.llTitle));
+        TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
+        TestBackend.waitFor(() -> TestBackend.server.requests().stream().filter(c -> c.path.equals("zhuchang/index/attendance/financeList")).count() > asked);
+        String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
+        assertEquals(month, TestBackend.last("zhuchang/index/attendance/financeList").fields.get("year") + "-"
+                + TestBackend.last("zhuchang/index/attendance/financeList").fields.get("month"));
+        assertEquals(month.replace("-", "年") + "月", ((TextView) a.findViewById(R.id.tv_page_name)).getText().toString());
     }
 }
