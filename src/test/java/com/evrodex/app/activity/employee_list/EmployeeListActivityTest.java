@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -57,6 +58,15 @@ public class EmployeeListActivityTest {
         TestViews.touch(TestViews.row(TestViews.list(a.getWindow().getDecorView()), 0).findViewById(R.id.tv_item_employee_list_name));
         assertEquals(EmployeeInfoActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        // Job 25: the first search from the roster sends its keyword and lists the answer.
+        TestBackend.click(a.findViewById(R.id.ll_find));
+        EmployeeListSearchActivity search = Robolectric.buildActivity(EmployeeListSearchActivity.class,
+                shadowOf(a).getNextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.sv_job_select)).setText("张三");
+        TestBackend.click(search.findViewById(R.id.ll_find));
+        TestBackend.waitFor(() -> "张三".equals(TestBackend.last("index/yuangong/list").fields.get("keyword")));
+        assertEquals("张三", TestBackend.last("index/yuangong/list").fields.get("keyword"));
+        assertTrue(TestViews.shows(search, "运营中心: 东区中心"));
         assertTrue(filterOpens(a, R.id.layout_screen));
     }
 
