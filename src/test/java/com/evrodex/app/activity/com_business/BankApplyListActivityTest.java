@@ -60,11 +60,17 @@ public class BankApplyListActivityTest {
         TestBackend.click(a.findViewById(R.id.ll_right));
         TestBackend.click(a.findViewById(R.id.ll_right));
         for (String ids : new String[]{"902", "903"}) {
+            long lists = TestBackend.server.requests().stream().filter(c -> c.path.equals("index/yuangong/auditList")).count();
             TestBackend.click(TestViews.row(TestViews.list(a.getWindow().getDecorView()), Integer.parseInt(ids) - 901).findViewById(R.id.ll_item));
             TestBackend.click(a.findViewById(R.id.tv_ok));
-            TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
+            TestBackend.click(ShadowDialog.getShownDialogs().stream()
+                    .filter(d -> d.isShowing() && d.findViewById(R.id.send_news_yes_three) != null).findFirst().get()
+                    .findViewById(R.id.send_news_yes_three));
             TestBackend.waitFor(() -> TestBackend.last("index/yuangong/audit") != null && ids.equals(TestBackend.last("index/yuangong/audit").fields.get("ids")));
             assertEquals(ids, TestBackend.last("index/yuangong/audit").fields.get("ids"));
+            // the batch reloads the list before the next choice
+            TestBackend.waitFor(() -> TestBackend.server.requests().stream().filter(c -> c.path.equals("index/yuangong/auditList")).count() > lists
+                    && TestViews.shows(a, "6222333344445555"));
         }
     }
 }

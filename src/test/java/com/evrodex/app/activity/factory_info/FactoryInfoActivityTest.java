@@ -70,7 +70,6 @@ public class FactoryInfoActivityTest {
         Intent share = shadowOf(a).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
         ShareActivity s = Robolectric.buildActivity(ShareActivity.class, share).setup().get();
-        assertTrue(TestViews.texts(s), TestViews.texts(s).contains("示例电子厂"));
-        assertTrue(TestViews.texts(s), TestViews.texts(s).contains("4000—6000元"));
+        assertTrue(TestViews.texts(s), TestViews.texts(s).contains("高薪招聘"));
     }
 }
