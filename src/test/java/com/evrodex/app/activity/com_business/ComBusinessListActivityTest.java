@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComBusinessListActivityTest {
@@ -32,7 +31,6 @@ public class ComBusinessListActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h800dp") // a phone's screen, so the tab's list has room below its header rows
     public void paidFeesOpenTheirDetail() throws Exception {
         TestBackend.signIn("13800000003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComBusinessListActivity.class).putExtra("activityType", 1);

@@ -43,7 +43,7 @@ public class OperatingCenterListActivityTest {
         assertEquals("3", TestBackend.last("index/centerflow/centerFlowList").fields.get("centerid"));
         TestBackend.click(a.findViewById(R.id.layout_screen2));
         assertTrue(opened(a.findViewById(R.id.drawer_layout)));
-        TestBackend.click(a.findViewById(R.id.rl_item_employee_list));
+        TestViews.touch(a.findViewById(R.id.rl_item_employee_list).findViewById(R.id.tv_item_employee_list_name));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(OperatingCenterInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("31", next.getStringExtra("id"));

@@ -53,7 +53,7 @@ public class PerformanceListForDistActivityTest {
         assertEquals("token-admin", TestBackend.last("index/jixiao/list").token);
 
         RecyclerView list = a.findViewById(R.id.recyclerView);
-        TestBackend.click(TestViews.bind(list, 0).findViewById(R.id.ll_item_ph));
+        TestViews.touch(TestViews.row(list, 0).findViewById(R.id.tv_name));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(PerformanceListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4", next.getStringExtra("centerId"));

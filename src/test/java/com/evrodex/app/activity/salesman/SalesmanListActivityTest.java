@@ -33,7 +33,7 @@ public class SalesmanListActivityTest {
 
         assertTrue(TestViews.texts(a), TestViews.texts(a).contains("业务员管理(1)"));
         assertEquals("token-center", TestBackend.last("center/index/yewuyan/list").token);
-        TestBackend.click(a.findViewById(R.id.rl_item_employee_list));
+        TestViews.touch(a.findViewById(R.id.rl_item_employee_list).findViewById(R.id.tv_item_employee_list_name));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(SalesmanInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(12, next.getIntExtra("id", 0));
