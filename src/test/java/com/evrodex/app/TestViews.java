@@ -10,7 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 /** Test helpers for a screen's views: the texts it shows and the rows of its lists. */
 public final class TestViews {
@@ -145,5 +149,14 @@ public final class TestViews {
         top.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         top.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the drawer's end-side panel is open once its slide has run (nothing draws here, so the slide is stepped). */
+    public static boolean endDrawerOpens(DrawerLayout drawer) {
+        for (int i = 0; i < 50 && !drawer.isDrawerOpen(GravityCompat.END); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            drawer.computeScroll();
+        }
+        return drawer.isDrawerOpen(GravityCompat.END);
     }
 }

@@ -8,9 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
@@ -24,9 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeListActivityTest {
@@ -70,15 +64,10 @@ public class EmployeeListActivityTest {
         assertTrue(filterOpens(a, R.id.layout_screen));
     }
 
-    /** The filter button opens the end-side drawer (job 25); its slide moves on as the screen redraws. */
+    /** The filter button opens the end-side drawer (job 25). */
     static boolean filterOpens(Activity a, int button) {
         TestViews.touch(a.findViewById(button));
-        DrawerLayout drawer = a.findViewById(R.id.drawer_layout);
-        for (int i = 0; i < 20 && !drawer.isDrawerOpen(GravityCompat.END); i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            drawer.computeScroll();
-        }
-        return drawer.isDrawerOpen(GravityCompat.END);
+        return TestViews.endDrawerOpens(a.findViewById(R.id.drawer_layout));
     }
 
     /** The centre's roster asks the centre endpoint; an empty answer shows the placeholder row. */

@@ -2,13 +2,8 @@ package com.evrodex.app.activity.factory_list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
@@ -56,12 +51,6 @@ public class FactoryListActivityTest {
 
         assertEquals("token-center", TestBackend.last("center/index/company/list").token);
         TestBackend.click(a.findViewById(R.id.layout_screen2));
-        assertTrue(opened(a.findViewById(R.id.drawer_layout)));
-    }
-
-    /** Lets the drawer slide in (it moves on each frame drawn, and nothing draws under the test). */
-    private static boolean opened(DrawerLayout d) {
-        for (int k = 0; k < 50; k++, shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))) d.computeScroll();
-        return d.isDrawerOpen(GravityCompat.END);
+        assertTrue(TestViews.endDrawerOpens(a.findViewById(R.id.drawer_layout)));
     }
 }

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
@@ -42,16 +38,10 @@ public class OperatingCenterListActivityTest {
 
         assertEquals("3", TestBackend.last("index/centerflow/centerFlowList").fields.get("centerid"));
         TestBackend.click(a.findViewById(R.id.layout_screen2));
-        assertTrue(opened(a.findViewById(R.id.drawer_layout)));
+        assertTrue(TestViews.endDrawerOpens(a.findViewById(R.id.drawer_layout)));
         TestViews.touch(a.findViewById(R.id.rl_item_employee_list).findViewById(R.id.tv_item_employee_list_name));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(OperatingCenterInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("31", next.getStringExtra("id"));
-    }
-
-    /** Lets the drawer slide in (it moves on each frame drawn, and nothing draws under the test). */
-    private static boolean opened(DrawerLayout d) {
-        for (int k = 0; k < 50; k++, shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))) d.computeScroll();
-        return d.isDrawerOpen(GravityCompat.END);
     }
 }
