@@ -72,6 +72,11 @@ public final class TestBackend {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
     }
 
+    /** How many requests the app has sent to the path. */
+    public static long count(String path) {
+        return server.requests().stream().filter(c -> c.path.equals(path)).count();
+    }
+
     /** The last request the app sent to the path, or null. */
     public static BackendStandIn.Call last(String path) {
         BackendStandIn.Call found = null;

@@ -86,14 +86,16 @@ public class MyDatePickerView extends LinearLayout {
     /** Turns the wheels to the "yyyy-MM-dd HH:mm" or "yyyy-MM-dd" time (held within the range) and reports it, as a turn does. */
     public void show(String time) {
         selected.setTime(parse(time));
-        refresh();
-        if (handler != null) {
-            handler.handle(new SimpleDateFormat(FORMAT, Locale.CHINA).format(selected.getTime()));
-        }
+        report();
     }
 
     private void onWheel(int index, int value) {
         setField(FIELDS[index], FIELDS[index] == Calendar.MONTH ? value - 1 : value);
+        report();
+    }
+
+    /** Holds the selection within the range and hands it to the handler as "yyyy-MM-dd HH:mm". */
+    private void report() {
         refresh();
         if (handler != null) {
             handler.handle(new SimpleDateFormat(FORMAT, Locale.CHINA).format(selected.getTime()));

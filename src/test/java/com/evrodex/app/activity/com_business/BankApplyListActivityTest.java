@@ -60,7 +60,7 @@ public class BankApplyListActivityTest {
         TestBackend.click(a.findViewById(R.id.ll_right));
         TestBackend.click(a.findViewById(R.id.ll_right));
         for (String ids : new String[]{"902", "903"}) {
-            long lists = TestBackend.server.requests().stream().filter(c -> c.path.equals("index/yuangong/auditList")).count();
+            long lists = TestBackend.count("index/yuangong/auditList");
             TestBackend.click(TestViews.row(TestViews.list(a.getWindow().getDecorView()), Integer.parseInt(ids) - 901).findViewById(R.id.ll_item));
             TestBackend.click(a.findViewById(R.id.tv_ok));
             TestBackend.click(ShadowDialog.getShownDialogs().stream()
@@ -69,7 +69,7 @@ public class BankApplyListActivityTest {
             TestBackend.waitFor(() -> TestBackend.last("index/yuangong/audit") != null && ids.equals(TestBackend.last("index/yuangong/audit").fields.get("ids")));
             assertEquals(ids, TestBackend.last("index/yuangong/audit").fields.get("ids"));
             // the batch reloads the list before the next choice
-            TestBackend.waitFor(() -> TestBackend.server.requests().stream().filter(c -> c.path.equals("index/yuangong/auditList")).count() > lists
+            TestBackend.waitFor(() -> TestBackend.count("index/yuangong/auditList") > lists
                     && TestViews.shows(a, "6222333344445555"));
         }
     }

@@ -34,10 +34,6 @@ public class SmsComfirmContractActivityTest {
                 + "\"zhuchang/index/agreement/verifyContractSms\": {\"code\":1,\"msg\":\"ok\"}}");
     }
 
-    static long count(String path) {
-        return TestBackend.server.requests().stream().filter(c -> c.path.equals(path)).count();
-    }
-
     @Test
     public void codeConfirmsTheSignatureAndTheRowLeavesTheUnsignedList() throws Exception {
         TestBackend.signIn("13800000002");
@@ -45,7 +41,7 @@ public class SmsComfirmContractActivityTest {
         RecyclerView rows = ContractListActivityTest.unsignedPage(list).findViewById(R.id.recyclerView_employee);
         TestBackend.waitFor(() -> TestViews.loaded(rows, R.id.tv_item_employee_list_name));
         TestBackend.click(TestViews.row(rows, 0).findViewById(R.id.tv_sign));
-        long listLoads = count("zhuchang/index/agreement/list");
+        long listLoads = TestBackend.count("zhuchang/index/agreement/list");
 
         // as CatContractActivity opens it after signContract answered
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmsComfirmContractActivity.class)
@@ -64,7 +60,7 @@ public class SmsComfirmContractActivityTest {
         assertEquals("7", verify.fields.get("id"));
         assertEquals("246810", verify.fields.get("code"));
         // the signed row is dropped and the emptied page reloads
-        TestBackend.waitFor(() -> count("zhuchang/index/agreement/list") > listLoads);
-        assertTrue(count("zhuchang/index/agreement/list") > listLoads);
+        TestBackend.waitFor(() -> TestBackend.count("zhuchang/index/agreement/list") > listLoads);
+        assertTrue(TestBackend.count("zhuchang/index/agreement/list") > listLoads);
     }
 }

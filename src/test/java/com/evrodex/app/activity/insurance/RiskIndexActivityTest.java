@@ -102,7 +102,7 @@ public class RiskIndexActivityTest {
         TestBackend.waitFor(edit::isFinishing);
         BackendStandIn.Call sent = TestBackend.server.requests().stream()
                 .filter(c -> c.path.equals("zhuchang/index/accident/edit")).findFirst().get();
-        assertEquals(1, TestBackend.server.requests().stream().filter(c -> c.path.equals("zhuchang/index/accident/edit")).count());
+        assertEquals(1, TestBackend.count("zhuchang/index/accident/edit"));
         assertEquals("12", sent.fields.get("id"));
         assertEquals("1", sent.fields.get("commit"));
         assertEquals("四号车间", sent.fields.get("address"));

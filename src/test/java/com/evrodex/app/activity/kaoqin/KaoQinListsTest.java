@@ -94,10 +94,10 @@ public class KaoQinListsTest {
         assertEquals("2026-12-01", next.getExtras().getString("time"));
 
         // OK on the month the picker opens on (the current one) asks that month's list again.
-        long asked = TestBackend.server.requests().stream().filter(c -> c.path.equals("zhuchang/index/attendance/financeList")).count();
+        long asked = TestBackend.count("zhuchang/index/attendance/financeList");
         TestBackend.click(a.findViewById(R.id.llTitle));
         TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOk));
-        TestBackend.waitFor(() -> TestBackend.server.requests().stream().filter(c -> c.path.equals("zhuchang/index/attendance/financeList")).count() > asked);
+        TestBackend.waitFor(() -> TestBackend.count("zhuchang/index/attendance/financeList") > asked);
         String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
         assertEquals(month, TestBackend.last("zhuchang/index/attendance/financeList").fields.get("year") + "-"
                 + TestBackend.last("zhuchang/index/attendance/financeList").fields.get("month"));
