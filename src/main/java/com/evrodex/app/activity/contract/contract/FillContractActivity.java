@@ -289,9 +289,9 @@ public class FillContractActivity extends BaseActivity implements FillContractVi
         ((TextView) ll_contract_first_party.findViewById(R.id.key)).setText("甲方");
         ((TextView) ll_contract_registration_address.findViewById(R.id.key)).setText("注册地");
         ((TextView) ll_contract_Party_b.findViewById(R.id.key)).setText("乙方");
-        ((TextView) ll_contract_idcard.findViewById(R.id.key)).setText("用工单位");
-        ((TextView) ll_contract_phone.findViewById(R.id.key)).setText("身份证号");
-        ((TextView) ll_contract_employer.findViewById(R.id.key)).setText("联系电话");
+        ((TextView) ll_contract_idcard.findViewById(R.id.key)).setText("身份证号");
+        ((TextView) ll_contract_phone.findViewById(R.id.key)).setText("联系电话");
+        ((TextView) ll_contract_employer.findViewById(R.id.key)).setText("用工单位");
 
 
         //初始化 聘用起始日

@@ -69,8 +69,7 @@ public class KqDingGaoDetailPresenter implements BasePrecenter<KqDingKaoDetailVi
     }
 
     /**
-     * Confirm and cancel both report through getDingGaoOKResult, so the view cannot tell them
-     * apart by callback. Neither changes the page state.
+     * Confirm reports through getDingGaoOKResult. It doesn't change the page state.
      */
     public void getKqDingGaoOK(String data) {
         httpEngine.getKqDingGaoOK(data, new Observer<BaseResult>() {
@@ -107,7 +106,7 @@ public class KqDingGaoDetailPresenter implements BasePrecenter<KqDingKaoDetailVi
 
     /**
      * id and type go to the engine unchanged. Results, including the synthetic -1 failure, arrive
-     * in the same getDingGaoOKResult as confirm.
+     * in getDingGaoCancelResult.
      */
     public void getKqDingGaoCancel(int id,int type) {
         httpEngine.getKqDingGaoCancel(id,type, new Observer<BaseResult>() {
@@ -118,7 +117,7 @@ public class KqDingGaoDetailPresenter implements BasePrecenter<KqDingKaoDetailVi
             @Override
             public void onNext(BaseResult msgResult) {
                 if (dingKaoView != null) {
-                    dingKaoView.getDingGaoOKResult(msgResult);
+                    dingKaoView.getDingGaoCancelResult(msgResult);
                 }
             }
 
@@ -128,7 +127,7 @@ public class KqDingGaoDetailPresenter implements BasePrecenter<KqDingKaoDetailVi
                     BaseResult baseResult = new BaseResult();
                     baseResult.setCode(-1);
                     baseResult.setMsg("请求失败，请重试！");
-                    dingKaoView.getDingGaoOKResult(baseResult);
+                    dingKaoView.getDingGaoCancelResult(baseResult);
                     L.e("error=" + e.getMessage());
                 }
             }

@@ -137,7 +137,7 @@ public class CompanyStayPhListAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     Bundle bundle                   =   new Bundle();
                     bundle.putString("name",phBeanList.get(position).getCompany_name()+"-企业留职率");
-                    bundle.putInt("branch_cid",phBeanList.get(position).getCompany_id());
+                    bundle.putInt("center_id",phBeanList.get(position).getCompany_id());
                     bundle.putBoolean("isCenter", false);
                     // The tip gives the stay-rate formula: in post this month / (in post at month
                     // start + joined this month). For example, 90 / (80 + 20) = 90%.
