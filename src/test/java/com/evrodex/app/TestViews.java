@@ -3,6 +3,7 @@ package com.evrodex.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -130,25 +131,39 @@ public final class TestViews {
         return row != null && row.findViewById(id) != null;
     }
 
-    /** A finger's tap on the middle of the view, dispatched down through the layout from its list row (or its window,
-     * laid out at a screen's width), so it reaches whichever view takes it, as on a device. */
+    /** A finger's tap on the middle of the view's shown part, dispatched down through the layout from its list row (or
+     * its window, laid out as a phone's screen, 1080x1920 px), so it reaches whichever view takes it, as on a device.
+     * Scrolling parents are scrolled to the view first, as a finger would; a view with no size, or cut off by a parent
+     * or the screen, fails the test. */
     public static void touch(View v) {
         View top = v;
         while (top.getParent() instanceof View && !(top.getParent() instanceof RecyclerView)) top = (View) top.getParent();
         if (!(top.getParent() instanceof RecyclerView)) {
             top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            top.layout(0, 0, 1080, 4000);
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            top.layout(0, 0, 1080, 1920);
         }
-        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new AssertionError(name(v) + " is not shown or has no size: " + v.getWidth() + "x" + v.getHeight());
+        }
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        Rect r = new Rect(0, 0, v.getWidth(), v.getHeight());
         for (View p = v; p != top; p = (View) p.getParent()) {
-            x += p.getLeft() - ((View) p.getParent()).getScrollX();
-            y += p.getTop() - ((View) p.getParent()).getScrollY();
+            View parent = (View) p.getParent();
+            r.offset(p.getLeft() - parent.getScrollX(), p.getTop() - parent.getScrollY());
+            if (!r.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+                throw new AssertionError(name(v) + " lies outside " + name(parent) + ", where no finger reaches it");
+            }
         }
+        float x = r.exactCenterX(), y = r.exactCenterY();
         long t = SystemClock.uptimeMillis();
         top.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         top.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String name(View v) {
+        return v.getId() == View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId());
     }
 
     /** Whether the drawer's end-side panel is open once its slide has run (nothing draws here, so the slide is stepped). */
