@@ -120,7 +120,7 @@ public class CompanyStayPhListAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     Bundle bundle                   =   new Bundle();
                     // The company id goes as a string under "centerid" here but as an int under
-                    // "branch_cid" below. Each target must read it with the matching Bundle
+                    // "center_id" below. Each target must read it with the matching Bundle
                     // getter, since a getter of the other type returns no value.
                     bundle.putString("centerid",phBeanList.get(position).getCompany_id()+"");
                     bundle.putString("name",phBeanList.get(position).getCompany_name());
