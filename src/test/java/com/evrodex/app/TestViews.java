@@ -143,8 +143,12 @@ public final class TestViews {
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             top.layout(0, 0, 1080, 1920);
         }
-        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
-            throw new AssertionError(name(v) + " is not shown or has no size: " + v.getWidth() + "x" + v.getHeight());
+        for (View p = v; ; p = (View) p.getParent()) {
+            if (p.getVisibility() != View.VISIBLE) throw new AssertionError(name(v) + " is not shown: " + name(p) + " is hidden");
+            if (p == top) break;
+        }
+        if (v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new AssertionError(name(v) + " has no size: " + v.getWidth() + "x" + v.getHeight());
         }
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         Rect r = new Rect(0, 0, v.getWidth(), v.getHeight());

@@ -31,7 +31,7 @@ public class FillContractActivityTest {
         TestBackend.start("{\"zhuchang/index/agreement/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\","
                 + "\"list\":[" + ContractListActivityTest.ROW + "]}},"
                 + "\"zhuchang/index/agreement/detail\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"qiandan_danwei\":\"宏达劳务\","
-                + "\"name\":\"王小明\",\"realtitle\":\"东方电子厂\",\"startdate\":\"2026-01-01\",\"enddate\":\"2026-12-31\","
+                + "\"name\":\"王小明\",\"realtitle\":\"东方电子厂\",\"real_idcard\":\"110101199001011234\",\"phone\":\"13900000000\",\"startdate\":\"2026-01-01\",\"enddate\":\"2026-12-31\","
                 + "\"ffsj\":\"15\",\"job_type\":2,\"companyid\":3}},"
                 + "\"zhuchang/index/company/getConfigs\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"is_support_daily\":0}},"
                 + "\"zhuchang/index/agreement/editPartContract\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"id\":7,"
@@ -60,6 +60,9 @@ public class FillContractActivityTest {
         assertEquals("7", call("zhuchang/index/agreement/detail").fields.get("id"));
         assertEquals("王小明", ((TextView) form.findViewById(R.id.ll_contract_Party_b).findViewById(R.id.value)).getText().toString());
         assertEquals("宏达劳务", ((TextView) form.findViewById(R.id.ll_contract_first_party).findViewById(R.id.value)).getText().toString());
+        assertEquals("身份证号|110101199001011234|", TestViews.texts(form.findViewById(R.id.ll_contract_idcard)));
+        assertEquals("联系电话|13900000000|", TestViews.texts(form.findViewById(R.id.ll_contract_phone)));
+        assertEquals("用工单位|东方电子厂|", TestViews.texts(form.findViewById(R.id.ll_contract_employer)));
 
         TestBackend.click(form.findViewById(R.id.tv_commit));
         TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));

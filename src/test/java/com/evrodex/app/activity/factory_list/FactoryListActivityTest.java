@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,9 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FactoryListActivityTest {
 
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start("{}");
+    @Before
+    public void backend() throws Exception {
+        TestBackend.serve("{}");
     }
 
     private static FactoryListActivity open(int activityType) {
@@ -52,5 +54,25 @@ public class FactoryListActivityTest {
         assertEquals("token-center", TestBackend.last("center/index/company/list").token);
         TestBackend.click(a.findViewById(R.id.layout_screen2));
         assertTrue(TestViews.endDrawerOpens(a.findViewById(R.id.drawer_layout)));
+    }
+
+    @Test
+    public void regionChipOfTheRecruitingTabSendsItsRegion() throws Exception {
+        TestBackend.serve("{\"index/company/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\",\"list\":[],"
+                + "\"company_region\":[{\"id\":0,\"name\":\"全部\"},{\"id\":5,\"name\":\"华东\"}]}}}");
+        TestBackend.signInDroppingMain("13800000003");
+        FactoryListActivity a = open(10);
+        ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.custom_viewPager)).setCurrentItem(1, false);
+        TestBackend.waitFor(() -> TestBackend.count("index/company/list") >= 2);
+        assertEquals("0", TestBackend.last("index/company/list").fields.get("company_region"));
+
+        RecyclerView chips = (RecyclerView) ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.custom_viewPager))
+                .getChildAt(1).findViewById(R.id.rv_area);
+        TestBackend.waitFor(() -> chips.getAdapter().getItemCount() == 2);
+        long asked = TestBackend.count("index/company/list");
+        TestViews.touch(TestViews.row(chips, 1).findViewById(R.id.iv_item_main_select));
+        TestBackend.waitFor(() -> TestBackend.count("index/company/list") > asked);
+        assertEquals("5", TestBackend.last("index/company/list").fields.get("company_region"));
+        assertEquals("", TestBackend.last("index/company/list").fields.get("keyword"));
     }
 }

@@ -1,10 +1,12 @@
 package com.evrodex.app.activity.kaoqin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -20,7 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -102,5 +106,27 @@ public class KaoQinListsTest {
         assertEquals(month, TestBackend.last("zhuchang/index/attendance/financeList").fields.get("year") + "-"
                 + TestBackend.last("zhuchang/index/attendance/financeList").fields.get("month"));
         assertEquals(month.replace("-", "年") + "月", ((TextView) a.findViewById(R.id.tv_page_name)).getText().toString());
+    }
+
+    @Test
+    public void cancellingOnesPayReloadsTheMonthAndStaysOnIt() throws Exception {
+        TestBackend.serve("{\"zhuchang/index/attendance/financeDetails\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":1,"
+                + "\"list\":[{\"id\":31,\"zhuchang_confirm_status\":1,\"record\":{\"name\":\"张三\"}}],"
+                + "\"no_pay_types\":[{\"id\":2,\"name\":\"旷工\"}]}}}");
+        TestBackend.signInDroppingMain("13800000002");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), KaoQinDingGaoDetailActivity.class)
+                .putExtra("time", "2026-12-01").putExtra("status", 1);
+        KaoQinDingGaoDetailActivity a = Robolectric.buildActivity(KaoQinDingGaoDetailActivity.class, i).setup().get();
+        assertTrue(TestViews.waitShows(a, "张三"));
+        long asked = TestBackend.count("zhuchang/index/attendance/financeDetails");
+        TestViews.touch(TestViews.row(TestViews.list(a.getWindow().getDecorView()), 0).findViewById(R.id.tvCancel));
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        TestViews.touch(TestViews.row((RecyclerView) reasons.findViewById(R.id.rcv), 0).findViewById(R.id.tvName));
+        TestViews.touch(reasons.findViewById(R.id.tvOk));
+        TestBackend.waitFor(() -> TestBackend.count("zhuchang/index/attendance/financeDetails") > asked);
+        assertEquals("31", TestBackend.last("zhuchang/index/attendance/noPay").fields.get("id"));
+        assertEquals("2", TestBackend.last("zhuchang/index/attendance/noPay").fields.get("type"));
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -43,7 +44,10 @@ public class DataCenterActivityTest {
                 + "\"index/center_data/index\": " + OK + "{\"center_data\":{\"center_total\":4,\"clerk_total\":9},"
                 + "\"center_stay_rate\":\"75\",\"center_list\":[],\"center_stay_list\":[]," + PROVINCES + "}},"
                 + "\"index/company_data/index\": " + OK + "{\"company_data\":{\"company_total\":12,\"recruiting_company\":5},"
-                + "\"company_stay_rate\":\"66\",\"ranking_data\":[]," + PROVINCES + "}}}");
+                + "\"company_stay_rate\":\"66\",\"ranking_data\":[]," + PROVINCES + "}},"
+                + "\"index/company_data/companyStayRanking\": " + OK + "{\"company_stay_list\":[{\"company_id\":12,"
+                + "\"company_name\":\"示例电子有限公司\",\"zaizhicount\":\"30\",\"stay_rate\":\"90%\"}]}},"
+                + "\"index/yuangong_data/companyStayRate\": " + OK + "{\"list\":[]}}}");
     }
 
     @Before
@@ -122,5 +126,19 @@ public class DataCenterActivityTest {
         Intent recruiting = touch(CompanyFragment.class, R.id.tv_item_one_2_count);
         assertEquals(FactoryListActivity.class.getName(), recruiting.getComponent().getClassName());
         assertEquals(1, recruiting.getIntExtra("item", -1));
+
+        // A company's retention row opens its retention by month, asked by its company id.
+        androidx.recyclerview.widget.RecyclerView stay = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CompanyFragment) stay = f.getView().findViewById(R.id.rv_home_worker3);
+        }
+        View row = TestViews.row(stay, 0);
+        assertEquals("示例电子有限公司", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        TestViews.touch(row.findViewById(R.id.rl_num1));
+        Intent retention = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CenterStayInfoListActivity.class.getName(), retention.getComponent().getClassName());
+        Robolectric.buildActivity(CenterStayInfoListActivity.class, retention).setup();
+        TestBackend.waitFor(() -> TestBackend.last("index/yuangong_data/companyStayRate") != null);
+        assertEquals("12", TestBackend.last("index/yuangong_data/companyStayRate").fields.get("company_id"));
     }
 }
