@@ -178,7 +178,7 @@ public class FactoryListFragment2 extends LazyLoadFragment implements FactoryLis
                 // Clears an earlier end-of-list state so load-more works again for the new region.
                 srl.setNoMoreData(false);
                 page = 1;
-                factoryListPresenter.getFactoryList(activityType, branch_cid, type, areaId, industry_id, sort, welfare_tag, company_region, page, count, desc);
+                factoryListPresenter.getFactoryList(activityType, branch_cid, type, areaId, industry_id, sort, welfare_tag, "", company_region, page, count, desc);
             }
         });
         rv_area.setAdapter(areaListAdapter);
@@ -204,17 +204,17 @@ public class FactoryListFragment2 extends LazyLoadFragment implements FactoryLis
         srl.setOnRefreshListener(layout -> {
             isFirst = true;
             page = 1;
-            factoryListPresenter.getFactoryList(activityType, branch_cid, type, areaId, industry_id, sort, welfare_tag, company_region, 1, count, desc);
+            factoryListPresenter.getFactoryList(activityType, branch_cid, type, areaId, industry_id, sort, welfare_tag, "", company_region, 1, count, desc);
         });
         srl.setOnLoadMoreListener(layout -> {
             // page is advanced before the request, so the response handler sees page > 1 and
             // appends.
-            factoryListPresenter.getFactoryList(activityType, branch_cid, type, areaId, industry_id, sort, welfare_tag, company_region, ++page, count, desc);
+            factoryListPresenter.getFactoryList(activityType, branch_cid, type, areaId, industry_id, sort, welfare_tag, "", company_region, ++page, count, desc);
         });
         setReloadInterface(() -> {
             isFirst = true;
             page = 1;
-            factoryListPresenter.getFactoryList(activityType, branch_cid,  type, areaId, industry_id, sort, welfare_tag, company_region, 1, count, desc);
+            factoryListPresenter.getFactoryList(activityType, branch_cid,  type, areaId, industry_id, sort, welfare_tag, "", company_region, 1, count, desc);
         });
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(RecyclerView.VERTICAL);
@@ -284,7 +284,7 @@ public class FactoryListFragment2 extends LazyLoadFragment implements FactoryLis
     @Override
     protected void lazyLoad() {
         // First load uses the current fields, page 1 unless changed before this runs.
-        factoryListPresenter.getFactoryList(activityType, branch_cid, type, areaId, industry_id, sort, welfare_tag, company_region, page, count, desc);
+        factoryListPresenter.getFactoryList(activityType, branch_cid, type, areaId, industry_id, sort, welfare_tag, "", company_region, page, count, desc);
     }
 
     public void setCallback(Callback callback) {
@@ -302,7 +302,7 @@ public class FactoryListFragment2 extends LazyLoadFragment implements FactoryLis
         this.welfare_tag = welfare;
         this.sort = sortStr;
         this.isFirst = isFirst;
-        factoryListPresenter.getFactoryList(activityType, branch_cid, type, areaId, industry_id, sortStr, welfare, company_region, 1, count, desc);
+        factoryListPresenter.getFactoryList(activityType, branch_cid, type, areaId, industry_id, sortStr, welfare, "", company_region, 1, count, desc);
     }
 
     @Override

@@ -36,10 +36,14 @@ public class FactoryListPresenter implements BasePrecenter<FactoryListView> {
     }
 
     //获取企业列表
-    public void getFactoryList(int activityType, String branch_cid, String zaixian, String area, String industry_id, String sort, String welfare_tag, String company_region, int page, int count, int desc) {
+    public void getFactoryList(int activityType, String branch_cid, String zaixian, String area, String industry_id, String sort, String welfare_tag, String keyword, int page, int count, int desc) {
+        getFactoryList(activityType, branch_cid, zaixian, area, industry_id, sort, welfare_tag, keyword, "", page, count, desc);
+    }
+
+    public void getFactoryList(int activityType, String branch_cid, String zaixian, String area, String industry_id, String sort, String welfare_tag, String keyword, String company_region, int page, int count, int desc) {
         // The Disposable from onSubscribe is not kept, so detachView does not stop the request.
         // The null checks below keep late results away from a detached view.
-        httpEngine.getFactoryList(activityType, branch_cid, zaixian, area, industry_id, sort, welfare_tag, "", company_region,  page, count, desc, new Observer<FactoryListResult>() {
+        httpEngine.getFactoryList(activityType, branch_cid, zaixian, area, industry_id, sort, welfare_tag, keyword, company_region,  page, count, desc, new Observer<FactoryListResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
