@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evrodex.app.R;
@@ -21,22 +22,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
 /** Job 89: the invite screens the "Me" tab opens. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
 
     @Test
     public void centreInviteCodeShowsTheCentreName() throws Exception {
+        // A code picture as tall as the screen still leaves the name and 分享 in reach.
+        File code = File.createTempFile("code", ".png");
+        code.deleteOnExit();
+        ImageIO.write(new BufferedImage(1080, 1920, BufferedImage.TYPE_INT_RGB), "png", code);
         TestBackend.serve("{\"center/index/centerflow/sendCode\": {\"code\":1,\"msg\":\"ok\",\"data\":"
-                + "{\"wechat_send_picture\":\"\"}}}");
+                + "{\"wechat_send_picture\":\"" + code.getPath() + "\"}}}");
         TestBackend.signInDroppingMain("13800000001");
         SPUtils.put("CENTER_NAME111", "东区中心");
         CenterInviteActivity a = Robolectric.buildActivity(CenterInviteActivity.class).setup().get();
         assertTrue(TestViews.waitShows(a, "东区中心"));
         assertEquals("token-center", TestBackend.last("center/index/centerflow/sendCode").token);
+        ImageView img = a.findViewById(R.id.imgCode);
+        TestBackend.waitFor(() -> img.getDrawable() != null && img.getDrawable().getIntrinsicHeight() > 1000);
 
         // Sharing the card as a picture snapshots llParent, then closes the share sheet.
-        TestBackend.click(a.findViewById(R.id.ll_share_top));
+        TestViews.touch(a.findViewById(R.id.ll_share_top));
         Dialog sheet = ShadowDialog.getLatestDialog();
         TestBackend.click(sheet.findViewById(R.id.ll_share_img));
         assertFalse(sheet.isShowing());

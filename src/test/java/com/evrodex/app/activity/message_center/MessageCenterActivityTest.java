@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.evrodex.app.R;
@@ -37,6 +36,6 @@ public class MessageCenterActivityTest {
         assertEquals(ContactListActivity.class.getName(), next.getComponent().getClassName());
         ContactListActivity c = Robolectric.buildActivity(ContactListActivity.class, next).setup().get();
         assertTrue(TestViews.shows(c, "通讯录"));
-        assertEquals(View.VISIBLE, c.findViewById(R.id.iv_add_inner).getVisibility());
+        TestViews.touch(c.findViewById(R.id.iv_add_inner));
     }
 }
