@@ -1,6 +1,7 @@
 package com.evrodex.app.activity.employee_list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,8 @@ public class DimissionApplyListActivityTest {
         Intent apply = shadowOf(roster).getNextStartedActivity();
         assertEquals(DimissionApplyListActivity.class.getName(), apply.getComponent().getClassName());
         assertTrue(EmployeeListActivityTest.filterOpens(roster, R.id.layout_screen2));
+        // the factory's one filter button: the other roles' layout_screen stays gone
+        assertFalse(roster.findViewById(R.id.layout_screen).isShown());
 
         DimissionApplyListActivity a = Robolectric.buildActivity(DimissionApplyListActivity.class, apply).setup().get();
         TestBackend.waitFor(() -> TestViews.shows(a, "离职原因：家中有事"));

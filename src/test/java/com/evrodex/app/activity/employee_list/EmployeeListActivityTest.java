@@ -53,7 +53,7 @@ public class EmployeeListActivityTest {
         assertEquals(EmployeeInfoActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         // Job 25: the first search from the roster sends its keyword and lists the answer.
-        TestBackend.click(a.findViewById(R.id.ll_find));
+        TestViews.touch(a.findViewById(R.id.ll_find));
         EmployeeListSearchActivity search = Robolectric.buildActivity(EmployeeListSearchActivity.class,
                 shadowOf(a).getNextStartedActivity()).setup().get();
         ((EditText) search.findViewById(R.id.sv_job_select)).setText("张三");

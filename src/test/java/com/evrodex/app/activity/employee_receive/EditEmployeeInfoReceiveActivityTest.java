@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.BeforeClass;
@@ -41,7 +42,7 @@ public class EditEmployeeInfoReceiveActivityTest {
         assertEquals("7", TestBackend.lastContaining("yuangong/details").fields.get("yuangongid"));
 
         phone.setText("13900000077");
-        TestBackend.click(activity.findViewById(R.id.tv_commit));
+        TestViews.touch(activity.findViewById(R.id.tv_commit));
         TestBackend.waitFor(activity::isFinishing);
 
         BackendStandIn.Call call = TestBackend.lastContaining("entryPerfectYuangong");

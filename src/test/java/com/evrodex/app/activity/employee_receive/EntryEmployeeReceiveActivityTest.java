@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.BeforeClass;
@@ -41,7 +42,8 @@ public class EntryEmployeeReceiveActivityTest {
         assertEquals("办理入职", ((TextView) activity.findViewById(R.id.tv_page_name)).getText().toString());
         // The stored ID photos stand; the entry date is what the date picker writes.
         ((TextView) activity.findViewById(R.id.ll_input_rz_date).findViewById(R.id.attribute2)).setText("2026-12-21");
-        TestBackend.click(activity.findViewById(R.id.tv_commit));
+        TestViews.touch(activity.findViewById(R.id.tv_yue));
+        TestViews.touch(activity.findViewById(R.id.tv_commit));
         return activity;
     }
 
