@@ -46,7 +46,7 @@ public class AdminHomeFragment3Test {
 
     /** Taps row i of the home list and returns the screen it opens. */
     public static Intent openRow(View home, int i) {
-        TestViews.bind(home.findViewById(R.id.recyclerview), i).findViewById(R.id.ll_item_home_new).performClick();
+        TestViews.touch(TestViews.row(home.findViewById(R.id.recyclerview), i).findViewById(R.id.ll_item_home_new));
         return shadowOf((android.app.Activity) home.getContext()).getNextStartedActivity();
     }
 

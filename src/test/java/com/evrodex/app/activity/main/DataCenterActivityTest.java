@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -122,5 +123,9 @@ public class DataCenterActivityTest {
         Intent recruiting = touch(CompanyFragment.class, R.id.tv_item_one_2_count);
         assertEquals(FactoryListActivity.class.getName(), recruiting.getComponent().getClassName());
         assertEquals(1, recruiting.getIntExtra("item", -1));
+        assertEquals(CompanyPhListActivity.class.getName(),
+                touch(CompanyFragment.class, R.id.tv_item_four_lookall).getComponent().getClassName());
+        touch(CompanyFragment.class, R.id.rl_method3);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_seven).getVisibility());
     }
 }

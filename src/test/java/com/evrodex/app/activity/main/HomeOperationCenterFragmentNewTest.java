@@ -49,5 +49,10 @@ public class HomeOperationCenterFragmentNewTest {
 
         TestViews.touch(home.findViewById(R.id.tv_item_one_6_count));
         assertEquals(CenterStayRateActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        TestViews.touch(home.findViewById(R.id.tvSel2));
+        TestBackend.waitFor(() -> TestBackend.last("center/index/company/list") != null
+                && "1".equals(TestBackend.last("center/index/company/list").fields.get("desc")));
+        assertEquals("1", TestBackend.last("center/index/company/list").fields.get("desc"));
     }
 }

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.base.adapter.BaseFragmentPagerAdapter;
 
 import org.junit.BeforeClass;
@@ -51,6 +52,8 @@ public class MainActivityTest {
         MainActivity admin = open("13800000003");
         assertEquals("HomeFragmentNew AdminOfficeFragment JMessageFragment MeFragment", tabs(admin));
         assertEquals("办公", ((TextView) admin.findViewById(R.id.tv_tab_office)).getText().toString());
+        TestViews.touch(admin.findViewById(R.id.tv_tab_office));
+        assertEquals(1, ((ViewPager) admin.findViewById(R.id.vp_main)).getCurrentItem());
 
         assertEquals("HomeOperationCenterFragmentNew OperationCenterOfficeFragment OperationCenterMsgIndexFragment MeFragment",
                 tabs(open("13800000001")));

@@ -41,7 +41,7 @@ public class MeFragmentTest {
 
     /** The "Me" tab of the role's main screen. */
     public static View me(MainActivity main) {
-        ((TextView) main.findViewById(R.id.tv_tab_me)).performClick();
+        TestViews.touch(main.findViewById(R.id.tv_tab_me));
         return MainActivityTest.tab(main, 3);
     }
 
@@ -82,6 +82,8 @@ public class MeFragmentTest {
         TestBackend.waitFor(() -> "评分进行中".equals(value(fme, R.id.layout61)));
         assertEquals("评分进行中", value(fme, R.id.layout61));
         assertEquals(View.GONE, fme.findViewById(R.id.layout63).getVisibility());
+        TestViews.touch(fme.findViewById(R.id.imgLocation));
+        assertEquals(1, SPUtils.get("send_location", 0));
         assertEquals(4, settingsType(factory, fme));
     }
 

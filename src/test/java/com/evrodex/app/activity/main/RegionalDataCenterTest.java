@@ -3,7 +3,9 @@ package com.evrodex.app.activity.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -70,6 +72,12 @@ public class RegionalDataCenterTest {
         assertEquals("90%", text(AdminEmployeeFragment.class, R.id.tv_liuzhilv));
         assertEquals("5", text(AdminCompanyFragment.class, R.id.tv_item_one_2_count));
         assertEquals("66%", text(AdminCompanyFragment.class, R.id.tv_liuzhilv2));
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AdminEmployeeFragment) TestViews.touch(f.getView().findViewById(R.id.layout_item_one_3));
+        }
+        Intent resigned = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EmployeeDataListActivity.class.getName(), resigned.getComponent().getClassName());
+        assertEquals(5, resigned.getIntExtra("status", 0));
 
         TestViews.touch(activity.findViewById(R.id.tv_home_province));
         ListView provinces = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
