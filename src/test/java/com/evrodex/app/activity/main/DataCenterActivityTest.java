@@ -126,6 +126,10 @@ public class DataCenterActivityTest {
         Intent recruiting = touch(CompanyFragment.class, R.id.tv_item_one_2_count);
         assertEquals(FactoryListActivity.class.getName(), recruiting.getComponent().getClassName());
         assertEquals(1, recruiting.getIntExtra("item", -1));
+        assertEquals(CompanyPhListActivity.class.getName(),
+                touch(CompanyFragment.class, R.id.tv_item_four_lookall).getComponent().getClassName());
+        touch(CompanyFragment.class, R.id.rl_method3);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_seven).getVisibility());
 
         // A company's retention row opens its retention by month, asked by its company id.
         androidx.recyclerview.widget.RecyclerView stay = null;
