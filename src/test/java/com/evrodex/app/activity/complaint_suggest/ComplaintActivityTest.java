@@ -1,6 +1,7 @@
 package com.evrodex.app.activity.complaint_suggest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,10 +38,12 @@ public class ComplaintActivityTest {
         TestBackend.signIn("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComplaintActivity.class).putExtra("activityType", 2);
         ComplaintActivity a = Robolectric.buildActivity(ComplaintActivity.class, intent).setup().get();
-        TestBackend.click(a.findViewById(R.id.ll_complaint_type));
+        // The target row shows only once a type that has a target is chosen.
+        assertFalse(a.findViewById(R.id.ll_complaint_problem).isShown());
+        TestViews.touch(a.findViewById(R.id.ll_complaint_type));
         ListView types = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
         types.performItemClick(null, 0, 0);
-        TestBackend.click(a.findViewById(R.id.ll_complaint_problem));
+        TestViews.touch(a.findViewById(R.id.ll_complaint_problem));
 
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(ZhuchangListActivity.class.getName(), pick.getComponent().getClassName());

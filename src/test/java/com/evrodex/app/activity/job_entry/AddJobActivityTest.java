@@ -42,6 +42,7 @@ public class AddJobActivityTest {
         TestBackend.signInDroppingMain("13800000003");
         AddJobActivity a = Robolectric.buildActivity(AddJobActivity.class,
                 new Intent().putExtra("activityType", 1).putExtra("id", 7)).setup().get();
+        assertEquals("下一步", ((TextView) a.findViewById(R.id.tv_commit)).getText().toString());
         RecyclerView pages = a.findViewById(R.id.recyclerView);
         TestBackend.waitFor(() -> pages.getAdapter().getItemCount() == 5);
         for (int i = 0; i < 5; i++) TestViews.row(pages, i); // the user pages through the form
@@ -49,7 +50,7 @@ public class AddJobActivityTest {
         TestBackend.click(withHint(TestViews.row(pages, 3), "请选择起始日和终止日"));
         pick(0);
         pick(14);
-        TestBackend.click(a.findViewById(R.id.tv_draft));
+        TestViews.touch(a.findViewById(R.id.tv_draft));
 
         String draft = SPUtils.getString(RuntimeEnvironment.getApplication(), SPUtils.getString(RuntimeEnvironment.getApplication(), "token", "") + "_7", null);
         FactoryInfoResult.InfoBean info = new Gson().fromJson(draft, FactoryInfoResult.class).getData().getInfo();

@@ -48,5 +48,7 @@ public class OcComplaintListActivityTest {
         Activity detail = Robolectric.buildActivity(OcMessageComplaintActivity.class, next).setup().get();
         assertTrue(TestViews.waitShows(detail, "投诉类型|驻厂问题"));
         assertTrue(TestViews.shows(detail, "被投诉驻厂|一号驻厂"));
+        // No empty row between the header's status and the complaint's text.
+        assertTrue(TestViews.shows(detail, "投诉状态|未处理|驻厂未到岗"));
     }
 }

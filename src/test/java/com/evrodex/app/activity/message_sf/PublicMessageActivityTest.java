@@ -43,7 +43,7 @@ public class PublicMessageActivityTest {
 
         ((EditText) a.findViewById(R.id.ll_public_message_title).findViewById(R.id.et_input)).setText("放假通知");
         ((EditText) a.findViewById(R.id.ll_public_message_content).findViewById(R.id.et_input)).setText("明天放假");
-        TestBackend.click(a.findViewById(R.id.tv_select_all));
+        TestViews.touch(a.findViewById(R.id.tv_select_all));
         TestViews.touch(a.findViewById(R.id.img_check2));
         TestBackend.click(a.findViewById(R.id.tv_commit));
         TestBackend.waitFor(a::isFinishing);

@@ -2,7 +2,11 @@ package com.evrodex.app.activity.message_sf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 
@@ -22,7 +26,9 @@ public class SalaryMonthActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start("{\"zhuchang/index/user/jixiaoList\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[{\"date\":\"2026年11月\","
-                + "\"list\":[{\"id\":3,\"jx_month\":\"11\",\"company_name\":\"甲公司\",\"revenue\":\"1200\"}]}]}}}");
+                + "\"list\":[{\"id\":3,\"jx_month\":\"11\",\"company_name\":\"甲公司\",\"revenue\":\"1200\"}]}]}},"
+                + "\"zhuchang/index/user/jixiao\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"revenue\":\"1200\",\"total_employees\":\"12\","
+                + "\"pay_status\":\"1\"}}}");
     }
 
     @Test
@@ -37,5 +43,12 @@ public class SalaryMonthActivityTest {
         assertEquals("zhuchang/index/user/jixiaoList", call.path);
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) + "", call.fields.get("year"));
 
+        // A record opens its detail, whose figures scroll in src under the title bar.
+        RecyclerView records = TestViews.row(TestViews.list(a.getWindow().getDecorView()), 0).findViewById(R.id.recyclerView);
+        TestViews.touch(TestViews.row(records, 0).findViewById(R.id.tv_title));
+        SalaryMonthDetailActivity d = Robolectric.buildActivity(SalaryMonthDetailActivity.class,
+                shadowOf(a).getNextStartedActivity()).setup().get();
+        assertTrue(TestViews.waitShows(d, "12人"));
+        assertTrue(TestViews.shows(d.findViewById(R.id.src), "待发放|1200元"));
     }
 }
