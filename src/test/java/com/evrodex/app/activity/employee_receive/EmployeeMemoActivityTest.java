@@ -49,7 +49,7 @@ public class EmployeeMemoActivityTest {
         TestViews.touch(a.findViewById(R.id.rl_add_interest));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.tv_dialog_content)).setText("喜欢打篮球和跑步锻炼");
-        TestBackend.click(dialog.findViewById(R.id.send_news_yes_three));
+        TestViews.touch(dialog.findViewById(R.id.send_news_yes_three));
         TestBackend.waitFor(() -> TestBackend.server.requests().stream().anyMatch(c -> c.path.endsWith("editMemo")));
 
         BackendStandIn.Call call = TestBackend.server.requests().stream()

@@ -38,7 +38,7 @@ public class InviteTest {
         // Sharing the card as a picture snapshots llParent, then closes the share sheet.
         TestBackend.click(a.findViewById(R.id.ll_share_top));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        TestBackend.click(sheet.findViewById(R.id.ll_share_img));
+        TestViews.touch(sheet.findViewById(R.id.ll_share_img));
         assertFalse(sheet.isShowing());
     }
 

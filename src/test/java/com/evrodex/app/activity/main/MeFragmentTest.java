@@ -89,7 +89,8 @@ public class MeFragmentTest {
     public void logoutClearsTheTokenAndRestarts() throws Exception {
         MainActivity main = MainActivityTest.open("13800000003");
         TestViews.touch(me(main).findViewById(R.id.tv_login_out));
-        TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
+        assertTrue(TestViews.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
+        TestViews.touch(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
         TestBackend.waitFor(main::isFinishing);
 
         assertTrue(TestBackend.server.requests().stream().anyMatch(c -> c.path.equals("common/login/logout")));

@@ -33,7 +33,7 @@ public class SettingActivityTest {
     static void unregister(SettingActivity setting) throws InterruptedException {
         ShadowToast.reset();
         TestViews.touch(setting.findViewById(R.id.layout3).findViewById(R.id.attribute));
-        TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
+        TestViews.touch(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
         TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null);
     }
 

@@ -74,6 +74,7 @@ public class SeeImageActivityTest {
         File saved = new File(a.getCacheDir(), "see_" + Math.abs(url.hashCode()) + ".pdf");
         TestBackend.waitFor(() -> a.findViewById(R.id.pdfView).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, a.findViewById(R.id.pdfView).getVisibility());
+        TestViews.touch(a.findViewById(R.id.pdfView));
         assertArrayEquals(PDF, Files.readAllBytes(saved.toPath()));
         assertEquals(View.GONE, a.findViewById(R.id.view_pager).getVisibility());
     }
