@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class InputIdcardActivityTest {
@@ -48,6 +53,7 @@ public class InputIdcardActivityTest {
         TestBackend.signIn("13800000001");
         InputIdcardActivity activity = open(2);
         TestBackend.click(activity.findViewById(R.id.tv_not_idcard));
+        slide(activity);
         View form = page(activity, 1).getView();
         assertTrue(page(activity, 1) instanceof InputNotIdcardOcFragment);
 
@@ -56,11 +62,11 @@ public class InputIdcardActivityTest {
         // The region and date pickers write their choice into these rows.
         ((TextView) form.findViewById(R.id.ll_input_card_address).findViewById(R.id.attribute2)).setText("示例省示例市东区");
         ((TextView) form.findViewById(R.id.ll_input_card_birth).findViewById(R.id.attribute2)).setText("1995-05-05");
-        TestBackend.click(form.findViewById(R.id.tv_male));
-        TestBackend.click(form.findViewById(R.id.ll_input_shenfen_type));
+        TestViews.touch(form.findViewById(R.id.tv_male));
+        TestViews.touch(form.findViewById(R.id.ll_input_shenfen_type));
         ListView types = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
         types.performItemClick(types, 0, 0);
-        TestBackend.click(form.findViewById(R.id.tv_commit));
+        TestViews.touch(form.findViewById(R.id.tv_commit));
         TestBackend.waitFor(activity::isFinishing);
 
         BackendStandIn.Call call = TestBackend.lastContaining("enteringYuangong");
@@ -81,6 +87,7 @@ public class InputIdcardActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_read_idcard).getVisibility());
         assertEquals(3, ((CustomViewPager) activity.findViewById(R.id.custom_viewPager)).getAdapter().getCount());
         TestBackend.click(activity.findViewById(R.id.tv_not_idcard));
+        slide(activity);
         assertTrue(page(activity, 1) instanceof InputNotIdcardSfFragment);
 
         View center = page(activity, 1).getView().findViewById(R.id.ll_not_input_card_center);
@@ -91,6 +98,23 @@ public class InputIdcardActivityTest {
         TestBackend.click(TestViews.row(TestViews.list(picker.getWindow().getDecorView()), 0).findViewById(R.id.ll_item_message_work));
         shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("示例运营中心", ((TextView) center.findViewById(R.id.attribute2)).getText().toString());
+
+        // A camera photo (3000 px high) keeps its bounded size, and 提交 stays in reach under it.
+        ImageView photo = page(activity, 1).getView().findViewById(R.id.iv_employee_upload_img);
+        photo.setImageBitmap(Bitmap.createBitmap(2000, 3000, Bitmap.Config.ARGB_8888));
+        photo.setVisibility(View.VISIBLE);
+        TestViews.touch(photo);
+        assertTrue(photo.getHeight() <= 360);
+        TestViews.touch(page(activity, 1).getView().findViewById(R.id.tv_commit));
+    }
+
+    /** Lets the pager's slide to the tapped tab's page run, as it does on a screen. */
+    private static void slide(InputIdcardActivity activity) {
+        CustomViewPager pager = activity.findViewById(R.id.custom_viewPager);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            pager.computeScroll();
+        }
     }
 
     private static Fragment page(InputIdcardActivity activity, int i) {

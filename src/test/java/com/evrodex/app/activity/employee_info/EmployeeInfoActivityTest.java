@@ -26,7 +26,7 @@ public class EmployeeInfoActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start("{\"zhuchang/index/yuangong/details\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"id\":\"7\",\"name\":\"张三\","
-                + "\"status\":1,\"perfect_memo\":0,\"dimission_id\":\"0\"}},\"zhuchang/index/yuangong/departmentList\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[]}}}");
+                + "\"status\":1,\"perfect_memo\":0,\"dimission_id\":\"0\",\"phone\":\"13900000007\"}},\"zhuchang/index/yuangong/departmentList\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[]}}}");
     }
 
     /** A resignation can't be handled before the memo is complete: the button leads to the memo. */
@@ -37,6 +37,10 @@ public class EmployeeInfoActivityTest {
                 .putExtra("activityType", 4).putExtra("id", "7").putExtra("type", "1");
         EmployeeInfoActivity a = Robolectric.buildActivity(EmployeeInfoActivity.class, intent).setup().get();
         TestBackend.waitFor(() -> "张三".equals(((TextView) a.findViewById(R.id.tv_ell_name)).getText().toString()));
+
+        // The phone row's tap area holds the number and asks to call it.
+        TestViews.touch(a.findViewById(R.id.layout_phone).findViewById(R.id.value_layout));
+        assertTrue(TestViews.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "13900000007"));
 
         assertTrue(TestViews.shows(a, "办理离职"));
         TestViews.touch(a.findViewById(R.id.tv_one));

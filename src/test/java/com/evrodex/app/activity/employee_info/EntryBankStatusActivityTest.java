@@ -2,6 +2,7 @@ package com.evrodex.app.activity.employee_info;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.view.View;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.evrodex.app.weight.image.SeeImageActivity;
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.BeforeClass;
@@ -24,7 +26,7 @@ public class EntryBankStatusActivityTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        String detail = "{\"code\":1,\"msg\":\"ok\",\"data\":{\"status\":1,\"name\":\"张三\",\"bankname\":\"示例银行\",\"bankno\":\"6222000011112222\"}}";
+        String detail = "{\"code\":1,\"msg\":\"ok\",\"data\":{\"status\":1,\"name\":\"张三\",\"bankname\":\"示例银行\",\"bankno\":\"6222000011112222\",\"show_audit_pictures\":[\"http://127.0.0.1:1/a.png\"]}}";
         TestBackend.start("{\"index/yuangong/auditDetail\":" + detail + ",\"zhuchang/index/yuangong/auditDetail\":" + detail
                 + ",\"index/yuangong/audit\":{\"code\":1,\"msg\":\"ok\"}}");
     }
@@ -39,10 +41,14 @@ public class EntryBankStatusActivityTest {
 
     @Test
     public void adminApprovesPendingBankChange() throws Exception {
-        TestBackend.signIn("13800000003");
+        TestBackend.signInDroppingMain("13800000003");
         EntryBankStatusActivity a = open(1);
         assertTrue(TestViews.shows(a, "示例银行"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_btm).getVisibility());
+        // The card photo sits in reach and opens the viewer.
+        TestViews.touch(a.findViewById(R.id.iv_audit1));
+        assertEquals(SeeImageActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         assertTrue(TestViews.shows(a.findViewById(R.id.ll_btm), "同意"));
         TestViews.touch(a.findViewById(R.id.tv_ok));

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.message_sf.CompanyListActivity;
 import com.evrodex.backend.BackendStandIn;
 
@@ -41,7 +42,7 @@ public class SendEmployeeActivityTest {
         // The two date pickers write their choice into these rows.
         ((TextView) activity.findViewById(R.id.ll_send_employee_time).findViewById(R.id.attribute2)).setText("2026-12-28 09:00");
         ((TextView) activity.findViewById(R.id.ll_send_date).findViewById(R.id.attribute2)).setText("2026-12-27");
-        TestBackend.click(activity.findViewById(R.id.tv_commit));
+        TestViews.touch(activity.findViewById(R.id.tv_commit));
     }
 
     /** Job 38: the centre sends one unsent employee to the intended company, leaving from the centre's district. */
