@@ -66,6 +66,8 @@ public class FactoryInfoActivityTest {
         TestBackend.waitFor(() -> ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
 
         assertEquals(View.GONE, a.findViewById(R.id.tv_apply).getVisibility());
+        TestViews.touch(a.findViewById(R.id.ll_factory_name));
+        assertEquals(CompanyInfoActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         TestBackend.click(a.findViewById(R.id.tv_right));
         Intent share = shadowOf(a).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());

@@ -44,7 +44,7 @@ public class MyFactorySetActivityTest {
         assertTrue(TestViews.texts(a), TestViews.texts(a).contains("正在招聘"));
         assertTrue(TestViews.texts(a), TestViews.texts(a).contains("2026-12-01 至 2026-12-31"));
         assertTrue(TestViews.texts(a), TestViews.texts(a).contains("factory.mp4"));
-        TestBackend.click(a.findViewById(R.id.tv_commit));
+        TestViews.touch(a.findViewById(R.id.tv_commit));
         TestBackend.waitFor(() -> TestBackend.last("zhuchang/index/company/editZhaopinData") != null);
         java.util.Map<String, String> sent = TestBackend.last("zhuchang/index/company/editZhaopinData").fields;
         assertEquals("7", sent.get("companyid"));

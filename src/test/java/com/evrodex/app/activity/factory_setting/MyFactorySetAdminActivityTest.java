@@ -58,8 +58,9 @@ public class MyFactorySetAdminActivityTest {
         assertNull(TestBackend.last("index/company/setZhaopin"));
 
         count.setText("8");
-        ((Switch) a.findViewById(R.id.switch_zp)).setChecked(true);
-        TestBackend.click(a.findViewById(R.id.tv_commit));
+        TestViews.touch(a.findViewById(R.id.switch_zp));
+        assertTrue(((Switch) a.findViewById(R.id.switch_zp)).isChecked());
+        TestViews.touch(a.findViewById(R.id.tv_commit));
         TestBackend.waitFor(a::isFinishing);
         java.util.Map<String, String> sent = TestBackend.last("index/company/setZhaopin").fields;
         assertEquals("1", sent.get("companyid"));

@@ -43,6 +43,7 @@ public class OperatingCenterListMainActivityTest {
         assertEquals(OperatingCenterMainInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals(3, info.getIntExtra("id", 0));
 
+        assertEquals("4|出发员工|", TestViews.texts(a.findViewById(R.id.ll_cf_count)));
         TestViews.touch(a.findViewById(R.id.tv_cf_count));
         Intent sent = shadowOf(a).getNextStartedActivity();
         assertEquals(OperatingCenterListActivity.class.getName(), sent.getComponent().getClassName());

@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.evrodex.app.activity.employee_list.SalesmanEmployeeListActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +23,9 @@ public class SalesmanListActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start("{\"center/index/yewuyan/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\","
-                + "\"list\":[{\"id\":12,\"username\":\"周八\",\"phone\":\"13900000012\",\"age\":\"28\"}]}}}");
+                + "\"list\":[{\"id\":12,\"username\":\"周八\",\"phone\":\"13900000012\",\"age\":\"28\"}]}},"
+                + "\"center/index/yewuyan/details\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"username\":\"周八\","
+                + "\"phone\":\"13900000012\",\"today_data\":\"2\",\"total_data\":\"15\",\"zaizhi_data\":\"9\",\"lizhi_data\":\"3\"}}}");
     }
 
     @Test
@@ -37,6 +40,14 @@ public class SalesmanListActivityTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(SalesmanInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(12, next.getIntExtra("id", 0));
+        // The info screen's counters say what they count; the in-service one opens that list.
+        SalesmanInfoActivity info = Robolectric.buildActivity(SalesmanInfoActivity.class, next).setup().get();
+        TestBackend.waitFor(() -> TestViews.texts(info).contains("13900000012"));
+        assertEquals("9|在职人数|", TestViews.texts(info.findViewById(R.id.ll_zz_count)));
+        TestViews.touch(info.findViewById(R.id.ll_zz_count));
+        Intent staff = shadowOf(info).getNextStartedActivity();
+        assertEquals(SalesmanEmployeeListActivity.class.getName(), staff.getComponent().getClassName());
+        assertEquals(0, staff.getIntExtra("item", -1));
 
         TestBackend.click(a.findViewById(R.id.ll_right));
         assertEquals(AddSalesmanActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
