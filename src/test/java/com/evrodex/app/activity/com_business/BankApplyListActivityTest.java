@@ -3,6 +3,7 @@ package com.evrodex.app.activity.com_business;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
@@ -32,7 +33,8 @@ public class BankApplyListActivityTest {
         BankApplyListActivity a = Robolectric.buildActivity(BankApplyListActivity.class, intent).setup().get();
         TestBackend.waitFor(() -> TestViews.shows(a, "6222333344445555"));
 
-        TestBackend.click(a.findViewById(R.id.tv_refuse));
+        assertEquals(View.GONE, a.findViewById(R.id.ll_btm).getVisibility());
+        TestViews.touch(a.findViewById(R.id.tv_refuse));
         TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
         TestBackend.waitFor(() -> TestBackend.server.requests().stream().anyMatch(c -> c.path.equals("index/yuangong/audit")));
 
@@ -62,7 +64,7 @@ public class BankApplyListActivityTest {
         for (String ids : new String[]{"902", "903"}) {
             long lists = TestBackend.count("index/yuangong/auditList");
             TestBackend.click(TestViews.row(TestViews.list(a.getWindow().getDecorView()), Integer.parseInt(ids) - 901).findViewById(R.id.ll_item));
-            TestBackend.click(a.findViewById(R.id.tv_ok));
+            TestViews.touch(a.findViewById(R.id.tv_ok));
             TestBackend.click(ShadowDialog.getShownDialogs().stream()
                     .filter(d -> d.isShowing() && d.findViewById(R.id.send_news_yes_three) != null).findFirst().get()
                     .findViewById(R.id.send_news_yes_three));

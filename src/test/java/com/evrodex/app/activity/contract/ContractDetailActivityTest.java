@@ -53,7 +53,7 @@ public class ContractDetailActivityTest {
         TestBackend.waitFor(() -> TestViews.loaded(rows, R.id.tv_item_employee_list_name));
         View row = TestViews.row(rows, 0);
         assertEquals("2026-12-10 14:00", ((TextView) row.findViewById(R.id.tv_sign_time)).getText().toString());
-        TestBackend.click(row.findViewById(R.id.tv_check));
+        TestViews.touch(row.findViewById(R.id.tv_check));
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(ContractDetailActivity.class.getName(), open.getComponent().getClassName());
 
@@ -64,7 +64,7 @@ public class ContractDetailActivityTest {
         assertEquals("钱九", ((TextView) detail.findViewById(R.id.tvName2)).getText().toString());
         long before = loads("5");
 
-        TestBackend.click(detail.findViewById(R.id.tv_sing_ok));
+        TestViews.touch(detail.findViewById(R.id.tv_sing_ok));
         TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
         TestBackend.waitFor(detail::isFinishing);
         BackendStandIn.Call check = TestBackend.server.requests().stream()

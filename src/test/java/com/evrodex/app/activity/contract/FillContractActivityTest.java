@@ -51,7 +51,7 @@ public class FillContractActivityTest {
         ContractListActivity list = ContractListActivityTest.open(4);
         RecyclerView rows = ContractListActivityTest.unsignedPage(list).findViewById(R.id.recyclerView_employee);
         TestBackend.waitFor(() -> TestViews.loaded(rows, R.id.tv_item_employee_list_name));
-        TestBackend.click(TestViews.row(rows, 0).findViewById(R.id.tv_sign));
+        TestViews.touch(TestViews.row(rows, 0).findViewById(R.id.tv_sign));
         Intent fill = shadowOf(list).getNextStartedActivity();
         assertEquals(FillContractActivity.class.getName(), fill.getComponent().getClassName());
 
@@ -61,7 +61,7 @@ public class FillContractActivityTest {
         assertEquals("王小明", ((TextView) form.findViewById(R.id.ll_contract_Party_b).findViewById(R.id.value)).getText().toString());
         assertEquals("宏达劳务", ((TextView) form.findViewById(R.id.ll_contract_first_party).findViewById(R.id.value)).getText().toString());
 
-        TestBackend.click(form.findViewById(R.id.tv_commit));
+        TestViews.touch(form.findViewById(R.id.tv_commit));
         TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
         TestBackend.waitFor(form::isFinishing);
 

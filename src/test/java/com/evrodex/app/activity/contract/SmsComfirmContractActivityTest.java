@@ -40,7 +40,7 @@ public class SmsComfirmContractActivityTest {
         ContractListActivity list = ContractListActivityTest.open(4);
         RecyclerView rows = ContractListActivityTest.unsignedPage(list).findViewById(R.id.recyclerView_employee);
         TestBackend.waitFor(() -> TestViews.loaded(rows, R.id.tv_item_employee_list_name));
-        TestBackend.click(TestViews.row(rows, 0).findViewById(R.id.tv_sign));
+        TestViews.touch(TestViews.row(rows, 0).findViewById(R.id.tv_sign));
         long listLoads = TestBackend.count("zhuchang/index/agreement/list");
 
         // as CatContractActivity opens it after signContract answered
@@ -48,7 +48,7 @@ public class SmsComfirmContractActivityTest {
                 .putExtra("id", 7).putExtra("yuangongid", 70).putExtra("phone", "13900000007");
         SmsComfirmContractActivity sms = Robolectric.buildActivity(SmsComfirmContractActivity.class, intent).setup().get();
         assertEquals("13900000007", ((EditText) sms.findViewById(R.id.ed_phone)).getText().toString());
-        TestBackend.click(sms.findViewById(R.id.btn_send));
+        TestViews.touch(sms.findViewById(R.id.btn_send));
         TestBackend.waitFor(() -> sms.findViewById(R.id.ll_code).getVisibility() == View.VISIBLE);
         assertEquals("13900000007", TestBackend.last("zhuchang/index/agreement/sendContractSms").fields.get("phone"));
         assertEquals(View.GONE, sms.findViewById(R.id.btn_send).getVisibility());

@@ -86,7 +86,8 @@ public class RiskIndexActivityTest {
         ((ViewPager) index.findViewById(R.id.custom_viewPager)).setCurrentItem(3);
         RecyclerView list = InsuranceIndexActivityTest.page(index.getSupportFragmentManager(), RiskFragment.class, "4")
                 .findViewById(R.id.recyclerView_employee);
-        TestBackend.waitFor(() -> TestViews.loaded(list, R.id.tv_item_employee_list_name));
+        // the page asks its list twice (on creation and when shown); the row is tapped once both answered
+        TestBackend.waitFor(() -> listCalls("4") == 2 && TestViews.loaded(list, R.id.tv_item_employee_list_name));
         TestViews.touch(TestViews.row(list, 0).findViewById(R.id.tv_item_employee_list_name));
         Intent open = shadowOf(index).getNextStartedActivity();
         assertEquals(RiskCreateActivity.class.getName(), open.getComponent().getClassName());

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,6 +49,18 @@ public class KaoQinListsTest {
         assertEquals(KaoQinVerifyDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(TestBackend.server.requests().stream().anyMatch(c -> c.path.equals("zhuchang/index/attendance/list")
                 && "0".equals(c.fields.get("check_status"))));
+
+        // 日历: the month grid's seven columns of days, one picked and confirmed
+        TestViews.touch(a.findViewById(R.id.ll_rili));
+        KaoQinSelCalendarActivity cal = Robolectric.buildActivity(KaoQinSelCalendarActivity.class,
+                shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
+        assertTrue(TestViews.waitShows(cal, "|20|"));
+        GridView days = cal.findViewById(R.id.gvDate);
+        for (int i = 0; i < days.getChildCount(); i++) {
+            if ("20".contentEquals(((TextView) days.getChildAt(i).findViewById(R.id.tvWeek)).getText())) TestViews.touch(days.getChildAt(i));
+        }
+        TestViews.touch(cal.findViewById(R.id.tv_ok));
+        assertTrue(shadowOf(cal).getResultIntent().getStringExtra("sel_day").endsWith("-20"));
     }
 
     @Test

@@ -44,7 +44,7 @@ public class SignUpListCenterActivityTest {
         TestBackend.signInDroppingMain("13800000001");
         SignUpListCenterActivity a = Robolectric.buildActivity(SignUpListCenterActivity.class).setup().get();
         TestBackend.waitFor(() -> a.badgeTextView1 != null && "锁岗已结束1".equals(title(a.badgeTextView1))
-                && TestViews.texts(a.one.getView()).contains("缺1人"));
+                && TestViews.texts(a.one.getView()).contains("缺1人") && TestViews.texts(a.two.getView()).contains("（已退款）"));
 
         assertEquals("锁岗进行中3", title(a.badgeTextView0));
         String ongoing = TestViews.texts(a.one.getView());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,5 +48,13 @@ public class WageWithholdListNotActivityTest {
         assertTrue(TestViews.waitShows(info, "￥300"));
         assertTrue(TestViews.shows(info, "借支"));
         assertEquals("11", TestBackend.last("center/index/daikou/details").fields.get("id"));
+
+        // 申请代扣: the disclaimer tick is reached and shows its checked art
+        TestViews.touch(a.findViewById(R.id.tv_one));
+        WageWithholdApplyActivity apply = Robolectric.buildActivity(WageWithholdApplyActivity.class,
+                shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
+        ImageView tick = apply.findViewById(R.id.iv_is_cheack);
+        TestViews.touch(tick);
+        assertEquals(R.mipmap.ic_small_check_select, shadowOf(tick.getDrawable()).getCreatedFromResId());
     }
 }
