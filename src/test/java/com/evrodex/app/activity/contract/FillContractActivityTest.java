@@ -51,7 +51,7 @@ public class FillContractActivityTest {
         ContractListActivity list = ContractListActivityTest.open(4);
         RecyclerView rows = ContractListActivityTest.unsignedPage(list).findViewById(R.id.recyclerView_employee);
         TestBackend.waitFor(() -> TestViews.loaded(rows, R.id.tv_item_employee_list_name));
-        TestBackend.click(TestViews.row(rows, 0).findViewById(R.id.tv_sign));
+        TestViews.touch(TestViews.row(rows, 0).findViewById(R.id.tv_sign));
         Intent fill = shadowOf(list).getNextStartedActivity();
         assertEquals(FillContractActivity.class.getName(), fill.getComponent().getClassName());
 
@@ -64,7 +64,7 @@ public class FillContractActivityTest {
         assertEquals("联系电话|13900000000|", TestViews.texts(form.findViewById(R.id.ll_contract_phone)));
         assertEquals("用工单位|东方电子厂|", TestViews.texts(form.findViewById(R.id.ll_contract_employer)));
 
-        TestBackend.click(form.findViewById(R.id.tv_commit));
+        TestViews.touch(form.findViewById(R.id.tv_commit));
         TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
         TestBackend.waitFor(form::isFinishing);
 
