@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
@@ -62,12 +63,12 @@ public class FactoryListActivityTest {
                 + "\"company_region\":[{\"id\":0,\"name\":\"全部\"},{\"id\":5,\"name\":\"华东\"}]}}}");
         TestBackend.signInDroppingMain("13800000003");
         FactoryListActivity a = open(10);
-        ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.custom_viewPager)).setCurrentItem(1, false);
+        ViewPager pager = a.findViewById(R.id.custom_viewPager);
+        pager.setCurrentItem(1, false);
         TestBackend.waitFor(() -> TestBackend.count("index/company/list") >= 2);
         assertEquals("0", TestBackend.last("index/company/list").fields.get("company_region"));
 
-        RecyclerView chips = (RecyclerView) ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.custom_viewPager))
-                .getChildAt(1).findViewById(R.id.rv_area);
+        RecyclerView chips = pager.getChildAt(1).findViewById(R.id.rv_area);
         TestBackend.waitFor(() -> chips.getAdapter().getItemCount() == 2);
         long asked = TestBackend.count("index/company/list");
         TestViews.touch(TestViews.row(chips, 1).findViewById(R.id.iv_item_main_select));
