@@ -58,20 +58,22 @@ public class DataCenterActivityTest {
                 && "12".equals(text(CompanyFragment.class, R.id.tv_item_one_1_count)));
     }
 
-    private String text(Class<?> board, int id) {
+    /** The board's view, once its fragment has one. */
+    private View board(Class<?> board) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (board.isInstance(f) && f.getView() != null) {
-                return ((TextView) f.getView().findViewById(id)).getText().toString();
-            }
+            if (board.isInstance(f) && f.getView() != null) return f.getView();
         }
         return null;
     }
 
+    private String text(Class<?> board, int id) {
+        View v = board(board);
+        return v == null ? null : ((TextView) v.findViewById(id)).getText().toString();
+    }
+
     /** A finger on the board's text: the screen it opens. */
     private Intent touch(Class<?> board, int id) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (board.isInstance(f) && f.getView() != null) TestViews.touch(f.getView().findViewById(id));
-        }
+        TestViews.touch(board(board).findViewById(id));
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -132,11 +134,7 @@ public class DataCenterActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_seven).getVisibility());
 
         // A company's retention row opens its retention by month, asked by its company id.
-        androidx.recyclerview.widget.RecyclerView stay = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CompanyFragment) stay = f.getView().findViewById(R.id.rv_home_worker3);
-        }
-        View row = TestViews.row(stay, 0);
+        View row = TestViews.row(board(CompanyFragment.class).findViewById(R.id.rv_home_worker3), 0);
         assertEquals("示例电子有限公司", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         TestViews.touch(row.findViewById(R.id.rl_num1));
         Intent retention = shadowOf(activity).getNextStartedActivity();
