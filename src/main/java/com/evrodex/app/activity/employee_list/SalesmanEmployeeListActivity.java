@@ -151,6 +151,7 @@ public class SalesmanEmployeeListActivity extends BaseActivity {
         item = getIntent().getIntExtra("item",0);
 
         tv_page_name.setText("业务员员工数据");
+        findViewById(R.id.layout_screen).setVisibility(View.VISIBLE);
         initFragments(); // 初始化fragment
         initScreen(); // 初始化侧滑
     }

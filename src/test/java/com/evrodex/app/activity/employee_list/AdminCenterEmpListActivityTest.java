@@ -34,7 +34,7 @@ public class AdminCenterEmpListActivityTest {
     public void companyStayListOpensEmployeeRecord() throws Exception {
         TestBackend.signIn("13800000003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdminCenterEmpListActivity.class)
-                .putExtra("centerid", "5").putExtra("name", "甲公司").putExtra("status", "1")
+                .putExtra("companyId", "5").putExtra("name", "甲公司").putExtra("status", "1")
                 .putExtra("activityType", 1).putExtra("isCenter", false);
         AdminCenterEmpListActivity a = Robolectric.buildActivity(AdminCenterEmpListActivity.class, intent).setup().get();
         TestBackend.waitFor(() -> TestViews.shows(a, "张三"));
@@ -42,7 +42,7 @@ public class AdminCenterEmpListActivityTest {
         assertTrue(TestViews.shows(a, "张三"));
         BackendStandIn.Call call = TestBackend.server.requests().get(1);
         assertEquals("index/yuangong/list", call.path);
-        assertEquals("5", call.fields.get("center_id"));
+        assertEquals("5", call.fields.get("company_id"));
         assertEquals("1", call.fields.get("status"));
 
         TestViews.touch(a.findViewById(R.id.tv_item_employee_list_name));

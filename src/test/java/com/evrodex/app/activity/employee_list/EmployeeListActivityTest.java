@@ -65,7 +65,7 @@ public class EmployeeListActivityTest {
     }
 
     /** The filter button opens the end-side drawer (job 25). */
-    static boolean filterOpens(Activity a, int button) {
+    public static boolean filterOpens(Activity a, int button) {
         TestViews.touch(a.findViewById(button));
         return TestViews.endDrawerOpens(a.findViewById(R.id.drawer_layout));
     }

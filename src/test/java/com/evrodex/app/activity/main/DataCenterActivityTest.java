@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.evrodex.app.activity.employee_list.AdminCenterEmpListActivity;
 import com.evrodex.app.activity.factory_list.FactoryListActivity;
 import com.evrodex.app.activity.main.fragment.CompanyFragment;
 import com.evrodex.app.activity.main.fragment.OperationCenterFragment;
@@ -136,6 +137,10 @@ public class DataCenterActivityTest {
         // A company's retention row opens its retention by month, asked by its company id.
         View row = TestViews.row(board(CompanyFragment.class).findViewById(R.id.rv_home_worker3), 0);
         assertEquals("示例电子有限公司", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        TestViews.touch(row.findViewById(R.id.rl_num0));
+        Robolectric.buildActivity(AdminCenterEmpListActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        TestBackend.waitFor(() -> TestBackend.last("index/yuangong/list") != null);
+        assertEquals("12", TestBackend.last("index/yuangong/list").fields.get("company_id"));
         TestViews.touch(row.findViewById(R.id.rl_num1));
         Intent retention = shadowOf(activity).getNextStartedActivity();
         assertEquals(CenterStayInfoListActivity.class.getName(), retention.getComponent().getClassName());

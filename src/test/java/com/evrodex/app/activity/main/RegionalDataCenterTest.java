@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.evrodex.app.activity.employee_list.AdminCenterEmpListActivity;
 import com.evrodex.app.activity.main.fragment.AdminCompanyFragment;
 import com.evrodex.app.activity.main.fragment.AdminEmployeeFragment;
 import com.evrodex.app.activity.main.fragment.CompanyFragment;
@@ -40,7 +42,9 @@ public class RegionalDataCenterTest {
                 + "\"company_stay_rate\":\"90\",\"ranking_data\":[],\"company_ranking_data\":[],\"performance_data\":[],"
                 + PROVINCES + "}},"
                 + "\"index/company_data/index\": " + OK + "{\"company_data\":{\"company_total\":12,\"recruiting_company\":5},"
-                + "\"company_stay_rate\":\"66\",\"ranking_data\":[]," + PROVINCES + "}}}");
+                + "\"company_stay_rate\":\"66\",\"ranking_data\":[]," + PROVINCES + "}},"
+                + "\"index/company_data/companyStayRanking\": " + OK + "{\"company_stay_list\":[{\"id\":2,\"company_id\":202,"
+                + "\"company_name\":\"示例电子有限公司\",\"zaizhicount\":\"30\",\"stay_rate\":\"90%\"}]}}}");
     }
 
     private String text(Class<?> board, int id) {
@@ -72,6 +76,19 @@ public class RegionalDataCenterTest {
         assertEquals("90%", text(AdminEmployeeFragment.class, R.id.tv_liuzhilv));
         assertEquals("5", text(AdminCompanyFragment.class, R.id.tv_item_one_2_count));
         assertEquals("66%", text(AdminCompanyFragment.class, R.id.tv_liuzhilv2));
+        // A company's employee count and its retention both ask by its company id, not the row's id.
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof AdminCompanyFragment)) continue;
+            View row = TestViews.row(f.getView().findViewById(R.id.rv_home_worker3), 0, R.id.rl_num0);
+            TestViews.touch(row.findViewById(R.id.rl_num0));
+            Robolectric.buildActivity(AdminCenterEmpListActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+            TestViews.touch(row.findViewById(R.id.rl_num1));
+            Robolectric.buildActivity(CenterStayInfoListActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        }
+        TestBackend.waitFor(() -> TestBackend.last("index/yuangong/list") != null
+                && TestBackend.last("index/yuangong_data/companyStayRate") != null);
+        assertEquals("202", TestBackend.last("index/yuangong/list").fields.get("company_id"));
+        assertEquals("202", TestBackend.last("index/yuangong_data/companyStayRate").fields.get("company_id"));
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof AdminEmployeeFragment) TestViews.touch(f.getView().findViewById(R.id.layout_item_one_3));
         }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.evrodex.app.activity.employee_list.EmployeeListActivityTest;
 import com.evrodex.app.activity.employee_list.SalesmanEmployeeListActivity;
 
 import org.junit.BeforeClass;
@@ -48,6 +49,8 @@ public class SalesmanListActivityTest {
         Intent staff = shadowOf(info).getNextStartedActivity();
         assertEquals(SalesmanEmployeeListActivity.class.getName(), staff.getComponent().getClassName());
         assertEquals(0, staff.getIntExtra("item", -1));
+        SalesmanEmployeeListActivity list = Robolectric.buildActivity(SalesmanEmployeeListActivity.class, staff).setup().get();
+        assertTrue(EmployeeListActivityTest.filterOpens(list, R.id.layout_screen));
 
         TestBackend.click(a.findViewById(R.id.ll_right));
         assertEquals(AddSalesmanActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());

@@ -117,10 +117,10 @@ public class CompanyCenterAdminListAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onClick(View v) {
                         Bundle bundle = new Bundle();
-                        // The company id is sent as a String under "centerid", with status "1" and
+                        // The company id is sent as a String under "companyId", with status "1" and
                         // isCenter false. AdminCenterEmpListActivity is handed exactly these keys
                         // and types.
-                        bundle.putString("centerid", phBeanList.get(position).getCompany_id()+"");
+                        bundle.putString("companyId", phBeanList.get(position).getCompany_id()+"");
                         bundle.putString("name", phBeanList.get(position).getCompany_name());
                         bundle.putString("status", "1");
                         bundle.putInt("activityType", 1);
@@ -133,9 +133,7 @@ public class CompanyCenterAdminListAdapter extends RecyclerView.Adapter {
                     public void onClick(View v) {
                         Bundle bundle = new Bundle();
                         bundle.putString("name", phBeanList.get(position).getCompany_name()+"-企业留职率");
-                        // This screen gets the row's getId() as an int under "center_id", not the
-                        // company id that the other count sends.
-                        bundle.putInt("center_id", phBeanList.get(position).getId());
+                        bundle.putInt("center_id", phBeanList.get(position).getCompany_id());
                         bundle.putBoolean("isCenter", false);
                         // The tip gives the retention formula: employed this month / (employed at
                         // month start + hired this month). For example, 90 / (80 + 20) = 0.9.

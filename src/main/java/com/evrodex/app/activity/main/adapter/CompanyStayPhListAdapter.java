@@ -119,10 +119,10 @@ public class CompanyStayPhListAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     Bundle bundle                   =   new Bundle();
-                    // The company id goes as a string under "centerid" here but as an int under
+                    // The company id goes as a string under "companyId" here but as an int under
                     // "center_id" below. Each target must read it with the matching Bundle
                     // getter, since a getter of the other type returns no value.
-                    bundle.putString("centerid",phBeanList.get(position).getCompany_id()+"");
+                    bundle.putString("companyId",phBeanList.get(position).getCompany_id()+"");
                     bundle.putString("name",phBeanList.get(position).getCompany_name());
                     bundle.putString("status","1");
                     bundle.putInt("activityType",1);
