@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.evrodex.app.R;
@@ -37,6 +38,20 @@ public class LoginActivityTest {
         assertEquals("common/login/login", TestBackend.server.requests().get(0).path);
         assertEquals(MainActivity.class.getName(), shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void fieldsShowHintsAndThePhoneClearButtonSitsInThePhoneField() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText phone = login.findViewById(R.id.et_phone);
+        assertEquals("请输入手机号", String.valueOf(phone.getHint()));
+        assertEquals("请输入密码", String.valueOf(((EditText) login.findViewById(R.id.et_password)).getHint()));
+
+        phone.setText("138");
+        View del = login.findViewById(R.id.iv_phone_del);
+        assertEquals(login.findViewById(R.id.fl_phone), del.getParent());
+        TestViews.touch(del);
+        assertEquals("", phone.getText().toString());
     }
 
     @Test
