@@ -118,6 +118,7 @@ public class DataCenterActivityTest {
         Intent stay = touch(OperationCenterFragment.class, R.id.tv_liuzhilv_rank_data);
         assertEquals(CenterStayInfoListActivity.class.getName(), stay.getComponent().getClassName());
         assertTrue(stay.getBooleanExtra("isCenter", false));
+        assertTrue(TestViews.shows(board(OperationCenterFragment.class).findViewById(R.id.layout_item_five_2), "按在职"));
     }
 
     @Test
@@ -132,6 +133,7 @@ public class DataCenterActivityTest {
                 touch(CompanyFragment.class, R.id.tv_item_four_lookall).getComponent().getClassName());
         touch(CompanyFragment.class, R.id.rl_method3);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_seven).getVisibility());
+        assertTrue(TestViews.shows(activity.findViewById(R.id.ll_dis2), "按流失"));
 
         // A company's retention row opens its retention by month, asked by its company id.
         View row = TestViews.row(board(CompanyFragment.class).findViewById(R.id.rv_home_worker3), 0);

@@ -74,6 +74,7 @@ public class RegionalDataCenterTest {
         assertEquals("66%", text(AdminCompanyFragment.class, R.id.tv_liuzhilv2));
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof AdminEmployeeFragment) TestViews.touch(f.getView().findViewById(R.id.layout_item_one_3));
+            if (f instanceof AdminCompanyFragment) assertTrue(TestViews.shows(f.getView().findViewById(R.id.layout_item_five_2), "按入职率"));
         }
         Intent resigned = shadowOf(activity).getNextStartedActivity();
         assertEquals(EmployeeDataListActivity.class.getName(), resigned.getComponent().getClassName());
