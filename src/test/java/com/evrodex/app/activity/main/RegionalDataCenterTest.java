@@ -91,6 +91,7 @@ public class RegionalDataCenterTest {
         assertEquals("202", TestBackend.last("index/yuangong_data/companyStayRate").fields.get("company_id"));
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof AdminEmployeeFragment) TestViews.touch(f.getView().findViewById(R.id.layout_item_one_3));
+            if (f instanceof AdminCompanyFragment) assertTrue(TestViews.shows(f.getView().findViewById(R.id.layout_item_five_2), "按入职率"));
         }
         Intent resigned = shadowOf(activity).getNextStartedActivity();
         assertEquals(EmployeeDataListActivity.class.getName(), resigned.getComponent().getClassName());
