@@ -135,6 +135,9 @@ public class DataCenterActivityTest {
         touch(CompanyFragment.class, R.id.rl_method3);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_seven).getVisibility());
         assertTrue(TestViews.shows(activity.findViewById(R.id.ll_dis2), "按流失"));
+        touch(CompanyFragment.class, R.id.layout_item_serven_1);
+        TestBackend.waitFor(() -> "1".equals(TestBackend.last("index/company_data/companyDimissionRanking").fields.get("sort")));
+        assertEquals("3", TestBackend.last("index/company_data/companyDimissionRanking").fields.get("sortType"));
 
         // A company's retention row opens its retention by month, asked by its company id.
         View row = TestViews.row(board(CompanyFragment.class).findViewById(R.id.rv_home_worker3), 0);

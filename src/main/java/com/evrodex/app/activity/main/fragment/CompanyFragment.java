@@ -447,8 +447,7 @@ public class CompanyFragment extends LazyLoadFragment implements CompanyFragment
             type2 = 1;
         companyFragmentPresenter.getCompanyStayPh(provinceId, type2, page2, "" + count);
         // sortType chooses which dismission flag becomes the event argument. A flag of true sends
-        // 0 and false sends 1. dismissionlzlFlag is never changed in this class, so sort 3 always
-        // sends event 0. Any other sortType value sends no dismission request.
+        // 0 and false sends 1. Any other sortType value sends no dismission request.
         if (sortType == 1) {
             int dismissionEvent1 = 0;
             if (!dismissionrzFlag)
@@ -606,18 +605,17 @@ public class CompanyFragment extends LazyLoadFragment implements CompanyFragment
                 break;
 
             case R.id.layout_item_serven_1:
-                // Selecting this header sets sort 1 and flips dismissionrzFlag. A true flag
-                // becomes false and requests event 1, and the reverse requests event 0. ll_dis1
-                // below behaves identically.
-                sortType = 1;
-                if (dismissionrzFlag) {
-                    dismissionrzFlag = false;
-                    companyFragmentPresenter.getCompanyDismissionPh(provinceId, 1, 1, start_day, end_day);
-                    iv_item_dis1.setImageResource(R.mipmap.ic_zs_select);
+                // Selecting this header sets sort 3 and flips dismissionlzlFlag. A true flag
+                // becomes false and requests event 1, and the reverse requests event 0.
+                sortType = 3;
+                if (dismissionlzlFlag) {
+                    dismissionlzlFlag = false;
+                    companyFragmentPresenter.getCompanyDismissionPh(provinceId, 3, 1, start_day, end_day);
+                    iv_item_serven1.setImageResource(R.mipmap.ic_zz_select);
                 } else {
-                    dismissionrzFlag = true;
-                    companyFragmentPresenter.getCompanyDismissionPh(provinceId, 1, 0, start_day, end_day);
-                    iv_item_dis1.setImageResource(R.mipmap.ic_zs_normal);
+                    dismissionlzlFlag = true;
+                    companyFragmentPresenter.getCompanyDismissionPh(provinceId, 3, 0, start_day, end_day);
+                    iv_item_serven1.setImageResource(R.mipmap.ic_zz_normal);
                 }
                 break;
 
