@@ -104,6 +104,14 @@ public class ContractListActivityTest {
         assertEquals("剩余2天", ((TextView) row.findViewById(R.id.tv_item_employee_list_status)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.tv_upload).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_sign).getVisibility());
+
+        // a renewal row (待续签) offers 续签, not 签署
+        ((ViewPager) activity.findViewById(R.id.custom_viewPager)).setCurrentItem(3);
+        RecyclerView renewals = page(activity, "4").findViewById(R.id.recyclerView_employee);
+        TestBackend.waitFor(() -> TestViews.loaded(renewals, R.id.tv_item_employee_list_name));
+        View renewal = TestViews.row(renewals, 0);
+        assertEquals(View.VISIBLE, renewal.findViewById(R.id.tv_xiqian).getVisibility());
+        assertEquals(View.GONE, renewal.findViewById(R.id.tv_sign).getVisibility());
     }
 
     /** The signed tab's "查看合同": the admin sees the agreement image, the factory the signed pages. */

@@ -1,6 +1,7 @@
 package com.evrodex.app.activity.factory_info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,12 +17,13 @@ import com.evrodex.app.activity.share.ShareActivity;
 import com.evrodex.app.activity.signup.CenterSignUpActivity;
 import com.evrodex.app.activity.signup.SignUpRecordActivity;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FactoryInfoActivityTest {
@@ -31,9 +33,9 @@ public class FactoryInfoActivityTest {
             + "\"hasnumber\":\"5\",\"picture\":[],\"is_mycompany\":0,\"pay_type\":%d,\"apply_fee\":\"20\","
             + "\"posts\":[{\"gangwei_name\":\"普工\",\"xzfwdown\":\"4000\",\"xzfwup\":\"6000\"}]}}}";
 
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start("{\"center/index/company/details\": " + String.format(INFO, 1)
+    @Before
+    public void backend() throws Exception {
+        TestBackend.serve("{\"center/index/company/details\": " + String.format(INFO, 1)
                 + ", \"index/company/details\": " + String.format(INFO, 0) + "}");
     }
 
@@ -57,6 +59,22 @@ public class FactoryInfoActivityTest {
         assertEquals("1", apply.getStringExtra("company_id"));
         TestBackend.click(a.findViewById(R.id.tv_apply_record));
         assertEquals(SignUpRecordActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void centreSeesNoCompanyActionsWhenThePageIsRefused() throws Exception {
+        TestBackend.serve("{\"center/index/company/details\": {\"code\":0,\"msg\":\"企业已下架\"}}");
+        TestBackend.signInDroppingMain("13800000001");
+        FactoryInfoActivity a = open(2);
+        TestBackend.waitFor(() -> "企业已下架".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("企业已下架", ShadowToast.getTextOfLatestToast());
+        for (String action : new String[]{"管理", "编辑", "报名记录", "报名"}) {
+            assertFalse(action, TestViews.shows(a, action));
+        }
+        assertTrue(TestViews.shows(a, "分享"));
+        TestViews.touch(a.findViewById(R.id.ll_return));
+        assertTrue(a.isFinishing());
     }
 
     @Test
