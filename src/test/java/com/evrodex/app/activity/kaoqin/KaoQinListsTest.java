@@ -2,12 +2,14 @@ package com.evrodex.app.activity.kaoqin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -43,10 +45,28 @@ public class KaoQinListsTest {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
+    /** The month grid's cell of the day, with the window laid out as a phone's screen. */
+    private static View day(GridView days, String day) {
+        View root = days.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < days.getChildCount(); i++) {
+            if (day.contentEquals(((TextView) days.getChildAt(i).findViewById(R.id.tvWeek)).getText())) return days.getChildAt(i);
+        }
+        return null;
+    }
+
     @Test
     public void verifyListsTheDaysPendingClockIns() throws Exception {
-        KaoQinVerifyActivity a = open(KaoQinVerifyActivity.class, "zhuchang/index/attendance/list",
-                "{\"list\":[" + ROW + "],\"history\":[],\"check_refuse_reasons\":[]}");
+        // The calendar's month has sign-ins on the 20th.
+        String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
+        TestBackend.serve("{\"zhuchang/index/attendance/list\": {\"code\":1,\"msg\":\"ok\",\"data\":"
+                + "{\"list\":[" + ROW + "],\"history\":[],\"check_refuse_reasons\":[]}},"
+                + "\"zhuchang/index/attendance/monthHistory\": {\"code\":1,\"msg\":\"ok\",\"data\":"
+                + "{\"history\":[{\"date\":\"" + month + "-20\",\"status\":1}]}}}");
+        TestBackend.signInDroppingMain("13800000002");
+        KaoQinVerifyActivity a = Robolectric.buildActivity(KaoQinVerifyActivity.class).setup().get();
         assertTrue(TestViews.waitShows(a, "张三"));
         assertTrue(TestViews.shows(a, "08:01迟到，打卡"));
         TestViews.touch(TestViews.row(TestViews.list(a.findViewById(R.id.custom_viewPager)), 0).findViewById(R.id.tv_item_employee_list_name));
@@ -54,15 +74,28 @@ public class KaoQinListsTest {
         assertTrue(TestBackend.server.requests().stream().anyMatch(c -> c.path.equals("zhuchang/index/attendance/list")
                 && "0".equals(c.fields.get("check_status"))));
 
-        // 日历: the month grid's seven columns of days, one picked and confirmed
+        // 选中的日子: the one day drawn in white must lie on ll_parent's blue, not on the row's white
+        RecyclerView week = a.findViewById(R.id.rcv);
+        int chosen = 0;
+        for (int i = 0; i < 7; i++) {
+            TextView day = TestViews.row(week, i).findViewById(R.id.tv_title1);
+            if (day.getCurrentTextColor() != a.getColor(R.color.white)) continue;
+            chosen++;
+            assertSame(TestViews.row(week, i).findViewById(R.id.ll_parent), day.getParent());
+        }
+        assertEquals(1, chosen);
+
+        // 日历: the month grid's seven columns of days, the 20th marked with a dot, one picked and confirmed
         TestViews.touch(a.findViewById(R.id.ll_rili));
         KaoQinSelCalendarActivity cal = Robolectric.buildActivity(KaoQinSelCalendarActivity.class,
                 shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
         assertTrue(TestViews.waitShows(cal, "|20|"));
         GridView days = cal.findViewById(R.id.gvDate);
-        for (int i = 0; i < days.getChildCount(); i++) {
-            if ("20".contentEquals(((TextView) days.getChildAt(i).findViewById(R.id.tvWeek)).getText())) TestViews.touch(days.getChildAt(i));
-        }
+        TestBackend.waitFor(() -> day(days, "20").findViewById(R.id.viewPoint).isShown());
+        View dot = day(days, "20").findViewById(R.id.viewPoint);
+        assertTrue(dot.isShown());
+        assertTrue(dot.getBackground() != null && dot.getWidth() > 0 && dot.getWidth() == dot.getHeight());
+        TestViews.touch(day(days, "20"));
         TestViews.touch(cal.findViewById(R.id.tv_ok));
         assertTrue(shadowOf(cal).getResultIntent().getStringExtra("sel_day").endsWith("-20"));
     }

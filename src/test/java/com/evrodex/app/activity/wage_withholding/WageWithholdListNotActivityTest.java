@@ -1,10 +1,14 @@
 package com.evrodex.app.activity.wage_withholding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,12 +16,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.evrodex.app.utils.TakePhotoUtil;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class WageWithholdListNotActivityTest {
@@ -49,12 +61,28 @@ public class WageWithholdListNotActivityTest {
         assertTrue(TestViews.shows(info, "借支"));
         assertEquals("11", TestBackend.last("center/index/daikou/details").fields.get("id"));
 
-        // 申请代扣: the disclaimer tick is reached and shows its checked art
+        // 申请代扣 filled in: 提交 stays off and sends nothing until the disclaimer is ticked, then the form is sent
         TestViews.touch(a.findViewById(R.id.tv_one));
         WageWithholdApplyActivity apply = Robolectric.buildActivity(WageWithholdApplyActivity.class,
                 shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) apply.findViewById(R.id.ll_input_five).findViewById(R.id.et_input)).setText("6228480012345678");
+        ((EditText) apply.findViewById(R.id.ll_input_six).findViewById(R.id.et_input)).setText("赵六");
+        File proof = new File(apply.getFilesDir(), "proof.jpg");
+        Files.write(proof.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
+        LocalMedia picked = new LocalMedia();
+        picked.setCompressPath(proof.getPath());
+        apply.onActivityResult(TakePhotoUtil.REQUEST_ADD, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        View commit = apply.findViewById(R.id.tv_commit);
+        TestViews.touch(commit);
+        assertFalse(commit.isEnabled());
+        assertEquals(0, TestBackend.count("common/upload/uploadFile"));
+
         ImageView tick = apply.findViewById(R.id.iv_is_cheack);
         TestViews.touch(tick);
         assertEquals(R.mipmap.ic_small_check_select, shadowOf(tick.getDrawable()).getCreatedFromResId());
+        TestViews.touch(commit);
+        TestBackend.waitFor(() -> TestBackend.last("center/index/daikou/choose") != null);
+        assertEquals("6228480012345678", TestBackend.last("center/index/daikou/choose").fields.get("bankno"));
     }
 }
