@@ -59,12 +59,17 @@ public final class TestViews {
     /** Waits until the screen shows the text and says whether it does. */
     public static boolean waitShows(Activity a, String text) throws InterruptedException {
         TestBackend.waitFor(() -> {
-            a.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            a.getWindow().getDecorView().layout(0, 0, 1080, 1920);
+            layOutScreen(a.getWindow().getDecorView());
             return shows(a, text);
         });
         return shows(a, text);
+    }
+
+    /** Lays the view out as a phone's screen, 1080x1920 px. */
+    public static void layOutScreen(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 
     /** Row i of the list as its adapter binds it into a new holder (whatever room the layout gives). */
@@ -138,11 +143,7 @@ public final class TestViews {
     public static void touch(View v) {
         View top = v;
         while (top.getParent() instanceof View && !(top.getParent() instanceof RecyclerView)) top = (View) top.getParent();
-        if (!(top.getParent() instanceof RecyclerView)) {
-            top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            top.layout(0, 0, 1080, 1920);
-        }
+        if (!(top.getParent() instanceof RecyclerView)) layOutScreen(top);
         for (View p = v; ; p = (View) p.getParent()) {
             if (p.getVisibility() != View.VISIBLE) throw new AssertionError(name(v) + " is not shown: " + name(p) + " is hidden");
             if (p == top) break;

@@ -47,10 +47,7 @@ public class KaoQinListsTest {
 
     /** The month grid's cell of the day, with the window laid out as a phone's screen. */
     private static View day(GridView days, String day) {
-        View root = days.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        TestViews.layOutScreen(days.getRootView());
         for (int i = 0; i < days.getChildCount(); i++) {
             if (day.contentEquals(((TextView) days.getChildAt(i).findViewById(R.id.tvWeek)).getText())) return days.getChildAt(i);
         }
