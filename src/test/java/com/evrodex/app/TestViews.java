@@ -144,6 +144,17 @@ public final class TestViews {
         View top = v;
         while (top.getParent() instanceof View && !(top.getParent() instanceof RecyclerView)) top = (View) top.getParent();
         if (!(top.getParent() instanceof RecyclerView)) layOutScreen(top);
+        Rect r = reach(v, top);
+        float x = r.exactCenterX(), y = r.exactCenterY();
+        long t = SystemClock.uptimeMillis();
+        top.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        top.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The part of the view that shows in the top view once its scrolling parents are scrolled to it, as a finger
+     * would; a hidden view, or one with no size or wholly cut off by a parent, fails the test. */
+    private static Rect reach(View v, View top) {
         for (View p = v; ; p = (View) p.getParent()) {
             if (p.getVisibility() != View.VISIBLE) throw new AssertionError(name(v) + " is not shown: " + name(p) + " is hidden");
             if (p == top) break;
@@ -160,11 +171,21 @@ public final class TestViews {
                 throw new AssertionError(name(v) + " lies outside " + name(parent) + ", where no finger reaches it");
             }
         }
-        float x = r.exactCenterX(), y = r.exactCenterY();
-        long t = SystemClock.uptimeMillis();
-        top.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        top.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        return r;
+    }
+
+    /** Whether every row of the list lies whole on a phone's screen, 1080x1920 px, once the screen is scrolled to it. */
+    public static boolean rowsWholeOnScreen(RecyclerView list) {
+        View screen = list.getRootView();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            layOutScreen(screen);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder == null) return false;
+            Rect r = reach(holder.itemView, screen);
+            if (r.width() != holder.itemView.getWidth() || r.height() != holder.itemView.getHeight()) return false;
+        }
+        return true;
     }
 
     private static String name(View v) {
