@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -56,10 +60,14 @@ public class KaoQinListsTest {
 
     @Test
     public void verifyListsTheDaysPendingClockIns() throws Exception {
-        // The calendar's month has sign-ins on the 20th.
+        // The calendar's month has sign-ins on the 20th; the week has exceptions today, none on a neighbouring day.
         String month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
+        Calendar other = Calendar.getInstance();
+        other.add(Calendar.DAY_OF_MONTH, other.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY ? -1 : 1);
+        SimpleDateFormat ymd = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         TestBackend.serve("{\"zhuchang/index/attendance/list\": {\"code\":1,\"msg\":\"ok\",\"data\":"
-                + "{\"list\":[" + ROW + "],\"history\":[],\"check_refuse_reasons\":[]}},"
+                + "{\"list\":[" + ROW + "],\"history\":[{\"date\":\"" + ymd.format(new Date()) + "\",\"status\":1},"
+                + "{\"date\":\"" + ymd.format(other.getTime()) + "\",\"status\":0}],\"check_refuse_reasons\":[]}},"
                 + "\"zhuchang/index/attendance/monthHistory\": {\"code\":1,\"msg\":\"ok\",\"data\":"
                 + "{\"history\":[{\"date\":\"" + month + "-20\",\"status\":1}]}}}");
         TestBackend.signInDroppingMain("13800000002");
@@ -81,6 +89,22 @@ public class KaoQinListsTest {
             assertSame(TestViews.row(week, i).findViewById(R.id.ll_parent), day.getParent());
         }
         assertEquals(1, chosen);
+
+        // 异常: today's cell (the chosen one) bears a red dot on top of its blue, the day without exceptions none
+        TestViews.layOutScreen(a.getWindow().getDecorView());
+        for (int i = 0; i < 7; i++) {
+            View row = TestViews.row(week, i), red = row.findViewById(R.id.viewRed), ll = row.findViewById(R.id.ll_parent);
+            String day = ((TextView) row.findViewById(R.id.tv_title2)).getText().toString();
+            if (ymd.format(other.getTime()).endsWith(day)) assertFalse(red.isShown());
+            if (!ymd.format(new Date()).endsWith(day)) continue;
+            assertTrue(red.isShown() && red.getWidth() > 0 && red.getHeight() > 0);
+            assertTrue(red.getBackground() instanceof GradientDrawable
+                    && ((GradientDrawable) red.getBackground()).getColor().getDefaultColor() == 0xFFF4514A);
+            ViewGroup cell = (ViewGroup) red.getParent();
+            assertTrue(cell == ll.getParent() && cell.indexOfChild(red) > cell.indexOfChild(ll));
+            assertTrue(new Rect(ll.getLeft(), ll.getTop(), ll.getRight(), ll.getBottom())
+                    .contains(new Rect(red.getLeft(), red.getTop(), red.getRight(), red.getBottom())));
+        }
 
         // 日历: the month grid's seven columns of days, the 20th marked with a dot, one picked and confirmed
         TestViews.touch(a.findViewById(R.id.ll_rili));
