@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
@@ -20,6 +21,7 @@ import com.evrodex.app.activity.main.fragment.CompanyFragment;
 import com.evrodex.app.activity.main.fragment.OperationCenterFragment;
 import com.evrodex.app.activity.main.fragment.StationedFragment;
 import com.evrodex.app.activity.main.fragment.SubCompanyTotalFragment;
+import com.evrodex.app.activity.operating_center_list.OperatingCenterListActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -43,7 +45,13 @@ public class DataCenterActivityTest {
                 + "\"index/zhuchang_data/index\": " + OK + "{\"zhuchang_data\":{\"zhuchang_total\":6,\"wait_accept_employees\":2},"
                 + "\"zhuchang_list\":[]," + PROVINCES + "}},"
                 + "\"index/center_data/index\": " + OK + "{\"center_data\":{\"center_total\":4,\"clerk_total\":9},"
-                + "\"center_stay_rate\":\"75\",\"center_list\":[],\"center_stay_list\":[]," + PROVINCES + "}},"
+                + "\"center_stay_rate\":\"75\",\"center_list\":[{\"id\":31,\"center_name\":\"东区运营中心\","
+                + "\"input_information_employees\":5,\"send_employees\":3},{\"id\":32,\"center_name\":\"南区运营中心\","
+                + "\"input_information_employees\":4,\"send_employees\":2},{\"id\":33,\"center_name\":\"西区运营中心\","
+                + "\"input_information_employees\":2,\"send_employees\":1}],\"center_stay_list\":[{\"center_id\":31,"
+                + "\"center_name\":\"东区运营中心\",\"stay_rate\":\"90\",\"num_zaizhi\":\"12\"},{\"center_id\":32,"
+                + "\"center_name\":\"南区运营中心\",\"stay_rate\":\"80\",\"num_zaizhi\":\"8\"},{\"center_id\":33,"
+                + "\"center_name\":\"西区运营中心\",\"stay_rate\":\"70\",\"num_zaizhi\":\"5\"}]," + PROVINCES + "}},"
                 + "\"index/company_data/index\": " + OK + "{\"company_data\":{\"company_total\":12,\"recruiting_company\":5},"
                 + "\"company_stay_rate\":\"66\",\"ranking_data\":[]," + PROVINCES + "}},"
                 + "\"index/company_data/companyStayRanking\": " + OK + "{\"company_stay_list\":[{\"company_id\":12,"
@@ -120,6 +128,23 @@ public class DataCenterActivityTest {
         assertEquals(CenterStayInfoListActivity.class.getName(), stay.getComponent().getClassName());
         assertTrue(stay.getBooleanExtra("isCenter", false));
         assertTrue(TestViews.shows(board(OperationCenterFragment.class).findViewById(R.id.layout_item_five_2), "按在职"));
+
+        // Both rankings scroll with the board, not in a window of their own: each row lies whole on the screen; a
+        // centre's row opens that centre's data, its retention the centre's retention by month.
+        RecyclerView centres = board(OperationCenterFragment.class).findViewById(R.id.rv_home_worker);
+        RecyclerView stays = board(OperationCenterFragment.class).findViewById(R.id.rv_home_worker2);
+        for (RecyclerView list : new RecyclerView[]{centres, stays}) {
+            assertTrue(TestViews.rowsWholeOnScreen(list));
+            assertFalse(list.canScrollVertically(-1) || list.canScrollVertically(1));
+        }
+        TestViews.touch(TestViews.row(centres, 2).findViewById(R.id.ll_item_ph));
+        OperatingCenterListActivity data = Robolectric.buildActivity(OperatingCenterListActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("西区运营中心数据", ((TextView) data.findViewById(R.id.tv_page_name)).getText().toString());
+        TestViews.touch(TestViews.row(stays, 1).findViewById(R.id.rl_num1));
+        Robolectric.buildActivity(CenterStayInfoListActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        TestBackend.waitFor(() -> TestBackend.last("index/yuangong_data/centerStayRate") != null);
+        assertEquals("32", TestBackend.last("index/yuangong_data/centerStayRate").fields.get("center_id"));
     }
 
     @Test

@@ -11,6 +11,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
@@ -19,6 +21,7 @@ import com.evrodex.app.activity.employee_list.AdminCenterEmpListActivity;
 import com.evrodex.app.activity.main.fragment.AdminCompanyFragment;
 import com.evrodex.app.activity.main.fragment.AdminEmployeeFragment;
 import com.evrodex.app.activity.main.fragment.CompanyFragment;
+import com.evrodex.app.activity.main.fragment.OperationCenterFragment;
 import com.evrodex.app.activity.main.fragment.SubCompanyTotalFragment;
 
 import org.junit.BeforeClass;
@@ -43,6 +46,14 @@ public class RegionalDataCenterTest {
                 + PROVINCES + "}},"
                 + "\"index/company_data/index\": " + OK + "{\"company_data\":{\"company_total\":12,\"recruiting_company\":5},"
                 + "\"company_stay_rate\":\"66\",\"ranking_data\":[]," + PROVINCES + "}},"
+                + "\"index/center_data/index\": " + OK + "{\"center_data\":{\"center_total\":3,\"clerk_total\":6},"
+                + "\"center_stay_rate\":\"70\",\"center_list\":[{\"id\":41,\"center_name\":\"北区运营中心\","
+                + "\"input_information_employees\":6,\"send_employees\":4},{\"id\":42,\"center_name\":\"中区运营中心\","
+                + "\"input_information_employees\":3,\"send_employees\":2},{\"id\":43,\"center_name\":\"滨海运营中心\","
+                + "\"input_information_employees\":1,\"send_employees\":1}],\"center_stay_list\":[{\"center_id\":41,"
+                + "\"center_name\":\"北区运营中心\",\"stay_rate\":\"85\",\"num_zaizhi\":\"20\"},{\"center_id\":42,"
+                + "\"center_name\":\"中区运营中心\",\"stay_rate\":\"75\",\"num_zaizhi\":\"9\"},{\"center_id\":43,"
+                + "\"center_name\":\"滨海运营中心\",\"stay_rate\":\"60\",\"num_zaizhi\":\"4\"}]," + PROVINCES + "}},"
                 + "\"index/company_data/companyStayRanking\": " + OK + "{\"company_stay_list\":[{\"id\":2,\"company_id\":202,"
                 + "\"company_name\":\"示例电子有限公司\",\"zaizhicount\":\"30\",\"stay_rate\":\"90%\"}]}}}");
     }
@@ -96,6 +107,23 @@ public class RegionalDataCenterTest {
         Intent resigned = shadowOf(activity).getNextStartedActivity();
         assertEquals(EmployeeDataListActivity.class.getName(), resigned.getComponent().getClassName());
         assertEquals(5, resigned.getIntExtra("status", 0));
+
+        // The 运营中心 board: both rankings scroll with it, not in a window of their own, each row whole on the
+        // screen; a centre's staff count opens the centre's staff.
+        ((ViewPager) activity.findViewById(R.id.custom_viewPager)).setCurrentItem(2, false);
+        View centre = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OperationCenterFragment).findFirst().get().getView();
+        RecyclerView centres = centre.findViewById(R.id.rv_home_worker), stays = centre.findViewById(R.id.rv_home_worker2);
+        TestViews.row(stays, 0, R.id.rl_num0);
+        for (RecyclerView list : new RecyclerView[]{centres, stays}) {
+            assertTrue(TestViews.rowsWholeOnScreen(list));
+            assertFalse(list.canScrollVertically(-1) || list.canScrollVertically(1));
+        }
+        TestViews.touch(TestViews.row(stays, 2).findViewById(R.id.rl_num0));
+        Robolectric.buildActivity(AdminCenterEmpListActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        TestBackend.waitFor(() -> "43".equals(TestBackend.last("index/yuangong/list").fields.get("center_id")));
+        assertEquals("43", TestBackend.last("index/yuangong/list").fields.get("center_id"));
+        assertEquals("1", TestBackend.last("index/yuangong/list").fields.get("status"));
 
         TestViews.touch(activity.findViewById(R.id.tv_home_province));
         ListView provinces = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
