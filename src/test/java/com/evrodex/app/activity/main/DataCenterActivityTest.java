@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
@@ -20,6 +21,7 @@ import com.evrodex.app.activity.main.fragment.CompanyFragment;
 import com.evrodex.app.activity.main.fragment.OperationCenterFragment;
 import com.evrodex.app.activity.main.fragment.StationedFragment;
 import com.evrodex.app.activity.main.fragment.SubCompanyTotalFragment;
+import com.evrodex.app.activity.stationed_factory_info.StationedFactoryInfoActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 18, 20, 21, 22: the admin's data centre and its four boards, opened from the work grid. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +44,9 @@ public class DataCenterActivityTest {
                 + "\"employee_data\":{\"center_employee_total\":7,\"employee_total\":40,\"working_employees\":30},"
                 + "\"center_stay_rate\":\"80%\",\"company_stay_rate\":\"90%\",\"ranking_data\":[]," + PROVINCES + "}},"
                 + "\"index/zhuchang_data/index\": " + OK + "{\"zhuchang_data\":{\"zhuchang_total\":6,\"wait_accept_employees\":2},"
-                + "\"zhuchang_list\":[]," + PROVINCES + "}},"
+                + "\"zhuchang_list\":[{\"id\":21,\"name\":\"示例驻厂一\",\"manager_company\":3,\"service_employees\":40},"
+                + "{\"id\":22,\"name\":\"示例驻厂二\",\"manager_company\":2,\"service_employees\":25},"
+                + "{\"id\":23,\"name\":\"示例驻厂三\",\"manager_company\":1,\"service_employees\":9}]," + PROVINCES + "}},"
                 + "\"index/center_data/index\": " + OK + "{\"center_data\":{\"center_total\":4,\"clerk_total\":9},"
                 + "\"center_stay_rate\":\"75\",\"center_list\":[],\"center_stay_list\":[]," + PROVINCES + "}},"
                 + "\"index/company_data/index\": " + OK + "{\"company_data\":{\"company_total\":12,\"recruiting_company\":5},"
@@ -101,6 +106,7 @@ public class DataCenterActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take a phone's heights, so the boards are laid out as a phone shows them
     public void stationedBoardShowsItsCounters() throws Exception {
         show(1, StationedFragment.class, "6");
         assertEquals("6", text(StationedFragment.class, R.id.tv_item_one_1_count));
@@ -108,6 +114,14 @@ public class DataCenterActivityTest {
         Intent waiting = touch(StationedFragment.class, R.id.tv_item_one_2_count);
         assertEquals(ZhuChangCompanyListActivity.class.getName(), waiting.getComponent().getClassName());
         assertEquals("1", waiting.getStringExtra("status"));
+
+        // Each stationed factory of the ranking lies whole on the screen once scrolled to, and opens its details.
+        RecyclerView ranking = board(StationedFragment.class).findViewById(R.id.rv_home_worker);
+        assertTrue(TestViews.rowsWholeOnScreen(ranking));
+        TestViews.touch(ranking.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_item_ph));
+        Intent factory = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StationedFactoryInfoActivity.class.getName(), factory.getComponent().getClassName());
+        assertEquals("23", factory.getStringExtra("id"));
     }
 
     @Test

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
@@ -19,14 +21,22 @@ import com.evrodex.app.activity.employee_list.AdminCenterEmpListActivity;
 import com.evrodex.app.activity.main.fragment.AdminCompanyFragment;
 import com.evrodex.app.activity.main.fragment.AdminEmployeeFragment;
 import com.evrodex.app.activity.main.fragment.CompanyFragment;
+import com.evrodex.app.activity.main.fragment.StationedFragment;
 import com.evrodex.app.activity.main.fragment.SubCompanyTotalFragment;
+import com.evrodex.app.activity.stationed_factory_info.StationedFactoryInfoActivity;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Job 18: the regional manager (rule 5) gets the data centre's admin boards, and a province switch reloads them. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +51,10 @@ public class RegionalDataCenterTest {
                 + "\"handle_entry_employees\":4,\"handle_resign_employees\":2,\"working_employees\":30},"
                 + "\"company_stay_rate\":\"90\",\"ranking_data\":[],\"company_ranking_data\":[],\"performance_data\":[],"
                 + PROVINCES + "}},"
+                + "\"index/zhuchang_data/index\": " + OK + "{\"zhuchang_data\":{\"zhuchang_total\":6},\"zhuchang_list\":["
+                + "{\"id\":31,\"name\":\"示例驻厂一\",\"manager_company\":3,\"service_employees\":40},"
+                + "{\"id\":32,\"name\":\"示例驻厂二\",\"manager_company\":2,\"service_employees\":25},"
+                + "{\"id\":33,\"name\":\"示例驻厂三\",\"manager_company\":1,\"service_employees\":9}]," + PROVINCES + "}},"
                 + "\"index/company_data/index\": " + OK + "{\"company_data\":{\"company_total\":12,\"recruiting_company\":5},"
                 + "\"company_stay_rate\":\"66\",\"ranking_data\":[]," + PROVINCES + "}},"
                 + "\"index/company_data/companyStayRanking\": " + OK + "{\"company_stay_list\":[{\"id\":2,\"company_id\":202,"
@@ -62,6 +76,7 @@ public class RegionalDataCenterTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take a phone's heights, so the boards are laid out as a phone shows them
     public void regionalManagerSeesAdminBoardsAndSwitchesProvince() throws Exception {
         TestBackend.signIn("13800000009");
         activity = Robolectric.buildActivity(DataCenterActivity.class).setup().get();
@@ -96,6 +111,24 @@ public class RegionalDataCenterTest {
         Intent resigned = shadowOf(activity).getNextStartedActivity();
         assertEquals(EmployeeDataListActivity.class.getName(), resigned.getComponent().getClassName());
         assertEquals(5, resigned.getIntExtra("status", 0));
+
+        // The 驻厂看板 title turns to that board: each factory of its ranking lies whole on the screen and opens its details.
+        TestViews.touch(((CommonNavigator) ((MagicIndicator) activity.findViewById(R.id.magic_indicator))
+                .getNavigator()).getTitleContainer().getChildAt(1));
+        for (int i = 0; i < 50; i++) { // the pager's slide to it runs, as on a screen
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            activity.findViewById(R.id.custom_viewPager).computeScroll();
+        }
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof StationedFragment)) continue;
+            RecyclerView ranking = f.getView().findViewById(R.id.rv_home_worker);
+            TestViews.row(ranking, 2, R.id.ll_item_ph);
+            assertTrue(TestViews.rowsWholeOnScreen(ranking));
+            TestViews.touch(ranking.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_item_ph));
+        }
+        Intent factory = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StationedFactoryInfoActivity.class.getName(), factory.getComponent().getClassName());
+        assertEquals("33", factory.getStringExtra("id"));
 
         TestViews.touch(activity.findViewById(R.id.tv_home_province));
         ListView provinces = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
