@@ -174,16 +174,20 @@ public final class TestViews {
         return r;
     }
 
-    /** Whether every row of the list lies whole on a phone's screen, 1080x1920 px, once the screen is scrolled to it. */
+    /** Whether the list wraps its rows, with no window of its own that squeezes or scrolls them, and every row lies
+     * whole on a phone's screen, 1080x1920 px, once the screen around the list is scrolled to it. */
     public static boolean rowsWholeOnScreen(RecyclerView list) {
         View screen = list.getRootView();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            layOutScreen(screen);
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (holder == null) return false;
-            Rect r = reach(holder.itemView, screen);
-            if (r.width() != holder.itemView.getWidth() || r.height() != holder.itemView.getHeight()) return false;
+        layOutScreen(screen);
+        RecyclerView.LayoutManager rows = list.getLayoutManager();
+        int count = list.getAdapter().getItemCount();
+        if (rows.getChildCount() != count) return false;
+        if (count > 0 && rows.getDecoratedBottom(rows.getChildAt(count - 1)) - rows.getDecoratedTop(rows.getChildAt(0))
+                != list.getHeight() - list.getPaddingTop() - list.getPaddingBottom()) return false;
+        for (int i = 0; i < count; i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            Rect r = reach(row, screen);
+            if (r.width() != row.getWidth() || r.height() != row.getHeight()) return false;
         }
         return true;
     }

@@ -22,6 +22,7 @@ import com.evrodex.app.activity.main.fragment.OperationCenterFragment;
 import com.evrodex.app.activity.main.fragment.StationedFragment;
 import com.evrodex.app.activity.main.fragment.SubCompanyTotalFragment;
 import com.evrodex.app.activity.operating_center_list.OperatingCenterListActivity;
+import com.evrodex.app.activity.stationed_factory_info.StationedFactoryInfoActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -43,7 +44,9 @@ public class DataCenterActivityTest {
                 + "\"employee_data\":{\"center_employee_total\":7,\"employee_total\":40,\"working_employees\":30},"
                 + "\"center_stay_rate\":\"80%\",\"company_stay_rate\":\"90%\",\"ranking_data\":[]," + PROVINCES + "}},"
                 + "\"index/zhuchang_data/index\": " + OK + "{\"zhuchang_data\":{\"zhuchang_total\":6,\"wait_accept_employees\":2},"
-                + "\"zhuchang_list\":[]," + PROVINCES + "}},"
+                + "\"zhuchang_list\":[{\"id\":21,\"name\":\"示例驻厂一\",\"manager_company\":3,\"service_employees\":40},"
+                + "{\"id\":22,\"name\":\"示例驻厂二\",\"manager_company\":2,\"service_employees\":25},"
+                + "{\"id\":23,\"name\":\"示例驻厂三\",\"manager_company\":1,\"service_employees\":9}]," + PROVINCES + "}},"
                 + "\"index/center_data/index\": " + OK + "{\"center_data\":{\"center_total\":4,\"clerk_total\":9},"
                 + "\"center_stay_rate\":\"75\",\"center_list\":[{\"id\":31,\"center_name\":\"东区运营中心\","
                 + "\"input_information_employees\":5,\"send_employees\":3},{\"id\":32,\"center_name\":\"南区运营中心\","
@@ -116,6 +119,14 @@ public class DataCenterActivityTest {
         Intent waiting = touch(StationedFragment.class, R.id.tv_item_one_2_count);
         assertEquals(ZhuChangCompanyListActivity.class.getName(), waiting.getComponent().getClassName());
         assertEquals("1", waiting.getStringExtra("status"));
+
+        // Each stationed factory of the ranking lies whole on the screen once scrolled to, and opens its details.
+        RecyclerView ranking = board(StationedFragment.class).findViewById(R.id.rv_home_worker);
+        assertTrue(TestViews.rowsWholeOnScreen(ranking));
+        TestViews.touch(ranking.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_item_ph));
+        Intent factory = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StationedFactoryInfoActivity.class.getName(), factory.getComponent().getClassName());
+        assertEquals("23", factory.getStringExtra("id"));
     }
 
     @Test
@@ -129,14 +140,11 @@ public class DataCenterActivityTest {
         assertTrue(stay.getBooleanExtra("isCenter", false));
         assertTrue(TestViews.shows(board(OperationCenterFragment.class).findViewById(R.id.layout_item_five_2), "按在职"));
 
-        // Both rankings scroll with the board, not in a window of their own: each row lies whole on the screen; a
-        // centre's row opens that centre's data, its retention the centre's retention by month.
+        // Every row of both rankings lies whole on the screen once the board is scrolled; a centre's row opens that
+        // centre's data, its retention the centre's retention by month.
         RecyclerView centres = board(OperationCenterFragment.class).findViewById(R.id.rv_home_worker);
         RecyclerView stays = board(OperationCenterFragment.class).findViewById(R.id.rv_home_worker2);
-        for (RecyclerView list : new RecyclerView[]{centres, stays}) {
-            assertTrue(TestViews.rowsWholeOnScreen(list));
-            assertFalse(list.canScrollVertically(-1) || list.canScrollVertically(1));
-        }
+        assertTrue(TestViews.rowsWholeOnScreen(centres) && TestViews.rowsWholeOnScreen(stays));
         TestViews.touch(TestViews.row(centres, 2).findViewById(R.id.ll_item_ph));
         OperatingCenterListActivity data = Robolectric.buildActivity(OperatingCenterListActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();

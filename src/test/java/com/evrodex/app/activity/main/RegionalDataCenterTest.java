@@ -22,7 +22,9 @@ import com.evrodex.app.activity.main.fragment.AdminCompanyFragment;
 import com.evrodex.app.activity.main.fragment.AdminEmployeeFragment;
 import com.evrodex.app.activity.main.fragment.CompanyFragment;
 import com.evrodex.app.activity.main.fragment.OperationCenterFragment;
+import com.evrodex.app.activity.main.fragment.StationedFragment;
 import com.evrodex.app.activity.main.fragment.SubCompanyTotalFragment;
+import com.evrodex.app.activity.stationed_factory_info.StationedFactoryInfoActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +46,10 @@ public class RegionalDataCenterTest {
                 + "\"handle_entry_employees\":4,\"handle_resign_employees\":2,\"working_employees\":30},"
                 + "\"company_stay_rate\":\"90\",\"ranking_data\":[],\"company_ranking_data\":[],\"performance_data\":[],"
                 + PROVINCES + "}},"
+                + "\"index/zhuchang_data/index\": " + OK + "{\"zhuchang_data\":{\"zhuchang_total\":6},\"zhuchang_list\":["
+                + "{\"id\":31,\"name\":\"示例驻厂一\",\"manager_company\":3,\"service_employees\":40},"
+                + "{\"id\":32,\"name\":\"示例驻厂二\",\"manager_company\":2,\"service_employees\":25},"
+                + "{\"id\":33,\"name\":\"示例驻厂三\",\"manager_company\":1,\"service_employees\":9}]," + PROVINCES + "}},"
                 + "\"index/company_data/index\": " + OK + "{\"company_data\":{\"company_total\":12,\"recruiting_company\":5},"
                 + "\"company_stay_rate\":\"66\",\"ranking_data\":[]," + PROVINCES + "}},"
                 + "\"index/center_data/index\": " + OK + "{\"center_data\":{\"center_total\":3,\"clerk_total\":6},"
@@ -58,13 +64,17 @@ public class RegionalDataCenterTest {
                 + "\"company_name\":\"示例电子有限公司\",\"zaizhicount\":\"30\",\"stay_rate\":\"90%\"}]}}}");
     }
 
-    private String text(Class<?> board, int id) {
+    /** The board's view, once its fragment has one. */
+    private View board(Class<?> board) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (board.isInstance(f) && f.getView() != null) {
-                return ((TextView) f.getView().findViewById(id)).getText().toString();
-            }
+            if (board.isInstance(f) && f.getView() != null) return f.getView();
         }
         return null;
+    }
+
+    private String text(Class<?> board, int id) {
+        View v = board(board);
+        return v == null ? null : ((TextView) v.findViewById(id)).getText().toString();
     }
 
     private boolean asked(String path, String branch) {
@@ -108,21 +118,25 @@ public class RegionalDataCenterTest {
         assertEquals(EmployeeDataListActivity.class.getName(), resigned.getComponent().getClassName());
         assertEquals(5, resigned.getIntExtra("status", 0));
 
-        // The 运营中心 board: both rankings scroll with it, not in a window of their own, each row whole on the
-        // screen; a centre's staff count opens the centre's staff.
-        ((ViewPager) activity.findViewById(R.id.custom_viewPager)).setCurrentItem(2, false);
-        View centre = activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof OperationCenterFragment).findFirst().get().getView();
-        RecyclerView centres = centre.findViewById(R.id.rv_home_worker), stays = centre.findViewById(R.id.rv_home_worker2);
+        // The 驻厂看板 and 运营中心 boards: every row of their rankings lies whole on the screen once the board is
+        // scrolled; a factory's row opens its details, a centre's staff count the centre's staff.
+        ViewPager pager = activity.findViewById(R.id.custom_viewPager);
+        pager.setCurrentItem(1, false);
+        RecyclerView factories = board(StationedFragment.class).findViewById(R.id.rv_home_worker);
+        TestViews.row(factories, 2, R.id.ll_item_ph);
+        assertTrue(TestViews.rowsWholeOnScreen(factories));
+        TestViews.touch(factories.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_item_ph));
+        Intent factory = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StationedFactoryInfoActivity.class.getName(), factory.getComponent().getClassName());
+        assertEquals("33", factory.getStringExtra("id"));
+        pager.setCurrentItem(2, false);
+        RecyclerView centres = board(OperationCenterFragment.class).findViewById(R.id.rv_home_worker);
+        RecyclerView stays = board(OperationCenterFragment.class).findViewById(R.id.rv_home_worker2);
         TestViews.row(stays, 0, R.id.rl_num0);
-        for (RecyclerView list : new RecyclerView[]{centres, stays}) {
-            assertTrue(TestViews.rowsWholeOnScreen(list));
-            assertFalse(list.canScrollVertically(-1) || list.canScrollVertically(1));
-        }
-        TestViews.touch(TestViews.row(stays, 2).findViewById(R.id.rl_num0));
+        assertTrue(TestViews.rowsWholeOnScreen(centres) && TestViews.rowsWholeOnScreen(stays));
+        TestViews.touch(stays.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_num0));
         Robolectric.buildActivity(AdminCenterEmpListActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
         TestBackend.waitFor(() -> "43".equals(TestBackend.last("index/yuangong/list").fields.get("center_id")));
-        assertEquals("43", TestBackend.last("index/yuangong/list").fields.get("center_id"));
         assertEquals("1", TestBackend.last("index/yuangong/list").fields.get("status"));
 
         TestViews.touch(activity.findViewById(R.id.tv_home_province));
