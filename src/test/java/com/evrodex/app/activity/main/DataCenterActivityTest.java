@@ -39,7 +39,10 @@ public class DataCenterActivityTest {
     public static void backend() throws Exception {
         TestBackend.start("{\"index/yuangong_data/index\": " + OK + "{"
                 + "\"employee_data\":{\"center_employee_total\":7,\"employee_total\":40,\"working_employees\":30},"
-                + "\"center_stay_rate\":\"80%\",\"company_stay_rate\":\"90%\",\"ranking_data\":[]," + PROVINCES + "}},"
+                + "\"center_stay_rate\":\"80%\",\"company_stay_rate\":\"90%\",\"ranking_data\":["
+                + "{\"center_id\":21,\"center_name\":\"示例运营中心一\",\"working_employees\":60},"
+                + "{\"center_id\":22,\"center_name\":\"示例运营中心二\",\"working_employees\":45},"
+                + "{\"center_id\":23,\"center_name\":\"示例运营中心三\",\"working_employees\":12}]," + PROVINCES + "}},"
                 + "\"index/zhuchang_data/index\": " + OK + "{\"zhuchang_data\":{\"zhuchang_total\":6,\"wait_accept_employees\":2},"
                 + "\"zhuchang_list\":[]," + PROVINCES + "}},"
                 + "\"index/center_data/index\": " + OK + "{\"center_data\":{\"center_total\":4,\"clerk_total\":9},"
@@ -92,6 +95,21 @@ public class DataCenterActivityTest {
         assertEquals(CenterStayInfoListActivity.class.getName(), stay.getComponent().getClassName());
         assertTrue(stay.getBooleanExtra("isCenter", false));
         assertFalse(touch(SubCompanyTotalFragment.class, R.id.tv_com_stay).getBooleanExtra("isCenter", true));
+
+        // The operation-centre ranking: every row can be scrolled to whole, in its block; the third opens that centre's staff.
+        View board = board(SubCompanyTotalFragment.class);
+        androidx.recyclerview.widget.RecyclerView ranking = board.findViewById(R.id.rv_home_worker);
+        assertTrue(TestViews.rowsWholeOnScreen(ranking));
+        java.util.function.ToIntFunction<View> y = v -> { int[] at = new int[2]; v.getLocationOnScreen(at); return at[1]; };
+        assertTrue("the ranking stands under its column headers and above its 查看全部",
+                y.applyAsInt(board.findViewById(R.id.layout_item_four_4)) < y.applyAsInt(ranking)
+                && y.applyAsInt(ranking) < y.applyAsInt(board.findViewById(R.id.tv_item_four_lookall)));
+        View third = TestViews.row(ranking, 2);
+        assertEquals("12", ((TextView) third.findViewById(R.id.tv_num2)).getText().toString());
+        TestViews.touch(third.findViewById(R.id.ll_item_ph));
+        Intent staff = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.evrodex.app.activity.employee_list.StayEmployeeListActivity.class.getName(), staff.getComponent().getClassName());
+        assertEquals("23", staff.getStringExtra("centerid"));
     }
 
     /** Taps the board's title: the pager turns to it and the board loads. */
