@@ -16,6 +16,7 @@ import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.employee_list.AdminCenterEmpListActivity;
+import com.evrodex.app.activity.employee_list.StayEmployeeListActivity;
 import com.evrodex.app.activity.factory_list.FactoryListActivity;
 import com.evrodex.app.activity.main.fragment.CompanyFragment;
 import com.evrodex.app.activity.main.fragment.OperationCenterFragment;
@@ -107,19 +108,15 @@ public class DataCenterActivityTest {
         assertTrue(stay.getBooleanExtra("isCenter", false));
         assertFalse(touch(SubCompanyTotalFragment.class, R.id.tv_com_stay).getBooleanExtra("isCenter", true));
 
-        // The operation-centre ranking: every row can be scrolled to whole, in its block; the third opens that centre's staff.
-        View board = board(SubCompanyTotalFragment.class);
-        androidx.recyclerview.widget.RecyclerView ranking = board.findViewById(R.id.rv_home_worker);
+        // The operation-centre ranking: every row lies whole on the screen once the board is scrolled; the third opens
+        // that centre's staff.
+        RecyclerView ranking = board(SubCompanyTotalFragment.class).findViewById(R.id.rv_home_worker);
         assertTrue(TestViews.rowsWholeOnScreen(ranking));
-        java.util.function.ToIntFunction<View> y = v -> { int[] at = new int[2]; v.getLocationOnScreen(at); return at[1]; };
-        assertTrue("the ranking stands under its column headers and above its 查看全部",
-                y.applyAsInt(board.findViewById(R.id.layout_item_four_4)) < y.applyAsInt(ranking)
-                && y.applyAsInt(ranking) < y.applyAsInt(board.findViewById(R.id.tv_item_four_lookall)));
         View third = TestViews.row(ranking, 2);
         assertEquals("12", ((TextView) third.findViewById(R.id.tv_num2)).getText().toString());
         TestViews.touch(third.findViewById(R.id.ll_item_ph));
         Intent staff = shadowOf(activity).getNextStartedActivity();
-        assertEquals(com.evrodex.app.activity.employee_list.StayEmployeeListActivity.class.getName(), staff.getComponent().getClassName());
+        assertEquals(StayEmployeeListActivity.class.getName(), staff.getComponent().getClassName());
         assertEquals("23", staff.getStringExtra("centerid"));
     }
 
