@@ -74,17 +74,25 @@ public class DataCenterActivityTest {
                 && "12".equals(text(CompanyFragment.class, R.id.tv_item_one_1_count)));
     }
 
-    /** The board's view, once its fragment has one. */
-    private View board(Class<?> board) {
+    /** The board's view in the data centre, once its fragment has one (the regional manager's test asks it too). */
+    static View board(DataCenterActivity activity, Class<?> board) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (board.isInstance(f) && f.getView() != null) return f.getView();
         }
         return null;
     }
 
-    private String text(Class<?> board, int id) {
-        View v = board(board);
+    static String text(DataCenterActivity activity, Class<?> board, int id) {
+        View v = board(activity, board);
         return v == null ? null : ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private View board(Class<?> board) {
+        return board(activity, board);
+    }
+
+    private String text(Class<?> board, int id) {
+        return text(activity, board, id);
     }
 
     /** A finger on the board's text: the screen it opens. */

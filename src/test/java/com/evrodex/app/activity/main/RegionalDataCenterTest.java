@@ -1,5 +1,7 @@
 package com.evrodex.app.activity.main;
 
+import static com.evrodex.app.activity.main.DataCenterActivityTest.board;
+import static com.evrodex.app.activity.main.DataCenterActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -64,19 +66,6 @@ public class RegionalDataCenterTest {
                 + "\"company_name\":\"示例电子有限公司\",\"zaizhicount\":\"30\",\"stay_rate\":\"90%\"}]}}}");
     }
 
-    /** The board's view, once its fragment has one. */
-    private View board(Class<?> board) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (board.isInstance(f) && f.getView() != null) return f.getView();
-        }
-        return null;
-    }
-
-    private String text(Class<?> board, int id) {
-        View v = board(board);
-        return v == null ? null : ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     private boolean asked(String path, String branch) {
         return TestBackend.server.requests().stream().anyMatch(r -> r.path.equals(path)
                 && branch.equals(r.fields.get("branch_cid")) && "token-region".equals(r.token));
@@ -86,17 +75,17 @@ public class RegionalDataCenterTest {
     public void regionalManagerSeesAdminBoardsAndSwitchesProvince() throws Exception {
         TestBackend.signIn("13800000009");
         activity = Robolectric.buildActivity(DataCenterActivity.class).setup().get();
-        TestBackend.waitFor(() -> "40".equals(text(AdminEmployeeFragment.class, R.id.tv_item_one_1_count))
-                && "12".equals(text(AdminCompanyFragment.class, R.id.tv_item_one_1_count)));
+        TestBackend.waitFor(() -> "40".equals(text(activity, AdminEmployeeFragment.class, R.id.tv_item_one_1_count))
+                && "12".equals(text(activity, AdminCompanyFragment.class, R.id.tv_item_one_1_count)));
 
         assertFalse(activity.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof SubCompanyTotalFragment || f instanceof CompanyFragment));
         assertEquals("示例省", ((TextView) activity.findViewById(R.id.tv_home_province)).getText().toString());
-        assertEquals("省级分公司", text(AdminEmployeeFragment.class, R.id.tv_item_four_1));
-        assertEquals("4", text(AdminEmployeeFragment.class, R.id.tv_item_one_2_count));
-        assertEquals("90%", text(AdminEmployeeFragment.class, R.id.tv_liuzhilv));
-        assertEquals("5", text(AdminCompanyFragment.class, R.id.tv_item_one_2_count));
-        assertEquals("66%", text(AdminCompanyFragment.class, R.id.tv_liuzhilv2));
+        assertEquals("省级分公司", text(activity, AdminEmployeeFragment.class, R.id.tv_item_four_1));
+        assertEquals("4", text(activity, AdminEmployeeFragment.class, R.id.tv_item_one_2_count));
+        assertEquals("90%", text(activity, AdminEmployeeFragment.class, R.id.tv_liuzhilv));
+        assertEquals("5", text(activity, AdminCompanyFragment.class, R.id.tv_item_one_2_count));
+        assertEquals("66%", text(activity, AdminCompanyFragment.class, R.id.tv_liuzhilv2));
         // A company's employee count and its retention both ask by its company id, not the row's id.
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (!(f instanceof AdminCompanyFragment)) continue;
@@ -122,7 +111,7 @@ public class RegionalDataCenterTest {
         // scrolled; a factory's row opens its details, a centre's staff count the centre's staff.
         ViewPager pager = activity.findViewById(R.id.custom_viewPager);
         pager.setCurrentItem(1, false);
-        RecyclerView factories = board(StationedFragment.class).findViewById(R.id.rv_home_worker);
+        RecyclerView factories = board(activity, StationedFragment.class).findViewById(R.id.rv_home_worker);
         TestViews.row(factories, 2, R.id.ll_item_ph);
         assertTrue(TestViews.rowsWholeOnScreen(factories));
         TestViews.touch(factories.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_item_ph));
@@ -130,8 +119,8 @@ public class RegionalDataCenterTest {
         assertEquals(StationedFactoryInfoActivity.class.getName(), factory.getComponent().getClassName());
         assertEquals("33", factory.getStringExtra("id"));
         pager.setCurrentItem(2, false);
-        RecyclerView centres = board(OperationCenterFragment.class).findViewById(R.id.rv_home_worker);
-        RecyclerView stays = board(OperationCenterFragment.class).findViewById(R.id.rv_home_worker2);
+        RecyclerView centres = board(activity, OperationCenterFragment.class).findViewById(R.id.rv_home_worker);
+        RecyclerView stays = board(activity, OperationCenterFragment.class).findViewById(R.id.rv_home_worker2);
         TestViews.row(stays, 0, R.id.rl_num0);
         assertTrue(TestViews.rowsWholeOnScreen(centres) && TestViews.rowsWholeOnScreen(stays));
         TestViews.touch(stays.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_num0));
