@@ -200,6 +200,12 @@ public class CarCostDetailActivity extends BaseActivity implements CarCostDetail
 
     @Override
     public void getCarCostDetailResult(CarCostDetailResult detailResult) {
+        // A reply that comes after the screen closed has no screen to fill (Glide refuses a
+        // destroyed activity). The send and cancel replies still arrive, so "car_send_ok" reaches
+        // the list even when the user left while they were on their way.
+        if (isDestroyed()) {
+            return;
+        }
         if (detailResult.getCode() == 1) {
             // The bottom bar starts hidden for every status. Only status "3" makes it visible
             // again.
