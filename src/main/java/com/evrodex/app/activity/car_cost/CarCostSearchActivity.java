@@ -348,20 +348,20 @@ public class CarCostSearchActivity extends BaseActivity implements CarCostListVi
                         for (HistoryKeyword dto : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(dto);
                         }
-
-                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
-                        historyKeywordAdapter.setDataList(null);
-                        gv_keyword_history.setAdapter(historyKeywordAdapter);
-                        historyKeywordAdapter.notifyDataSetChanged();
-                        ll_keyword_history.setVisibility(View.GONE);
-
+                        return true;
                     }
                     return false;
                 }
 
                 @Override
                 public void onFinish(Object o) {
-
+                    if (Boolean.TRUE.equals(o)) {
+                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
+                        historyKeywordAdapter.setDataList(null);
+                        gv_keyword_history.setAdapter(historyKeywordAdapter);
+                        historyKeywordAdapter.notifyDataSetChanged();
+                        ll_keyword_history.setVisibility(View.GONE);
+                    }
                 }
 
                 @Override
@@ -409,9 +409,10 @@ public class CarCostSearchActivity extends BaseActivity implements CarCostListVi
                 @Override
                 public void onClick(View view) {
                     // The click reads the historyKeywords field by position rather than dataList,
-                    // and sends the current page value unchanged.
+                    // and starts again from page 1.
                     sv_job_select.setText(historyKeywords.get(i).getHistoryKey());
 
+                    page = 1;
                     carCostListPresenter.getCarCostList(historyKeywords.get(i).getHistoryKey(), type,"", page, count);
                 }
             });
@@ -473,6 +474,7 @@ public class CarCostSearchActivity extends BaseActivity implements CarCostListVi
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
