@@ -120,7 +120,7 @@ public class CarCostListAdapter extends RecyclerView.Adapter {
     }
     /**
      * Uses the same paging rule as the other overload, then restores the selection. With
-     * select-all on, every current row is appended to the selection. Otherwise a non-null
+     * select-all on, the selection is replaced by every current row. Otherwise a non-null
      * selectEmployeeList replaces the adapter's own list by reference, and null keeps the old one.
      */
     public void updateListView(List<CarCostListResult.CarCostBean> list,List<CarCostListResult.CarCostBean> selectEmployeeList, boolean isAdd) {
@@ -135,6 +135,7 @@ public class CarCostListAdapter extends RecyclerView.Adapter {
         }
 
         if (isCheck){
+            this.selectEmployeeList.clear();
             this.selectEmployeeList.addAll(employeeList);
         }else{
             if (selectEmployeeList!=null){
