@@ -297,12 +297,13 @@ public class CarCostFragment extends LazyLoadFragment implements CarCostListView
                 carCostListAdapter.updateListView(carCostListResult.getData().getList(), true, carCostListResult.getData().getCount());
             }
         } else {
-            // On failure only the indicator stops. The list and the page counter are left as they
-            // are.
+            // On failure the indicator stops and the list is left as it is. A failed load-more
+            // lowers the page counter again so the same page is requested next time.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
