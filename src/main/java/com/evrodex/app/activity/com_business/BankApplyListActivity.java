@@ -92,13 +92,13 @@ public class BankApplyListActivity extends BaseActivity {
     }
 
     /**
-     * The batch button shows only on the first (pending) tab. Its label is reset each time that
-     * tab is selected.
+     * The batch button shows only on the first (pending) tab. Its label is set to match the
+     * selection state each time that tab is selected.
      */
     private void SetRight(int pos){
         if (pos==0){
             ll_right.setVisibility(View.VISIBLE);
-            tv_add.setText("批量审核");
+            tv_add.setText(isSel ? "取消" : "批量审核");
         }else {
             ll_right.setVisibility(View.GONE);
         }
