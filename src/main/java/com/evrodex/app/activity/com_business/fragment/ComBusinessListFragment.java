@@ -158,7 +158,10 @@ public class ComBusinessListFragment extends LazyLoadFragment implements Busines
         } else {
             if (page == 1)
                 srl.finishRefresh();
-            else srl.finishLoadMore();
+            else {
+                page--;
+                srl.finishLoadMore();
+            }
         }
     }
 
