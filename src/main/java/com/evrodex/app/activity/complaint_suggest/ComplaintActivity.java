@@ -572,6 +572,7 @@ public class ComplaintActivity extends BaseActivity implements ComplaintView {
                 }else if(position==2){
                     // Type 3 hides the target row, and commit() skips the target check for it.
                     complaint_type=3;
+                    object_id = 0;
                     ll_complaint_problem.setVisibility(View.GONE);
 
                     TextView key_problem = ll_complaint_problem.findViewById(R.id.key);
