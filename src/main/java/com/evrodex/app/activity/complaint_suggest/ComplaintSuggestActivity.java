@@ -127,7 +127,7 @@ public class ComplaintSuggestActivity extends BaseActivity implements ComplaintS
                 mRecyclerView.setVisibility(View.GONE);
                 iv_camera.setVisibility(View.VISIBLE);
                 tv_pictures.setText("");
-                tv_pictures.setHint("请上传工厂照片（限9张）");
+                tv_pictures.setHint("请上传图片（限9张）");
             } else {
                 // For example, 3 pictures left shows "（上传 3/9）".
                 tv_pictures.setText("（上传 " + selectImagePaths.size() + "/9）");
