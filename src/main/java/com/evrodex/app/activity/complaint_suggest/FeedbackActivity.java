@@ -326,6 +326,10 @@ public class FeedbackActivity extends BaseActivity implements FeedbackView {
                             LocalMedia img = new LocalMedia();
                             img.setCompressPath(path);
                             img.setPath(path);
+                            if (selectImagePaths != null && selectImagePaths.size() >= 9) {
+                                ToastUtil.getInstance(FeedbackActivity.this, "最多上传9张图片").show();
+                                return;
+                            }
                             // The lists may still be null if nothing was chosen yet, so each is
                             // created on first use.
                             if (selectImages == null) {
