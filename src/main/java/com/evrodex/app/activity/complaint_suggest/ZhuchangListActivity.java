@@ -175,14 +175,17 @@ public class ZhuchangListActivity extends BaseActivity implements StationedFacto
                 zhuchangListAdapter.updateListView(stationedFactorylistResult.getData().getList(), false);
             } else {
                 srl.finishLoadMore();
-                zhuchangListAdapter.updateListView(stationedFactorylistResult.getData().getList(), true);
+                if (stationedFactorylistResult.getData().getList() != null) {
+                    zhuchangListAdapter.updateListView(stationedFactorylistResult.getData().getList(), true);
+                }
             }
         } else {
-            // On failure only the spinner stops and the current list stays.
+            // On failure the spinner stops, a failed load-more page is given back, and the current list stays.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
