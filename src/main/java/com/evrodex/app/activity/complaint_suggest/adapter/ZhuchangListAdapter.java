@@ -98,9 +98,11 @@ public class ZhuchangListAdapter extends RecyclerView.Adapter {
             MessageWorkHolder messageWorkHolder = (MessageWorkHolder) holder;
 
             // The row text is the name and phone joined by two spaces. When name is null the text
-            // is not set, so a recycled row keeps its earlier label.
+            // is cleared, so a recycled row does not keep its earlier label.
             if (dataBeanList.get(position).getName() != null){
                 messageWorkHolder.tv_item_message_company_name.setText(dataBeanList.get(position).getName() + "  " + dataBeanList.get(position).getPhone());//Name
+            } else {
+                messageWorkHolder.tv_item_message_company_name.setText("");
             }
 
             // A tap ends this activity with RESULT_OK and extras "id" and "name". "name" holds the
