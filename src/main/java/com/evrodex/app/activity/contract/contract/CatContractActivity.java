@@ -279,26 +279,45 @@ public class CatContractActivity extends BaseActivity implements OnPageChangeLis
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                InputStream inputStream = response.body().byteStream();
-                // The file goes under app-specific external storage in "mypdf". It is deleted in
-                // onDestroy through cachePath.
-                File mypdfDir = new File(getExternalFilesDir(null).getPath()+"/mypdf");
-                if(!mypdfDir.exists()) mypdfDir.mkdir();
-                File file = new File(mypdfDir+"/"+pdfFileName);
-                if(!file.exists()) file.createNewFile();
-                FileOutputStream fos = new FileOutputStream(file);
-
-                int len = 0;
-                byte[] buf = new byte[4096];
-                while ((len = inputStream.read(buf)) != -1) {
-                    fos.write(buf, 0, len);
+                if (!response.isSuccessful()) {
+                    response.close();
+                    handler.sendEmptyMessage(3);
+                    return;
                 }
-                fos.flush();
-                inputStream.close();
-                fos.close();
+                InputStream inputStream = null;
+                FileOutputStream fos = null;
+                try {
+                    inputStream = response.body().byteStream();
+                    // The file goes under app-specific external storage in "mypdf". It is deleted in
+                    // onDestroy through cachePath.
+                    File mypdfDir = new File(getExternalFilesDir(null).getPath()+"/mypdf");
+                    if(!mypdfDir.exists()) mypdfDir.mkdir();
+                    File file = new File(mypdfDir+"/"+pdfFileName);
+                    if(!file.exists()) file.createNewFile();
+                    fos = new FileOutputStream(file);
 
-                cachePath=file.getAbsolutePath();
-                handler.sendEmptyMessage(2);
+                    int len = 0;
+                    byte[] buf = new byte[4096];
+                    while ((len = inputStream.read(buf)) != -1) {
+                        fos.write(buf, 0, len);
+                    }
+                    fos.flush();
+                    inputStream.close();
+                    fos.close();
+
+                    cachePath=file.getAbsolutePath();
+                    handler.sendEmptyMessage(2);
+                } catch (IOException e) {
+                    handler.sendEmptyMessage(3);
+                } finally {
+                    if (inputStream != null) {
+                        try { inputStream.close(); } catch (IOException ignored) { }
+                    }
+                    if (fos != null) {
+                        try { fos.close(); } catch (IOException ignored) { }
+                    }
+                    response.close();
+                }
             }
         });
     }
@@ -408,7 +427,7 @@ public class CatContractActivity extends BaseActivity implements OnPageChangeLis
                 mRGBData[i] = Color.argb(0, ci, ci, ci);
             }
         }
-        Bitmap setBitmap = Bitmap.createBitmap(mRGBData, mImageWidth, mImageHeight, Bitmap.Config.RGB_565);
+        Bitmap setBitmap = Bitmap.createBitmap(mRGBData, mImageWidth, mImageHeight, Bitmap.Config.ARGB_8888);
         return setBitmap;
     }
 
@@ -579,6 +598,7 @@ public class CatContractActivity extends BaseActivity implements OnPageChangeLis
                                 List<FileUploadResult.PictureBean> pictureBeanList = headimgUpLoadResult.getData().getPicture();
                                 RequestPictures(pictureBeanList);
                             } else {
+                                isUpLoad=false;
                                 hideProgressDialog();
                                 ToastUtil.getInstance(CatContractActivity.this, headimgUpLoadResult.getMsg()).show();
                             }
@@ -624,6 +644,7 @@ public class CatContractActivity extends BaseActivity implements OnPageChangeLis
 
             finish();
         } else {
+            isUpLoad=false;
             ToastUtil.Show(this, contractResult.getMsg(), ToastUtil.Type.ERROR).show();
         }
     }
