@@ -50,6 +50,7 @@ public class ContractInfoActivity extends BaseActivity implements ContractInfoVi
     private int activityType = 0;
     private int id = 0;
     private List<String> contractImgList;
+    private String signImgUrl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,9 +91,12 @@ public class ContractInfoActivity extends BaseActivity implements ContractInfoVi
         iv_contract_info_two.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (contractImgList != null && !contractImgList.contains(signImgUrl)) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putStringArrayList("image_urls", (ArrayList<String>) contractImgList);
-                bundle.putInt("position", 1);
+                bundle.putInt("position", contractImgList == null ? 1 : contractImgList.indexOf(signImgUrl));
                 UIUtils.intentActivity(SeeImageActivity.class, bundle);
             }
         });
@@ -122,6 +126,7 @@ public class ContractInfoActivity extends BaseActivity implements ContractInfoVi
             // The list is rebuilt for each result. It holds only non-empty URLs, with the employee
             // signature first.
             contractImgList = new ArrayList<>();
+            signImgUrl = contractInfoResult.getData().getSign_name();
             if(!TextUtils.isEmpty(contractInfoResult.getData().getYuangong_sign_name())){
                 GlideDisplay.display(this,iv_contract_info_one,contractInfoResult.getData().getYuangong_sign_name(),R.mipmap.default_image_bg);
                 contractImgList.add(contractInfoResult.getData().getYuangong_sign_name());
