@@ -143,7 +143,7 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
         // Example: after a new search and two load-mores, the request carries page 3.
         srl.setOnLoadMoreListener(refreshLayout -> {
             page++;
-            contractListPresenter.getContractList(this.activityType,"",type,"",sv_job_select.getText().toString(), page, count);
+            contractListPresenter.getContractList(this.activityType,"",type,"",sv_job_select.getText().toString().trim(), page, count);
 
         });
 
@@ -201,6 +201,7 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
 
                             @Override
                             public void onError(Throwable e) {
+                                showMessage("搜索失败");
                             }
                         });
                     }
@@ -263,6 +264,7 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
 
                     @Override
                     public void onError(Throwable e) {
+                        showMessage("搜索失败");
                     }
                 });
             }
@@ -278,6 +280,14 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
                         for (HistoryKeyword historyKeyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
                         }
+                        return true;
+                    }
+                    return false;
+                }
+
+                @Override
+                public void onFinish(Boolean aBoolean) {
+                    if (aBoolean) {
                         historyKeywordAdapter = new HistoryAdapter(historyKeywords);
                         // A null list makes getCount return 0, so the grid shows no cells.
                         historyKeywordAdapter.setDataList(null);
@@ -285,12 +295,6 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
                         historyKeywordAdapter.notifyDataSetChanged();
                         ll_keyword_history.setVisibility(View.GONE);
                     }
-                    return false;
-                }
-
-                @Override
-                public void onFinish(Boolean aBoolean) {
-
                 }
 
                 @Override
@@ -306,7 +310,7 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
      * stays at 10 entries: when 10 or more are stored and the keyword is new, the entry at index 9
      * is removed before inserting. Example: 10 stored, minus one, plus one, gives 10.
      */
-    private void Search() {
+    private synchronized void Search() {
         page = 1;
         contractListPresenter.getContractList(this.activityType,"",type,"",sv_job_select.getText().toString().trim(), page, count);
 
@@ -352,7 +356,7 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
 
         @Override
         public Object getItem(int i) {
-            return dataList.size();
+            return dataList.get(i);
         }
 
         @Override
@@ -369,9 +373,10 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Setting the text also fires onTextChanged before the request goes out with
-                    // the current page.
+                    // Setting the text also fires onTextChanged before the request for page 1 goes
+                    // out.
                     sv_job_select.setText(historyKeywords.get(i).getHistoryKey());
+                    page = 1;
                     contractListPresenter.getContractList(activityType,"",type,"",sv_job_select.getText().toString(), page, count);
                 }
             });
@@ -406,7 +411,9 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
                 contractListAdapter.updateListView(contractListResult.getData().getList(),true,contractListResult.getData().getAgreement_time_count(),contractListResult.getData().getIs_show_day());
             }
 
-            recyclerView_employee.smoothScrollToPosition(0);
+            if (page == 1) {
+                recyclerView_employee.smoothScrollToPosition(0);
+            }
         } else {
             if (page == 1) {
                 srl.finishRefresh();
@@ -440,9 +447,11 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
         hideProgressDialog();
         if (result.getCode() == 1) {
             showMessage("重签成功！");
-            // After a successful re-sign, the layout scrolls to the top and triggers a refresh.
+            // After a successful re-sign, the layout scrolls to the top and reloads the first page.
             srl.scrollTo(0, 0);
             srl.autoRefresh();
+            page = 1;
+            contractListPresenter.getContractList(this.activityType,"",type,"",sv_job_select.getText().toString().trim(), page, count);
         } else {
             showMessage(result.getMsg());
         }
