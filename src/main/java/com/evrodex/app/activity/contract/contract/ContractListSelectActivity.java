@@ -214,6 +214,9 @@ public class ContractListSelectActivity extends BaseActivity implements Contract
                     if (isCheckAll) {
                         isCheckAll = false;
                         tv_add.setText("全选");
+                        if (selectDataList == contractListSelectAdapter.employeeList) {
+                            selectDataList = null;
+                        }
                     } else {
                         isCheckAll = true;
                         tv_add.setText("取消全选");
