@@ -88,7 +88,7 @@ public class FgSignContractActivity extends BaseActivity {
      * closing the sensor.
      */
     private CountDownLatch countDownLatch = null;
-    private boolean bCancel = false;
+    private volatile boolean bCancel = false;
     private TimeCountDown timeCountDown;
     @BindView(R.id.tv_ok)
     TextView tv_ok;
@@ -250,14 +250,15 @@ public class FgSignContractActivity extends BaseActivity {
                 fingerprintSensor.setSysOption(0, (byte) 0x50, (byte) 0x31);
 
                 bStarted = true;
+                bCancel = false;
+                countDownLatch = new CountDownLatch(1);
                 // Poll the sensor for a new image until the device is closed
                 (new Thread(new Runnable() {
                     @Override
                     public void run() {
                         // closeDevice sets bCancel to end the loop; the latch is counted down only
                         // after the last capture returns.
-                        bCancel = false;
-                        countDownLatch = new CountDownLatch(1);
+                        final CountDownLatch latch = countDownLatch;
                         while (!bCancel) {
                             try {
                                 // 100 ms between reads; an interrupt is only logged and polling
@@ -268,7 +269,7 @@ public class FgSignContractActivity extends BaseActivity {
                             }
                             capture();
                         }
-                        countDownLatch.countDown();
+                        latch.countDown();
                     }
                 })).start();
                 ToastUtil.Show(this,"请开始录入指纹！",ToastUtil.Type.FINISH).show();
@@ -280,6 +281,9 @@ public class FgSignContractActivity extends BaseActivity {
 
         } catch (FingerprintSensorException e) {
             e.printStackTrace();
+            ZKIDFprService.free();
+            FingerprintFactory.destroy(fingerprintSensor);
+            fingerprintSensor = null;
             ToastUtil.Show(this,"指纹仪打开失败！",ToastUtil.Type.ERROR).show();
         }
     }
@@ -410,6 +414,10 @@ public class FgSignContractActivity extends BaseActivity {
         super.onDestroy();
         closeDevice();
         closeTimer();
+        if (fingerprintSensor != null) {
+            FingerprintFactory.destroy(fingerprintSensor);
+            fingerprintSensor = null;
+        }
 
         if (img_anim != null && img_anim.getBackground() != null) {
             ((AnimationDrawable) img_anim.getBackground()).stop();
