@@ -314,7 +314,7 @@ public class MInsuranceFilterActivity extends BaseActivity implements MInsurance
                 contractListPresenter.getAdminCompanyList(null, 1, 1000);
                 break;
             case R.id.rl_invoice_company:
-                SelInvoiceCompanyDialog selInvoiceCompanyDialog = new SelInvoiceCompanyDialog(this, invoiceCompanies, company_id, company_name);
+                SelInvoiceCompanyDialog selInvoiceCompanyDialog = new SelInvoiceCompanyDialog(this, invoiceCompanies, invoice_company_id, invoice_company_name);
                 selInvoiceCompanyDialog.setOnSelClickListener(new SelInvoiceCompanyDialog.OnSelClickListener() {
                     @Override
                     public void onConfirmClick(int companyId, String companyName) {
