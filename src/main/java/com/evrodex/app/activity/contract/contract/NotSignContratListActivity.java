@@ -84,6 +84,9 @@ public class NotSignContratListActivity extends BaseActivity implements Contract
             srl.finishLoadMore();
         }
         if (result.getCode() != 1) {
+            if (page > 1) {
+                page--;
+            }
             showMessage(result.getMsg());
             return;
         }
