@@ -269,6 +269,7 @@ public class TakeCirclePhotoActivity extends BaseActivity implements FaceVerific
             }
             if (isAllGranted) {
                 startCamera();
+                hasPermissions = true;
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 // Confirm asks again with the same request code, so the result comes back here.
