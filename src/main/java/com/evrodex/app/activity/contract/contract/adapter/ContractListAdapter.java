@@ -322,7 +322,7 @@ public class ContractListAdapter extends RecyclerView.Adapter {
                     holder.tv_item_employee_two.setText("驻厂：无");
                 }
                 holder.tv_item_employee_one.setVisibility(View.VISIBLE);
-                holder.tv_item_employee_one.setText("运营中心：" + dataBeanList.get(position).getCenter_name());
+                holder.tv_item_employee_one.setText("运营中心：" + (TextUtils.isEmpty(dataBeanList.get(position).getCenter_name()) ? "" : dataBeanList.get(position).getCenter_name()));
             } else if (activityType == 4 || activityType == 1) {
                 if (activityType == 1) {
                     holder.tv_xiqian.setVisibility(View.GONE);
@@ -339,7 +339,7 @@ public class ContractListAdapter extends RecyclerView.Adapter {
                 holder.line2.setVisibility(View.VISIBLE);
                 holder.tv_item_employee_three.setVisibility(View.GONE);
                 holder.tv_item_employee_two.setVisibility(View.VISIBLE);
-                holder.tv_item_employee_two.setText("运营中心：" + dataBeanList.get(position).getCenter_name());
+                holder.tv_item_employee_two.setText("运营中心：" + (TextUtils.isEmpty(dataBeanList.get(position).getCenter_name()) ? "" : dataBeanList.get(position).getCenter_name()));
                 // In this layout, line one shows the phone and line two shows the centre name.
                 holder.tv_item_employee_one.setText(dataBeanList.get(position).getPhone());
             }
