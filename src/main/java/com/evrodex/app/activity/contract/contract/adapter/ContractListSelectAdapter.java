@@ -88,7 +88,10 @@ public class ContractListSelectAdapter extends RecyclerView.Adapter {
         // In select-all mode the selection passed in is ignored and all rows are added to the
         // existing selection.
         if (isCheck) {
-            this.selectEmployeeList.addAll(employeeList);
+            for (ContractSelListResult.FactorySelBean bean : employeeList) {
+                if (!this.selectEmployeeList.contains(bean))
+                    this.selectEmployeeList.add(bean);
+            }
         } else {
             if (selectEmployeeList != null) {
                 // The selection is kept by reference, so toggles in onClick also change the
@@ -139,6 +142,8 @@ public class ContractListSelectAdapter extends RecyclerView.Adapter {
             ListHolder listHolder = (ListHolder) holder;
             if (!TextUtils.isEmpty(employeeList.get(position).getUsername()))
                 listHolder.tv_item_employee_list_name.setText(employeeList.get(position).getUsername());
+            else
+                listHolder.tv_item_employee_list_name.setText("");
             // 1 shows the man icon, 2 the woman icon, and any other value hides the icon.
             if (employeeList.get(position).getSex() == 1) {
                 listHolder.iv_item_employee_list_sex.setVisibility(View.VISIBLE);
@@ -161,6 +166,8 @@ public class ContractListSelectAdapter extends RecyclerView.Adapter {
 
             if (!TextUtils.isEmpty(employeeList.get(position).getCenter_name()))
                 listHolder.tv_item_employee_one.setText("运营中心：" + employeeList.get(position).getCenter_name());
+            else
+                listHolder.tv_item_employee_one.setText("");
 
 
             // With no avatar URL, the text avatar built from the username is shown instead of the
