@@ -104,6 +104,8 @@ public class NotSignContractListAdapter extends RecyclerView.Adapter {
             // 名称
             if (!TextUtils.isEmpty(dataBeanList.get(position).getUsername())) {
                 listHolder.tv_item_employee_list_name.setText(dataBeanList.get(position).getUsername());
+            } else {
+                listHolder.tv_item_employee_list_name.setText("");
             }
             // 性别
             if (dataBeanList.get(position).getSex() == 1) {
@@ -127,6 +129,8 @@ public class NotSignContractListAdapter extends RecyclerView.Adapter {
             // 运营中心
             if (!TextUtils.isEmpty(dataBeanList.get(position).getCenter_name())) {
                 listHolder.tv_item_employee_one.setText("运营中心："+dataBeanList.get(position).getCenter_name());
+            } else {
+                listHolder.tv_item_employee_one.setText("");
             }
 
             // 头像
