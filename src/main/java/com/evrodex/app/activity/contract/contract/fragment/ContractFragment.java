@@ -84,7 +84,8 @@ public class ContractFragment extends LazyLoadFragment implements
         ButterKnife.bind(this, view);
         initView();
         // Paired with unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         return view;
     }
 
@@ -201,7 +202,8 @@ public class ContractFragment extends LazyLoadFragment implements
     }
 
     public void RefreshData() {
-        contractListPresenter.getContractList(activityType,"", type,"","",page,count);
+        page = 1;
+        contractListPresenter.getContractList(activityType,"", type,"","",1,count);
     }
 
     @Override
@@ -253,11 +255,12 @@ public class ContractFragment extends LazyLoadFragment implements
                 }
 
         } else {
-            // On failure only the indicator for the pending request is stopped. The list is kept.
+            // On failure the indicator for the pending request is stopped. The list is kept.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
