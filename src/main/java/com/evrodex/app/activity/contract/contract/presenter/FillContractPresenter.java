@@ -56,8 +56,8 @@ public class FillContractPresenter implements BasePrecenter<FillContractView> {
 
             @Override
             public void onNext(ContractResult contractResult) {
-                // The progress dialog is hidden only on this path, after the result has been
-                // handed to the view.
+                // The progress dialog is hidden here after the result has been handed to the
+                // view, and in onError when the request fails.
                 if (fillContractView != null) {
                     fillContractView.getEditContractResult(contractResult);
                     fillContractView.hideProgressDialog();
@@ -66,7 +66,14 @@ public class FillContractPresenter implements BasePrecenter<FillContractView> {
 
             @Override
             public void onError(Throwable e) {
-
+                L.e("error=" + e.getMessage());
+                if (fillContractView != null) {
+                    ContractResult contractResult = new ContractResult();
+                    contractResult.setCode(-1);
+                    contractResult.setMsg("请求失败，请重试~！");
+                    fillContractView.getEditContractResult(contractResult);
+                    fillContractView.hideProgressDialog();
+                }
             }
 
             @Override
@@ -99,7 +106,14 @@ public class FillContractPresenter implements BasePrecenter<FillContractView> {
 
             @Override
             public void onError(Throwable e) {
-
+                L.e("error=" + e.getMessage());
+                if (fillContractView != null) {
+                    ContractResult contractResult = new ContractResult();
+                    contractResult.setCode(-1);
+                    contractResult.setMsg("请求失败，请重试~！");
+                    fillContractView.getEditContractResult(contractResult);
+                    fillContractView.hideProgressDialog();
+                }
             }
 
             @Override
@@ -133,7 +147,14 @@ public class FillContractPresenter implements BasePrecenter<FillContractView> {
 
             @Override
             public void onError(Throwable e) {
-
+                L.e("error=" + e.getMessage());
+                if (fillContractView != null) {
+                    ContractResult contractResult = new ContractResult();
+                    contractResult.setCode(-1);
+                    contractResult.setMsg("请求失败，请重试~！");
+                    fillContractView.patchSendResult(contractResult);
+                    fillContractView.hideProgressDialog();
+                }
             }
 
             @Override
@@ -166,7 +187,14 @@ public class FillContractPresenter implements BasePrecenter<FillContractView> {
 
             @Override
             public void onError(Throwable e) {
-
+                L.e("error=" + e.getMessage());
+                if (fillContractView != null) {
+                    ContractResult contractResult = new ContractResult();
+                    contractResult.setCode(-1);
+                    contractResult.setMsg("请求失败，请重试~！");
+                    fillContractView.patchSendResult(contractResult);
+                    fillContractView.hideProgressDialog();
+                }
             }
 
             @Override
@@ -197,7 +225,12 @@ public class FillContractPresenter implements BasePrecenter<FillContractView> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (fillContractView != null) {
+                    FillContractResult facePasswordResult = new FillContractResult();
+                    facePasswordResult.setCode(-1);
+                    facePasswordResult.setMsg("请求失败，请重试~！");
+                    fillContractView.getFillContractResult(facePasswordResult);
+                }
             }
 
             @Override
@@ -227,7 +260,12 @@ public class FillContractPresenter implements BasePrecenter<FillContractView> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (fillContractView != null) {
+                    FillContractResult facePasswordResult = new FillContractResult();
+                    facePasswordResult.setCode(-1);
+                    facePasswordResult.setMsg("请求失败，请重试~！");
+                    fillContractView.getFillContractResult(facePasswordResult);
+                }
             }
 
             @Override
