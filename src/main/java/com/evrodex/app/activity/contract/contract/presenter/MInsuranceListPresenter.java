@@ -20,6 +20,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -52,6 +54,14 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
   @Override
   public void detachView() {
     this.contractListView = null;
+  }
+
+  private static String encodeQueryValue(String value) {
+    try {
+      return URLEncoder.encode(value, "UTF-8");
+    } catch (UnsupportedEncodingException e) {
+      return value;
+    }
   }
 
   /**
@@ -283,7 +293,7 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
     publicParams.put("is_all", is_all);
     publicParams.put("token", token);
     // The query string carries the same values as publicParams.
-    String url = Constant.BASEURL + "index/insurance/exportInsuranceList?timestamp=" + timestamp + "&id=" + id + "&company_id=" + company_id + "&invoice_company_id=" + invoice_company_id + "&employee_name=" + employee_name + "&type=" + type + "&start_date=" + start_date + "&end_date=" + end_date + "&year=" + year + "&month=" + month + "&not_id=" + not_id + "&is_all=" + is_all + "&token=" + token;
+    String url = Constant.BASEURL + "index/insurance/exportInsuranceList?timestamp=" + timestamp + "&id=" + encodeQueryValue(id) + "&company_id=" + company_id + "&invoice_company_id=" + invoice_company_id + "&employee_name=" + encodeQueryValue(employee_name) + "&type=" + type + "&start_date=" + encodeQueryValue(start_date) + "&end_date=" + encodeQueryValue(end_date) + "&year=" + year + "&month=" + month + "&not_id=" + encodeQueryValue(not_id) + "&is_all=" + is_all + "&token=" + token;
 
     // The file goes into the app-specific external files directory. mkdir creates only the last
     // level of the path.
