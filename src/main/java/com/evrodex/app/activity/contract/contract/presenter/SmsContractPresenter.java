@@ -73,8 +73,8 @@ public class SmsContractPresenter implements BasePrecenter<SmsContractView> {
     }
 
     /**
-     * Confirms the code the user entered. Unlike getSmsContract, a failure here sends nothing to
-     * the view. Both methods share getSignContractResult, so the view must track which step it is
+     * Confirms the code the user entered. Like getSmsContract, a failure here is turned into a
+     * code -1 result with a retry message. Both methods share getSignContractResult, so the view must track which step it is
      * in.
      */
     public void getSmsSendOk(int id, String phone, String code) {
@@ -93,7 +93,12 @@ public class SmsContractPresenter implements BasePrecenter<SmsContractView> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (smsContractView != null) {
+                    ContractResult contractResult = new ContractResult();
+                    contractResult.setCode(-1);
+                    contractResult.setMsg("请求失败，请稍后重试");
+                    smsContractView.getSignContractResult(contractResult);
+                }
             }
 
             @Override
