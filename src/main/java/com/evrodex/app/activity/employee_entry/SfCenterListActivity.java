@@ -61,6 +61,11 @@ public class SfCenterListActivity extends BaseActivity implements SfCenterListVi
      * Also the end-of-list threshold: a page with fewer than 20 rows is treated as the last one.
      */
     private int count = 20; // 每页的条数
+    /**
+     * The keyword of the list on screen: set by a search, cleared with the box. Load-more pages ask
+     * for it, so text typed but not yet searched does not mix into them.
+     */
+    private String keyword = "";
 
     String name;
     String phone;
@@ -88,9 +93,9 @@ public class SfCenterListActivity extends BaseActivity implements SfCenterListVi
         srl.setEnableRefresh(false);
         //支持上提加载
         srl.setOnLoadMoreListener(refreshLayout -> {
-            // Load-more always sends an empty keyword, whatever the search box holds.
+            // Load-more sends the keyword of the search that filled the list.
             page++;
-            sfCenterListPresenter.getSfCenterList("", name, phone, company_id, "", page, count);
+            sfCenterListPresenter.getSfCenterList(keyword, name, phone, company_id, "", page, count);
         });
         sv_job_select.addTextChangedListener(new TextWatcher() {
             @Override
@@ -121,9 +126,10 @@ public class SfCenterListActivity extends BaseActivity implements SfCenterListVi
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
                     //点击搜索要执行的方法
                     page = 1;
+                    keyword = sv_job_select.getText().toString();
                     // Re-enables load-more, which an earlier short page may have switched off.
                     srl.setNoMoreData(false);
-                    sfCenterListPresenter.getSfCenterList(sv_job_select.getText().toString(), name, phone, company_id, "", page, count);
+                    sfCenterListPresenter.getSfCenterList(keyword, name, phone, company_id, "", page, count);
                     hideKeyboard(sv_job_select);
                     return true;
                 }
@@ -157,6 +163,7 @@ public class SfCenterListActivity extends BaseActivity implements SfCenterListVi
                 // Clearing the box reloads page 1 without a keyword.
                 sv_job_select.setText("");
                 page = 1;
+                keyword = "";
                 srl.setNoMoreData(false);
                 sfCenterListPresenter.getSfCenterList("", name, phone, company_id, "", page, count);
                 break;
@@ -195,6 +202,7 @@ public class SfCenterListActivity extends BaseActivity implements SfCenterListVi
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
