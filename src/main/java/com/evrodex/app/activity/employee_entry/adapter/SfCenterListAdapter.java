@@ -107,6 +107,8 @@ public class SfCenterListAdapter extends RecyclerView.Adapter {
             if (dataBeanList != null && dataBeanList.size() > 0) {
                 if (dataBeanList.get(position).getCenter_name() != null) {
                     ((MessageWorkHolder) holder).tv_item_message_company_name.setText(dataBeanList.get(position).getCenter_name());
+                } else {
+                    ((MessageWorkHolder) holder).tv_item_message_company_name.setText("");
                 }
                 ((MessageWorkHolder) holder).ll_item_message_work.setOnClickListener(view -> {
                     // These extra keys are what the calling screen reads back. center_qudao is
