@@ -874,12 +874,15 @@ public class InputHasIdcardOcFragment extends LazyLoadFragment implements Idcard
         OCR.getInstance(getActivity()).initAccessTokenWithAkSk(new OnResultListener<AccessToken>() {
                                                                    @Override
                                                                    public void onResult(AccessToken result) {
-                                                                       ToastUtil.getInstance(getActivity(), "身份证拍照初始化失败，请重新进入身份证拍照页面");
                                                                    }
 
                                                                    @Override
                                                                    public void onError(OCRError error) {
                                                                        error.printStackTrace();
+                                                                       Activity activity = getActivity();
+                                                                       if (activity != null) {
+                                                                           activity.runOnUiThread(() -> ToastUtil.getInstance(activity, "身份证拍照初始化失败，请重新进入身份证拍照页面").show());
+                                                                       }
                                                                    }
                                                                }, getActivity().getApplicationContext(),
                 "YOUR_OCR_API_KEY", "YOUR_OCR_SECRET_KEY");
@@ -1197,6 +1200,7 @@ public class InputHasIdcardOcFragment extends LazyLoadFragment implements Idcard
                     @Override
                     public void onSuccess(File file) {
                         String fileName = file.getAbsolutePath();
+                        type = IdCardType;
 
                         if (IdCardType == 1) {
                             iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(fileName));
