@@ -616,6 +616,7 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
             if (searchType == 1) {
                 if (sfCenterListResult.getData().getCenter_list() != null && sfCenterListResult.getData().getCenter_list().getData() != null && sfCenterListResult.getData().getCenter_list().getData().size() == 1) {
                     centerId = "" + sfCenterListResult.getData().getCenter_list().getData().get(0).getId();
+                    messageTip = "";
                     String centerName = sfCenterListResult.getData().getCenter_list().getData().get(0).getCenter_name();
                     tvCenter.setText(centerName);
                     ll_input_card_salesman.setVisibility(View.VISIBLE);
@@ -938,6 +939,7 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
             @Override
             public void onError(OCRError error) {
                 error.printStackTrace();
+                isBaiDuOcr = false;
             }
         }, getActivity().getApplicationContext(), "YOUR_BAIDU_OCR_API_KEY", "YOUR_BAIDU_OCR_SECRET_KEY");
     }
