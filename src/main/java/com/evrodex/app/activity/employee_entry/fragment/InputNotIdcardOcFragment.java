@@ -169,8 +169,8 @@ public class InputNotIdcardOcFragment extends LazyLoadFragment implements Idcard
         OkHttp3Util.doPost(Constant.BASEURL + "common/district/getDistrict", params, new OkHttp3Util.MyCallback() {
             @Override
             public void onRequestComplete(String url, int code, String result) {
+                hideProgressDialog();
                 if (code == 200 && JSON.parseObject(result).getInteger("code") == 1) {
-                    hideProgressDialog();
                     // The district data is parsed only for HTTP 200 with a body code of 1. Until
                     // then locationUtils stays null.
                     locationUtils = gson.fromJson(result, new TypeToken<LocationCityUtils>() {
