@@ -466,11 +466,11 @@ public class InputNotIdcardSfFragment extends LazyLoadFragment implements Idcard
         OkHttp3Util.doPost(Constant.BASEURL + "common/district/getDistrict", params, new OkHttp3Util.MyCallback() {
             @Override
             public void onRequestComplete(String result, int code, String response) {
+                hideProgressDialog();
                 if (code==200){
                     JSONObject jsonObject = JSON.parseObject(response);
                     Integer res = jsonObject.getInteger("code");
                     if (res==1){
-                        hideProgressDialog();
                         locationUtils = gson.fromJson(response, new TypeToken<LocationCityUtils>() {
                         }.getType());
                     }
@@ -492,6 +492,7 @@ public class InputNotIdcardSfFragment extends LazyLoadFragment implements Idcard
         // been chosen yet, sflb is "" and counts as non-student.
         if (resultCode == getActivity().RESULT_OK && requestCode == centerRequestCode) {
             // A missing extra falls back to 0, so centerId becomes "0" rather than empty.
+            String previousCenterId = centerId;
             centerId=data.getIntExtra("centerId", 0)+"";
             String centerName = data.getStringExtra("centerName");
             center_qudao = data.getStringExtra("center_qudao");
@@ -499,6 +500,7 @@ public class InputNotIdcardSfFragment extends LazyLoadFragment implements Idcard
                 if ("2".equals(center_qudao)){
                     messageTip="抱歉，该员工户籍地受区域保护不支持录入，建议先录入为户籍地运营中心后，走修改运营中心流程由管理员修改";
                     if (!"2".equals(sflb)){//社会工
+                        centerId = previousCenterId;
                         ToastUtil.Show(getContext(),messageTip, ToastUtil.Type.ERROR).show();
                     }else{
                         tvCenter.setText(centerName);
@@ -579,7 +581,7 @@ public class InputNotIdcardSfFragment extends LazyLoadFragment implements Idcard
                 selectOneImagePaths= new ArrayList<>();
             }
             selectOneImagePaths.add(path);
-            headerPath = selectOneImagePaths.get(0);
+            headerPath = path;
             GlideDisplay.display(getActivity(),iv_picture, path,R.mipmap.ic_header_defalut);
             TextView tv_header = (TextView) rl_header_picture.findViewById(R.id.attribute2);
             tv_header.setHint("");
