@@ -775,6 +775,7 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
                     "", sflb);
         } else {
             nfcUp=false;
+            uping = false;
             hideProgressDialog();
             ToastUtil.Show(getActivity(), "图片上传失败", ToastUtil.Type.ERROR).show();
         }
@@ -789,13 +790,16 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
         OCR.getInstance(getActivity()).initAccessTokenWithAkSk(new OnResultListener<AccessToken>() {
             @Override
             public void onResult(AccessToken result) {
-                ToastUtil.getInstance(getActivity(), "身份证拍照初始化失败，请重新进入身份证拍照页面").show();
 
             }
 
             @Override
             public void onError(OCRError error) {
                 error.printStackTrace();
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(() -> ToastUtil.getInstance(activity, "身份证拍照初始化失败，请重新进入身份证拍照页面").show());
+                }
             }
         }, getActivity().getApplicationContext(), "YOUR_OCR_API_KEY", "YOUR_OCR_SECRET_KEY");
     }
@@ -1139,7 +1143,7 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
 
     /**
      * Compresses the captured card photo. Luban skips compressing files under 100 KB. i is 1 for
-     * the front side and 2 for the back. If compression fails, neither path is changed.
+     * the front side and 2 for the back. If compression fails, the path of that side is cleared.
      */
     private void lubanMethod(File file, int i) {
 
@@ -1169,6 +1173,14 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
 
                     @Override
                     public void onError(Throwable e) {
+                        if (i == 1) {
+                            iv_idcard_zm.setImageResource(R.mipmap.ic_idcard_zm);
+                            facePath = "";
+                        } else if (i == 2) {
+                            iv_idcard_fm.setImageResource(R.mipmap.ic_idcard_fm);
+                            backPath = "";
+                        }
+                        ToastUtil.getInstance(getActivity(), "照片解析出现问题请重新拍照").show();
                     }
                 }).launch();
     }
