@@ -212,7 +212,9 @@ public class EmpMapRecordZhuchActivity extends BaseActivity implements MapRecord
 
 
             List<LatLngModle> models = new ArrayList<>();
-            models.addAll(recordResult.getData().getPaths());  //反转绘制
+            if (recordResult.getData().getPaths() != null) {
+                models.addAll(recordResult.getData().getPaths());  //反转绘制
+            }
 
             //状态小于入职就加预计
             if (dataBean.getStatus() < 2 && dataBean.getStatus() != 0) {
@@ -289,7 +291,7 @@ public class EmpMapRecordZhuchActivity extends BaseActivity implements MapRecord
 
                 List<LatLngModle> models = new ArrayList<>();
 
-                for (int i = 0; i < dataBean.getPaths().size(); i++) {
+                for (int i = 0; dataBean.getPaths() != null && i < dataBean.getPaths().size(); i++) {
                     if (!TextUtils.isEmpty(dataBean.getPaths().get(i).getLat()) && !dataBean.getPaths().get(i).getLat().equals("null")) {
                         models.add(dataBean.getPaths().get(i));
                     }
@@ -314,7 +316,7 @@ public class EmpMapRecordZhuchActivity extends BaseActivity implements MapRecord
 
                 int status = dataBean.getStatus();
                 // 没有轨迹点时不取最后一个点的类型
-                int type = dataBean.getPaths().isEmpty() ? 0
+                int type = dataBean.getPaths() == null || dataBean.getPaths().isEmpty() ? 0
                         : dataBean.getPaths().get(dataBean.getPaths().size() - 1).getType();
 
 
