@@ -1363,34 +1363,34 @@ public class EmployeeInfoActivity extends BaseActivity implements EmployeeInfoVi
                             if (size == 1) {
                                 iv_audit1.setVisibility(View.VISIBLE);
                                 // Audit pictures go into idCardList, so in allImgList they follow
-                                // the ID card sides. Their views, however, are registered in
-                                // allImgListView after the resign grid.
+                                // the ID card sides. Their views are inserted in allImgListView
+                                // at the same position.
                                 idCardList.add(employeeInfoResult.getData().getShow_audit_pictures().get(0));
-                                allImgListView.add(iv_audit1);
+                                allImgListView.add(headerList.size() + idCardList.size() - 1, iv_audit1);
                                 GlideDisplay.display(this, iv_audit1, employeeInfoResult.getData().getShow_audit_pictures().get(0), R.mipmap.default_image_bg);
                             }
                             if (size == 2) {
                                 iv_audit1.setVisibility(View.VISIBLE);
                                 idCardList.add(employeeInfoResult.getData().getShow_audit_pictures().get(0));
-                                allImgListView.add(iv_audit1);
+                                allImgListView.add(headerList.size() + idCardList.size() - 1, iv_audit1);
                                 GlideDisplay.display(this, iv_audit1, employeeInfoResult.getData().getShow_audit_pictures().get(0), R.mipmap.default_image_bg);
                                 iv_audit2.setVisibility(View.VISIBLE);
                                 idCardList.add(employeeInfoResult.getData().getShow_audit_pictures().get(1));
-                                allImgListView.add(iv_audit2);
+                                allImgListView.add(headerList.size() + idCardList.size() - 1, iv_audit2);
                                 GlideDisplay.display(this, iv_audit2, employeeInfoResult.getData().getShow_audit_pictures().get(1), R.mipmap.default_image_bg);
                             }
                             if (size == 3) {
                                 iv_audit1.setVisibility(View.VISIBLE);
                                 idCardList.add(employeeInfoResult.getData().getShow_audit_pictures().get(0));
-                                allImgListView.add(iv_audit1);
+                                allImgListView.add(headerList.size() + idCardList.size() - 1, iv_audit1);
                                 GlideDisplay.display(this, iv_audit1, employeeInfoResult.getData().getShow_audit_pictures().get(0), R.mipmap.default_image_bg);
                                 iv_audit2.setVisibility(View.VISIBLE);
                                 idCardList.add(employeeInfoResult.getData().getShow_audit_pictures().get(1));
-                                allImgListView.add(iv_audit2);
+                                allImgListView.add(headerList.size() + idCardList.size() - 1, iv_audit2);
                                 GlideDisplay.display(this, iv_audit2, employeeInfoResult.getData().getShow_audit_pictures().get(1), R.mipmap.default_image_bg);
                                 iv_audit3.setVisibility(View.VISIBLE);
                                 idCardList.add(employeeInfoResult.getData().getShow_audit_pictures().get(2));
-                                allImgListView.add(iv_audit3);
+                                allImgListView.add(headerList.size() + idCardList.size() - 1, iv_audit3);
                                 GlideDisplay.display(this, iv_audit3, employeeInfoResult.getData().getShow_audit_pictures().get(2), R.mipmap.default_image_bg);
                             }
                         }
