@@ -126,11 +126,12 @@ public class EntryRecordListActivity extends BaseActivity implements EntryRecord
                 entryRecordListAdapter.updateListView(entryRecordListResult.getData().getList(), true);
             }
         } else {
-            // On any code other than 1, only the spinner is stopped and the list is left as it
-            // was.
+            // On any code other than 1, the spinner is stopped, a failed later page is stepped back
+            // so the next load-more asks for it again, and the list is left as it was.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
 
