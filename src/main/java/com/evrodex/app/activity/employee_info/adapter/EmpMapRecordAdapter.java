@@ -94,6 +94,8 @@ public class EmpMapRecordAdapter extends BaseQuickAdapter<LatLngModle, BaseViewH
                 tv_status.setTextColor(mContext.getResources().getColor(R.color.color_black));
                 tv_mark.setTextColor(mContext.getResources().getColor(R.color.color_theme));
             }else{
+                tv_status_time.setText(item.getCreated_at());
+                tv_mark.setText(item.getMark());
                 // Statuses 2 (blue) and 4 (red) swap the texts: the mark goes in tv_status and the
                 // time in tv_mark.
                 if(status==2){
@@ -137,6 +139,7 @@ public class EmpMapRecordAdapter extends BaseQuickAdapter<LatLngModle, BaseViewH
             tv_status.setTextColor(mContext.getResources().getColor(R.color.color_999999));
             tv_status.setVisibility(View.VISIBLE);
             tv_status_time.setText(item.getCreated_at());//时间
+            tv_status_time.setTextColor(mContext.getResources().getColor(R.color.color_999999));
             tv_point.setBackground(mContext.getDrawable(R.drawable.shape_solid_gray_point));
         } else if (helper.getLayoutPosition() == 1) {
             tv_point.setBackground(mContext.getDrawable(R.drawable.shape_solid_blue_point));
