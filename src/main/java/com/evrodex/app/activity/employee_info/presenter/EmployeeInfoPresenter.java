@@ -138,9 +138,12 @@ public class EmployeeInfoPresenter implements BasePrecenter<EmployeeInfoView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure the view gets no callback and no page state change; only the
-                        // log records it.
+                        // On failure the progress dialog is hidden; the view gets no result callback
+                        // and the log records it.
                         L.e("error=" + e.getMessage());
+                        if (employeeInfoView != null) {
+                            employeeInfoView.hideProgressDialog();
+                        }
                     }
 
                     @Override
@@ -182,6 +185,9 @@ public class EmployeeInfoPresenter implements BasePrecenter<EmployeeInfoView> {
                     @Override
                     public void onError(Throwable e) {
                         L.e("error=" + e.getMessage());
+                        if (employeeInfoView != null) {
+                            employeeInfoView.hideProgressDialog();
+                        }
                     }
 
                     @Override
@@ -212,6 +218,9 @@ public class EmployeeInfoPresenter implements BasePrecenter<EmployeeInfoView> {
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (employeeInfoView != null) {
+                    employeeInfoView.hideProgressDialog();
+                }
             }
 
             @Override
