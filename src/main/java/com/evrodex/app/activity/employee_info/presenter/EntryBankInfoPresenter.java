@@ -74,7 +74,7 @@ public class EntryBankInfoPresenter implements BasePrecenter<EntryBankInfoView> 
 
     /**
      * Sends is_agree for the reissue applications listed in ids. The result goes to
-     * getapplyReissue. A failure never reaches the view.
+     * getapplyReissue; on failure the progress dialog is hidden and ERROR is set.
      */
     public void getBankApplyReissue(String ids, int is_agree) {
         httpEngine.getBankApplyReissue(ids, is_agree, new Observer<BaseResult>() {
@@ -95,6 +95,8 @@ public class EntryBankInfoPresenter implements BasePrecenter<EntryBankInfoView> 
                     // This uses the OkHttp utils logger instead of the app's L, and logs only
                     // while a view is attached.
                     com.zhy.http.okhttp.utils.L.e("error=" + e.getMessage());
+                    entryRecordListView.hideProgressDialog();
+                    entryRecordListView.setPageState(PageState.ERROR);
                 }
             }
 
