@@ -196,6 +196,9 @@ public class AdminCenterEmpListActivity extends BaseActivity implements Employee
                     srl.finishLoadMore();
                 }
             }
+        } else if (page > 1) {
+            page -= 1;
+            srl.finishLoadMore();
         }
     }
 
