@@ -165,6 +165,9 @@ public class CenterLeaveEmployeeListActivity extends BaseActivity implements Cen
                     srl.finishLoadMore();
                 }
             }
+        } else if (page > 1) {
+            page--;
+            srl.finishLoadMore();
         }
     }
 }
