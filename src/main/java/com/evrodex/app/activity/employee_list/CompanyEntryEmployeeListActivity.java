@@ -165,6 +165,9 @@ public class CompanyEntryEmployeeListActivity extends BaseActivity implements Co
                     srl.finishLoadMore();
                 }
             }
+        } else if (page > 1) {
+            page--;
+            srl.finishLoadMore();
         }
     }
 }
