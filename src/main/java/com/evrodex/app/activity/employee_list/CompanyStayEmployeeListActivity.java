@@ -165,6 +165,9 @@ public class CompanyStayEmployeeListActivity extends BaseActivity implements Com
                     srl.finishLoadMore();
                 }
             }
+        } else if (page > 1) {
+            page--;
+            srl.finishLoadMore();
         }
     }
 }
