@@ -165,6 +165,7 @@ public class EmployeeListActivity extends BaseActivity {
         bundle.putString("roomNumber", roomNumber);
 
         one.setArguments(bundle);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "type");
         // Only the first page reports a count; a value of 0 hides the badge instead of showing
         // "0".
         one.setOnTabNumCallBack(new EmployeeListFragment.OnTabNumCallBack() {
@@ -198,6 +199,7 @@ public class EmployeeListActivity extends BaseActivity {
         bundle1.putString("roomNumber", roomNumber);
 
         two.setArguments(bundle1);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "type");
         list.add(two);
         three = new EmployeeListFragment();
         Bundle bundle2 = new Bundle();
@@ -217,6 +219,7 @@ public class EmployeeListActivity extends BaseActivity {
         bundle2.putString("roomNumber", roomNumber);
 
         three.setArguments(bundle2);
+        three = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), three, "type");
         list.add(three);
         four = new EmployeeListFragment();
         Bundle bundle3 = new Bundle();
@@ -236,6 +239,7 @@ public class EmployeeListActivity extends BaseActivity {
         bundle3.putString("roomNumber", roomNumber);
 
         four.setArguments(bundle3);
+        four = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), four, "type");
         list.add(four);
         adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), list);
         customViewPager.setAdapter(adapter);
