@@ -341,17 +341,13 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
-                    // Deletes every stored keyword, empties the adapter and hides the panel.
+                    // Deletes every stored keyword; onFinish then empties the adapter and hides the panel.
                     // Nothing happens when the list is null or empty.
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         for (HistoryKeyword keyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(keyword);
                         }
-                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
-                        historyKeywordAdapter.setDataList(null);
-                        gv_keyword_history.setAdapter(historyKeywordAdapter);
-                        historyKeywordAdapter.notifyDataSetChanged();
-                        ll_keyword_history.setVisibility(View.GONE);
+                        return true;
                     }
 
                     return false;
@@ -359,7 +355,13 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
 
                 @Override
                 public void onFinish(Boolean result) {
-
+                    if (result != null && result) {
+                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
+                        historyKeywordAdapter.setDataList(null);
+                        gv_keyword_history.setAdapter(historyKeywordAdapter);
+                        historyKeywordAdapter.notifyDataSetChanged();
+                        ll_keyword_history.setVisibility(View.GONE);
+                    }
                 }
 
                 @Override
@@ -441,7 +443,7 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
 
         @Override
         public Object getItem(int position) {
-            return dataList.size();
+            return dataList.get(position);
         }
 
         @Override
@@ -458,9 +460,11 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Tapping a keyword fills the search box, then requests with that keyword and
-                    // the current page value.
+                    // Tapping a keyword fills the search box, then requests with that keyword
+                    // from page 1 with load-more on again, as Search does.
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
+                    page = 1;
+                    srl.setNoMoreData(false);
                     employeeListPresenter.getEmployeeList(activityType, historyKeywords.get(position).getHistoryKey(), branch_cid, type, time, "", "", "", "", "", companyId, centerId, areaId, "", "", null, page + "", count + "", "", 0);
                 }
             });
