@@ -184,6 +184,7 @@ public class SelectCenterListActivity extends BaseActivity implements OperatingC
                 srl.finishRefresh();
             }else {
                 srl.finishLoadMore();
+                page = page - 1;
             }
         }
 
