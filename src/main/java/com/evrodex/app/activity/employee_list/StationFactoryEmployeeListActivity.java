@@ -303,6 +303,7 @@ public class StationFactoryEmployeeListActivity extends BaseActivity {
         // Set before the page listener is added, so this initial selection does not trigger
         // onPageSelected.
         customViewPager.setCurrentItem(item);
+        ll_right.setVisibility(1 == item ? View.VISIBLE : View.GONE);
         customViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
