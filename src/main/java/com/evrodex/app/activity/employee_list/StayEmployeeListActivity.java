@@ -189,6 +189,9 @@ public class StayEmployeeListActivity extends BaseActivity implements EmployeeLi
                 }
             }
 
+        }else if (page > 1){
+            srl.finishLoadMore();
+            page = page - 1;
         }
     }
 
