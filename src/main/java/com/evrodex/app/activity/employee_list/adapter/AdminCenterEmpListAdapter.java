@@ -134,13 +134,14 @@ public class AdminCenterEmpListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Holders are recycled, so a view written for one row keeps that value until it is written
-        // again. Fields written only when data is present, such as the name and the sex icon, are
-        // not reset for rows without that data.
+        // again. The name and the sex icon are therefore reset for rows without that data.
         if (holder instanceof ListHolder) {
             ListHolder listHolder = (ListHolder) holder;
 
             if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                 listHolder.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+            } else {
+                listHolder.tv_item_employee_list_name.setText("");
             }
             if (!TextUtils.isEmpty(employeeList.get(position).getCenter_name())) {
                 listHolder.tv_item_employee_list_bumen.setText("运营中心: " + employeeList.get(position).getCenter_name());
@@ -159,6 +160,8 @@ public class AdminCenterEmpListAdapter extends RecyclerView.Adapter {
                 } else {
                     listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
                 }
+            } else {
+                listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(employeeList.get(position).getAge())) {
                 listHolder.tv_age.setText(employeeList.get(position).getAge() + "岁");
