@@ -127,6 +127,8 @@ public class CDimissionApplyListAdapter extends RecyclerView.Adapter {
 
             if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                 TipHolder.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+            } else {
+                TipHolder.tv_item_employee_list_name.setText("");
             }
 
             if (employeeList.get(position).getCompany() != null) {
@@ -148,6 +150,8 @@ public class CDimissionApplyListAdapter extends RecyclerView.Adapter {
                 } else {
                     TipHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
                 }
+            } else {
+                TipHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
             }
 
             if (!TextUtils.isEmpty(employeeList.get(position).getAge())) {
