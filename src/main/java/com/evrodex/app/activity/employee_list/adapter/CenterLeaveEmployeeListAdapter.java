@@ -117,6 +117,8 @@ public class CenterLeaveEmployeeListAdapter extends RecyclerView.Adapter {
             ListHolder listHolder = (ListHolder) holder;
             if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                 listHolder.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+            } else {
+                listHolder.tv_item_employee_list_name.setText("");
             }
             if (!TextUtils.isEmpty(employeeList.get(position).getSex())) {
                 if (employeeList.get(position).getSex().equals("男")) {
@@ -128,6 +130,8 @@ public class CenterLeaveEmployeeListAdapter extends RecyclerView.Adapter {
                 } else {
                     listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
                 }
+            } else {
+                listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
             }
             // Cleared when missing so a recycled row does not keep the previous age. For example,
             // "25" is shown as "25岁".
