@@ -109,8 +109,10 @@ public class CompanyEntryEmployeeListAdapter extends RecyclerView.Adapter {
             final ListHolder viewHolder = (ListHolder) holder;
             if(!TextUtils.isEmpty(employeeList.get(position).getName())){
                 viewHolder.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+            }else{
+                viewHolder.tv_item_employee_list_name.setText("");
             }
-            // Only "男" and "女" show an icon. Any other non-empty value hides it.
+            // Only "男" and "女" show an icon. Any other value, empty included, hides it.
             if(!TextUtils.isEmpty(employeeList.get(position).getSex())){
                 if(employeeList.get(position).getSex().equals("男")){
                     viewHolder.iv_item_employee_list_sex.setVisibility(View.VISIBLE);
@@ -121,6 +123,8 @@ public class CompanyEntryEmployeeListAdapter extends RecyclerView.Adapter {
                 }else{
                     viewHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
                 }
+            }else{
+                viewHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
             }
 
             // Example: age "25" shows as "25岁". An empty age clears the text so a reused row keeps
@@ -163,12 +167,14 @@ public class CompanyEntryEmployeeListAdapter extends RecyclerView.Adapter {
 
             viewHolder.tv_item_employee_list_status.setTextColor(context.getResources().getColor(R.color.color_f4514a));
 
-            // Status text is set only for not_pass_status 1 and 2. The colour above is applied to
-            // every row.
+            // Status text is shown only for not_pass_status 1 and 2; other values clear it. The
+            // colour above is applied to every row.
             if(employeeList.get(position).getNot_pass_status()==1){
                 viewHolder.tv_item_employee_list_status.setText("不合适");
             }else if(employeeList.get(position).getNot_pass_status()==2){
                 viewHolder.tv_item_employee_list_status.setText("已离厂");
+            }else{
+                viewHolder.tv_item_employee_list_status.setText("");
             }
 
             // The detail screen gets activityType fixed at 1, plus the row's cy_id and
