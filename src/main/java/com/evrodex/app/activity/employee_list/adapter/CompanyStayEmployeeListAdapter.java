@@ -110,9 +110,11 @@ public class CompanyStayEmployeeListAdapter extends RecyclerView.Adapter {
             //姓名
             if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                 listHolder.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+            } else {
+                listHolder.tv_item_employee_list_name.setText("");
             }
             // The icon is shown for "男" or "女" and hidden for any other non-empty value. An empty
-            // value leaves the icon as it was.
+            // value hides the icon too.
             if (!TextUtils.isEmpty(employeeList.get(position).getSex())) {
                 if (employeeList.get(position).getSex().equals("男")) {
                     listHolder.iv_item_employee_list_sex.setVisibility(View.VISIBLE);
@@ -123,6 +125,8 @@ public class CompanyStayEmployeeListAdapter extends RecyclerView.Adapter {
                 } else {
                     listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
                 }
+            } else {
+                listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
             }
             // For example, age "25" shows as "25岁". An empty age clears the text so a reused row
             // drops the previous value.
