@@ -129,6 +129,8 @@ public class DimissionApplyListAdapter extends RecyclerView.Adapter {
             int show_status = employeeList.get(position).getShow_status();
             if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                 listHolder.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+            } else {
+                listHolder.tv_item_employee_list_name.setText("");
             }
             if (!TextUtils.isEmpty(employeeList.get(position).getCenter_name())) {
                 listHolder.tv_item_employee_list_phone.setVisibility(View.VISIBLE);
@@ -138,7 +140,7 @@ public class DimissionApplyListAdapter extends RecyclerView.Adapter {
             }
             listHolder.tv_item_employee_list_bumen.setText("离职原因：" + employeeList.get(position).getReason());
             // Sex "1" shows ic_man and "2" shows ic_women. Any other non-empty value hides the
-            // icon, and an empty value leaves it as it was.
+            // icon, and an empty value hides it too.
             if (!TextUtils.isEmpty(employeeList.get(position).getSex())) {
                 if (employeeList.get(position).getSex().equals("1")) {
                     listHolder.iv_item_employee_list_sex.setVisibility(View.VISIBLE);
@@ -149,6 +151,8 @@ public class DimissionApplyListAdapter extends RecyclerView.Adapter {
                 } else {
                     listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
                 }
+            } else {
+                listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
             }
             // Cleared when empty so a recycled row does not keep the previous age.
             if (!TextUtils.isEmpty(employeeList.get(position).getAge())) {
