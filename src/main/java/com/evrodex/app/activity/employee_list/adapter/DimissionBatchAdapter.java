@@ -120,6 +120,8 @@ public class DimissionBatchAdapter extends RecyclerView.Adapter {
             }
             if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                 listHolder.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+            } else {
+                listHolder.tv_item_employee_list_name.setText("");
             }
             // Set on every bind, even when null, so a recycled row never keeps the previous
             // department.
@@ -134,6 +136,8 @@ public class DimissionBatchAdapter extends RecyclerView.Adapter {
                 } else {
                     listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
                 }
+            } else {
+                listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
             }
             // Always set or cleared, so a recycled row never shows another employee's age.
             if (!TextUtils.isEmpty(employeeList.get(position).getAge())) {
