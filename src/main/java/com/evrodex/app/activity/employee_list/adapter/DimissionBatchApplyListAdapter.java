@@ -136,9 +136,11 @@ public class DimissionBatchApplyListAdapter extends RecyclerView.Adapter {
 
 
 
-            // With an empty name the text view keeps whatever it already showed.
+            // With an empty name the text view is cleared.
             if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                 holder.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+            } else {
+                holder.tv_item_employee_list_name.setText("");
             }
 
 
@@ -157,7 +159,7 @@ public class DimissionBatchApplyListAdapter extends RecyclerView.Adapter {
             holder.tv_item_employee_list_bumen.setText(employeeList.get(position).getDimission_date());
 
             // "1" shows the man icon and "2" the women icon. Any other non-empty value hides the
-            // icon. An empty value leaves its visibility as it was.
+            // icon. An empty value hides it as well.
             if (!TextUtils.isEmpty(employeeList.get(position).getSex())) {
                 if (employeeList.get(position).getSex().equals("1")) {
                     holder.iv_item_employee_list_sex.setVisibility(View.VISIBLE);
@@ -170,6 +172,8 @@ public class DimissionBatchApplyListAdapter extends RecyclerView.Adapter {
                     holder.iv_item_employee_list_sex.setVisibility(View.GONE);
 
                 }
+            } else {
+                holder.iv_item_employee_list_sex.setVisibility(View.GONE);
             }
 
 
