@@ -133,6 +133,8 @@ public class EmployeeHomeListAdapter extends RecyclerView.Adapter {
                 }
                 if (!TextUtils.isEmpty(employeeList.get(position).getUserName())) {
                     listHolder.tv_item_employee_name.setText(employeeList.get(position).getUserName());
+                } else {
+                    listHolder.tv_item_employee_name.setText("");
                 }
             }else{
                 if (!TextUtils.isEmpty(employeeList.get(position).getObject_name())) {
