@@ -156,6 +156,8 @@ public class EmployeeListAdapter extends RecyclerView.Adapter {
                 ListHolder listHolder = (ListHolder) holder;
                 if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                     listHolder.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+                } else {
+                    listHolder.tv_item_employee_list_name.setText("");
                 }
                 if (!TextUtils.isEmpty(employeeList.get(position).getCenter_name())) {
                     listHolder.tv_item_employee_list_bumen.setText("运营中心: " + employeeList.get(position).getCenter_name());
@@ -178,6 +180,8 @@ public class EmployeeListAdapter extends RecyclerView.Adapter {
                     } else {
                         listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
                     }
+                } else {
+                    listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
                 }
 
                 if (!TextUtils.isEmpty(employeeList.get(position).getAge())) {
