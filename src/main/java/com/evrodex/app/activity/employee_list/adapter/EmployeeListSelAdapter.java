@@ -117,10 +117,12 @@ public class EmployeeListSelAdapter extends RecyclerView.Adapter {
             // getItemViewType hands out TYPE_CONTENT just for a non-empty list.
             if (employeeList != null && employeeList.size() > 0) {
                 ListHolder contentHolder = (ListHolder) holder;
-                // Name and phone share one line, separated by two spaces. The text is set only
-                // when the name is non-empty.
+                // Name and phone share one line, separated by two spaces. The text is cleared
+                // when the name is empty.
                 if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                     contentHolder.tv_item_employee_list_name.setText(employeeList.get(position).getName() + "  " + employeeList.get(position).getPhone());
+                } else {
+                    contentHolder.tv_item_employee_list_name.setText("");
                 }
 
                 // Both branches set the label, so a recycled row never shows an earlier employee's
