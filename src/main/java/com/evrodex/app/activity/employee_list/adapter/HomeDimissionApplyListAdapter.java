@@ -125,6 +125,8 @@ public class HomeDimissionApplyListAdapter extends RecyclerView.Adapter {
             ListHolder listHolder = (ListHolder) holder;
             if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                 listHolder.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+            } else {
+                listHolder.tv_item_employee_list_name.setText("");
             }
             if (!TextUtils.isEmpty(employeeList.get(position).getObject_name())) {
                 listHolder.tv_item_employee_list_phone.setVisibility(View.VISIBLE);
@@ -135,8 +137,8 @@ public class HomeDimissionApplyListAdapter extends RecyclerView.Adapter {
             String department = "";
             if (!TextUtils.isEmpty(employeeList.get(position).getCheck_name())) {
                 department = employeeList.get(position).getCheck_name();
-                listHolder.tv_item_employee_list_bumen.setText(department);
             }
+            listHolder.tv_item_employee_list_bumen.setText(department);
             listHolder.tv_item_employee_list_stationed_factory.setText( "离职原因："+employeeList.get(position).getLizhireason());
             // Grey is the default. The pending branch below repaints this line red, so this call
             // must come before it.
