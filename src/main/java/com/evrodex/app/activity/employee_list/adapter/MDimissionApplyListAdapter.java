@@ -122,6 +122,8 @@ public class MDimissionApplyListAdapter extends RecyclerView.Adapter {
 
             if (!TextUtils.isEmpty(employeeList.get(positions).getName())) {
                 listHolder.tv_item_employee_list_name.setText(employeeList.get(positions).getName());
+            } else {
+                listHolder.tv_item_employee_list_name.setText("");
             }
             // The company realtitle is shown in the phone view, which is hidden when the company
             // or its title is missing.
@@ -135,7 +137,7 @@ public class MDimissionApplyListAdapter extends RecyclerView.Adapter {
             // String concatenation turns a null reason into the text "离职原因：null".
             listHolder.tv_item_employee_list_bumen.setText("离职原因：" + employeeList.get(positions).getReason());
             // "1" shows the man icon, "2" shows the women icon, and any other value hides the
-            // icon. An empty sex leaves the icon as it was.
+            // icon. An empty sex also hides the icon.
             if (!TextUtils.isEmpty(employeeList.get(positions).getSex())) {
                 if (employeeList.get(positions).getSex().equals("1")) {
                     listHolder.iv_item_employee_list_sex.setVisibility(View.VISIBLE);
@@ -146,6 +148,8 @@ public class MDimissionApplyListAdapter extends RecyclerView.Adapter {
                 } else {
                     listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
                 }
+            } else {
+                listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
             }
             //设置年龄
             if (!TextUtils.isEmpty(employeeList.get(positions).getAge())) {
