@@ -275,6 +275,7 @@ public class CDimissionApplyListFragment extends LazyLoadFragment implements Emp
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
