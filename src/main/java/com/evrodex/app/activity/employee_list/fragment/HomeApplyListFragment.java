@@ -120,9 +120,8 @@ public class HomeApplyListFragment extends LazyLoadFragment implements HomeEmplo
             getDate();
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
-            page += 1;
-
-            getDate();
+            // The request is unpaged, so the list already holds every row it can return.
+            srl.finishLoadMoreWithNoMoreData();
         });
         setReloadInterface(()->{
             page = 1;
