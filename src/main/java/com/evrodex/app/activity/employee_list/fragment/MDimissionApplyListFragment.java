@@ -286,6 +286,7 @@ public class MDimissionApplyListFragment extends LazyLoadFragment implements Emp
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
         // This runs after the update, so the bottom bar reflects the new rows. It shows only when
