@@ -272,7 +272,7 @@ public class EditEmployeeInfoPurposeActivity extends BaseActivity implements Idc
         ((TextView) ll_input_card_number.findViewById(R.id.key)).setText("身份证号码");
         etNumber = ((EditText) ll_input_card_number.findViewById(R.id.et_input));
         etNumber.setHint("请输入员工身份证号码");
-        etNumber.setInputType(InputType.TYPE_CLASS_PHONE);
+        etNumber.setInputType(InputType.TYPE_CLASS_TEXT);
         ((TextView) ll_input_card_number.findViewById(R.id.tv_star)).setText("");
         // 户籍所在地
         ((TextView) ll_input_card_address.findViewById(R.id.key)).setText("户籍所在地");
@@ -636,15 +636,14 @@ public class EditEmployeeInfoPurposeActivity extends BaseActivity implements Idc
         // An empty upload result stops the submit with an error toast. More than three paths leave
         // every stored path unchanged but still submit.
         if (pictureList.size() > 0) {
-            // One new file means only one kind changed. The static type, set by the last capture
-            // or header pick, decides whether this single path replaces the front, back or header
-            // path.
+            // One new file means only one kind changed. The local path that is set decides
+            // whether this single path replaces the front, back or header path.
             if (pictureList.size() == 1) {// 图片最多3张，这里只有一张
-                if (type == 1) {//正面
+                if (!TextUtils.isEmpty(facePath)) {//正面
                     facePicturePath = pictureList.get(0);
-                } else if (type == 2) {//反面
+                } else if (!TextUtils.isEmpty(backPath)) {//反面
                     backPicturePath = pictureList.get(0);
-                } else if (type == 4) {//头像
+                } else if (!TextUtils.isEmpty(headerPath)) {//头像
                     headerPicturePath = pictureList.get(0);
                 }
             } else if (pictureList.size() == 2) {// 两张图片的各种组合
@@ -787,12 +786,12 @@ public class EditEmployeeInfoPurposeActivity extends BaseActivity implements Idc
      ************************************************************************************************/
     private static final int REQUEST_CODE_CAMERA = 4096;
     /**
-     * This starts true, and only a recognition error sets it to false.
+     * This starts true, and nothing in this screen sets it to false.
      */
     boolean isBaiDuOcr = true;
     /**
      * This is static, so every instance shares it and it outlives this screen. The handler, the
-     * OCR callbacks, the background runnable and RequestWithPictures all read it to learn which
+     * OCR callbacks and the background runnable all read it to learn which
      * kind (front, back or header) was handled last.
      */
     private static int type = 1;//1.正面 2.反面 4.头像
@@ -875,10 +874,8 @@ public class EditEmployeeInfoPurposeActivity extends BaseActivity implements Idc
                         @Override
                         public void run() {
                             hideProgressDialog();
-                            // Nothing else sets this back to true. After any recognition error,
-                            // both capture buttons only show the init-failure toast until the
-                            // screen is opened again.
-                            isBaiDuOcr = false;
+                            // A recognition error leaves capture enabled so the photo can be
+                            // retaken.
                             if (type == 1) {
                                 iv_idcard_zm.setImageResource(R.mipmap.ic_idcard_zm);
                                 facePath = "";
@@ -935,8 +932,7 @@ public class EditEmployeeInfoPurposeActivity extends BaseActivity implements Idc
             salesmanName = data.getStringExtra("salesmanName");
             tvSalesman.setText(salesmanName);
         } else if (resultCode == Activity.RESULT_OK && requestCode == TakePhotoUtil.REQUEST_ADD) { //选择头像
-            // This marks the header as the last kind changed, which RequestWithPictures uses when
-            // only one file is uploaded.
+            // This marks the header as the last kind changed.
             type = 4;   // 4头像类型
             selectImages = PictureSelector.obtainMultipleResult(data);
             selectOneImagePaths = new ArrayList<>();
