@@ -176,13 +176,12 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
                         RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                             @Override
                             public Boolean doInBackground() throws Exception {
-                                Search();
                                 return false;
                             }
 
                             @Override
                             public void onFinish(Boolean flag) {
-
+                                Search();
                             }
 
                             @Override
@@ -272,13 +271,12 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                     @Override
                     public Boolean doInBackground() throws Exception {
-                        Search();
                         return false;
                     }
 
                     @Override
                     public void onFinish(Boolean flag) {
-
+                        Search();
                     }
 
                     @Override
@@ -299,6 +297,14 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
                         for (HistoryKeyword historyKeyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
                         }
+                        return true;
+                    }
+                    return false;
+                }
+
+                @Override
+                public void onFinish(Boolean flag) {
+                    if (flag) {
                         historyKeywordAdapter = new HistoryAdapter(historyKeywords);
                         // A null list makes getCount return 0, which empties the grid.
                         historyKeywordAdapter.setDataList(null);
@@ -306,12 +312,6 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
                         historyKeywordAdapter.notifyDataSetChanged();
                         ll_keyword_history.setVisibility(View.GONE);
                     }
-                    return false;
-                }
-
-                @Override
-                public void onFinish(Boolean flag) {
-
                 }
 
                 @Override
@@ -414,9 +414,10 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // A tap puts the keyword into the input and requests it with the current page
-                    // and status.
+                    // A tap puts the keyword into the input and requests its first page with the
+                    // current status.
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
+                    page = 1;
                     employeeListPurposePresenter.getEmployeeListPurPose("", "", status, historyKeywords.get(position).getHistoryKey(), "" + page, "" + count);
                 }
             });
