@@ -107,14 +107,14 @@ public class EmployeeListPurposeSelectActivity extends BaseActivity implements E
         mark = getIntent().getStringExtra("mark");
         ll_right.setVisibility(View.VISIBLE);
         srl.setOnRefreshListener(refreshLayout -> {
-            // Refresh and load-more send an empty keyword, whatever the search box holds.
+            // Refresh and load-more send the keyword the search box holds.
             page = 1;
-            employeeListPurposePresenter.getEmployeeListPurPose("","",type,"",page+"",count+"");
+            employeeListPurposePresenter.getEmployeeListPurPose("","",type,sv_job_select.getText().toString(),page+"",count+"");
         });
         srl.setOnLoadMoreListener(refreshLayout1 -> {
             // page advances before the request, so the response handler sees page > 1 and appends.
             page++;
-            employeeListPurposePresenter.getEmployeeListPurPose("","",type,"",page+"",count+"");
+            employeeListPurposePresenter.getEmployeeListPurPose("","",type,sv_job_select.getText().toString(),page+"",count+"");
         });
         sv_job_select.addTextChangedListener(new TextWatcher() {
             @Override
@@ -194,8 +194,10 @@ public class EmployeeListPurposeSelectActivity extends BaseActivity implements E
             case R.id.iv_search_del:
                 sv_job_select.setText("");
                 isCheckAll = false;
+                tv_add.setText("全选");
                 employeeListPurposeSelectAdapter.setCheck(isCheckAll);
-                // Reloads with the current page value, not page 1.
+                // Reloads from page 1.
+                page = 1;
                 employeeListPurposePresenter.getEmployeeListPurPose("","",type,"",page+"",count+"");
                 break;
             case R.id.ll_right:
@@ -268,6 +270,7 @@ public class EmployeeListPurposeSelectActivity extends BaseActivity implements E
                 srl.finishRefresh();
             }else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
