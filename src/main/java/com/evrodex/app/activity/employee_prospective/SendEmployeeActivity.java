@@ -345,8 +345,8 @@ public class SendEmployeeActivity extends BaseActivity implements SendEmployeeVi
         ((TextView) ll_send_employee_name.findViewById(R.id.value)).setText(name);
         ((TextView) ll_send_employee_phone.findViewById(R.id.value)).setText(phone);
         initRecyclerView();
-        // companyId is -1 when the extra is absent, so this test passes in that case too.
-        if (companyId!=0){
+        // companyId is -1 when the extra is absent, so that case is skipped as well.
+        if (companyId!=0 && companyId!=-1){
             sendEmployeePresenter.getConfigs(companyId);
         }
     }
