@@ -167,11 +167,13 @@ public class EmployeeListPurposeAdapter extends RecyclerView.Adapter {
             // arrived: edit only. "3" employed: bottom bar hidden. "4": resend only. An empty
             // status skips all of this.
             if(!TextUtils.isEmpty(employeeList.get(position).getStatus())){
+                listHolder.rl_bottom.setVisibility(View.VISIBLE);
                 if(employeeList.get(position).getStatus().equals("0")){
                     listHolder.tv_item_employee_list_status.setText("待发送");
                     listHolder.tv_item_employee_list_status.setTextColor(context.getResources().getColor(R.color.color_F7a54d));
                     listHolder.tv_item_employee_list_factory.setText("意向企业："+employeeList.get(position).getCompany_name());
                     listHolder.tv_send.setText("发送员工");
+                    listHolder.tv_send.setVisibility(View.VISIBLE);
                     listHolder.tv_edit.setVisibility(View.VISIBLE);
                     listHolder.tv_delete.setVisibility(View.VISIBLE);
                 }else if(employeeList.get(position).getStatus().equals("1")){
@@ -179,6 +181,7 @@ public class EmployeeListPurposeAdapter extends RecyclerView.Adapter {
                     listHolder.tv_item_employee_list_status.setTextColor(context.getResources().getColor(R.color.color_48c322));
                     listHolder.tv_item_employee_list_factory.setText("入职企业："+employeeList.get(position).getCompany_name());
                     listHolder.tv_send.setText("撤回发送");
+                    listHolder.tv_send.setVisibility(View.VISIBLE);
                     listHolder.tv_edit.setVisibility(View.VISIBLE);
                     listHolder.tv_delete.setVisibility(View.GONE);
                 }else if(employeeList.get(position).getStatus().equals("2")){
@@ -207,6 +210,7 @@ public class EmployeeListPurposeAdapter extends RecyclerView.Adapter {
                     listHolder.tv_item_employee_list_status.setTextColor(context.getResources().getColor(R.color.color_f4514a));
                     listHolder.tv_item_employee_list_factory.setVisibility(View.GONE);
                     listHolder.tv_send.setText("重新发送");
+                    listHolder.tv_send.setVisibility(View.VISIBLE);
                     listHolder.tv_edit.setVisibility(View.GONE);
                     listHolder.tv_delete.setVisibility(View.GONE);
                 }
