@@ -93,9 +93,11 @@ public class EmployeeListPurposeSelectAdapter extends RecyclerView.Adapter {
         // In select-all mode, newly loaded employees join the selection and the selection argument
         // is ignored. contains uses equals, so an equal bean is not added twice.
         if (isCheck) {
-            for (EmployeeListPurposeResult.EmployeeBean bean : this.employeeList) {
-                if (!this.selectEmployeeList.contains(bean)) {
-                    this.selectEmployeeList.add(bean);
+            if (this.employeeList != null) {
+                for (EmployeeListPurposeResult.EmployeeBean bean : this.employeeList) {
+                    if (!this.selectEmployeeList.contains(bean)) {
+                        this.selectEmployeeList.add(bean);
+                    }
                 }
             }
         } else {
@@ -146,9 +148,13 @@ public class EmployeeListPurposeSelectAdapter extends RecyclerView.Adapter {
             ListHolder listHolder = (ListHolder) holder;
             if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                 listHolder.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+            } else {
+                listHolder.tv_item_employee_list_name.setText("");
             }
             if (!TextUtils.isEmpty(employeeList.get(position).getPhone())) {
                 listHolder.tv_item_employee_list_phone.setText(employeeList.get(position).getPhone());
+            } else {
+                listHolder.tv_item_employee_list_phone.setText("");
             }
 
             if (!TextUtils.isEmpty(employeeList.get(position).getSex())) {
@@ -163,6 +169,8 @@ public class EmployeeListPurposeSelectAdapter extends RecyclerView.Adapter {
                 } else {
                     listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
                 }
+            } else {
+                listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
             }
 
             if (!TextUtils.isEmpty(employeeList.get(position).getAge())) {
