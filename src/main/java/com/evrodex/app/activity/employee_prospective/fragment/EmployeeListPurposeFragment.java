@@ -178,12 +178,13 @@ public class EmployeeListPurposeFragment extends LazyLoadFragment implements Emp
                 employeeListPurposeAdapter.updateListView(employeeListPurposeResult.getData().getList(),true);
             }
         }else{
-            // On a non-1 code only the spinners stop. The rows and the total keep their previous
-            // contents.
+            // On a non-1 code the spinners stop and a load-more page number is stepped back. The
+            // rows and the total keep their previous contents.
             if(page==1){
                 srl.finishRefresh();
             }else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
