@@ -95,8 +95,12 @@ public class EmployeeInfoPurposePresenter implements BasePrecenter<EmployeeInfoP
 
             @Override
             public void onError(Throwable e) {
-                // Failures are only logged, and the view receives no callback.
+                // Failures are logged, the progress dialog is hidden and the user is told.
                 L.e("error="+e.getMessage());
+                if(employeeInfoView!=null){
+                    employeeInfoView.hideProgressDialog();
+                    employeeInfoView.showMessage("网络错误");
+                }
             }
 
             @Override
@@ -127,6 +131,10 @@ public class EmployeeInfoPurposePresenter implements BasePrecenter<EmployeeInfoP
             @Override
             public void onError(Throwable e) {
                 L.e("error="+e.getMessage());
+                if(employeeInfoView!=null){
+                    employeeInfoView.hideProgressDialog();
+                    employeeInfoView.showMessage("网络错误");
+                }
             }
 
             @Override
