@@ -54,7 +54,8 @@ public class SendEmployeePresenter implements BasePrecenter<SendEmployeeView> {
             @Override
             public void onNext(BaseResult baseResult) {
                 if(sendEmployeeView!=null){
-                    // Only a successful response reaches the view, and errors are just logged.
+                    // A response reaches the view; an error hides the progress dialog and tells
+                    // the user.
                     sendEmployeeView.getEmployeeResult(baseResult);
                 }
 
@@ -63,6 +64,10 @@ public class SendEmployeePresenter implements BasePrecenter<SendEmployeeView> {
             @Override
             public void onError(Throwable e) {
                 L.e("error="+e.getMessage());
+                if(sendEmployeeView!=null){
+                    sendEmployeeView.hideProgressDialog();
+                    sendEmployeeView.showMessage("网络错误");
+                }
             }
 
             @Override
@@ -127,6 +132,9 @@ public class SendEmployeePresenter implements BasePrecenter<SendEmployeeView> {
             @Override
             public void onError(Throwable e) {
                 L.e("error="+e.getMessage());
+                if(sendEmployeeView!=null){
+                    sendEmployeeView.hideProgressDialog();
+                }
             }
 
             @Override
