@@ -471,6 +471,7 @@ public class AuditDimissionApplyActivity extends BaseActivity implements AuditDi
                 rl_zc_condition.setVisibility(View.GONE);
                 tv_zc_time2.setVisibility(View.VISIBLE);
             } else {
+                rl_zc_condition.setVisibility(View.VISIBLE);
                 tv_zc_condition.setVisibility(View.VISIBLE);
                 tv_zc_time2.setVisibility(View.GONE);
             }
