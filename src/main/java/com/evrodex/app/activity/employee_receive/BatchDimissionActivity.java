@@ -212,16 +212,21 @@ public class BatchDimissionActivity extends BaseActivity implements EmployeeList
      */
     private void showSelNum() {
         int num=0;
+        int selectable=0;
         for (int j=0;j<employeeListAdapter.employeeList.size();j++){
-            if (employeeListAdapter.employeeList.get(j).isChecked()){
+            EmployeeListResult.EmployeeBean bean = employeeListAdapter.employeeList.get(j);
+            if (bean.isChecked()){
                 num++;
+            }
+            if (bean.getPerfect_memo()==1 && !(activityType==4 && bean.getIs_allowance_center()==1)){
+                selectable++;
             }
         }
         tv_num.setText(num+"");
         // An empty list also matches here (0 == 0), so the label becomes 取消全选 and status becomes
-        // 1. Rows left unchecked by the memo or allowance rules keep num below size, so the label
-        // stays 全选.
-        if (num==employeeListAdapter.employeeList.size()){
+        // 1. Rows left unchecked by the memo or allowance rules are not counted, so num is compared
+        // with the number of selectable rows.
+        if (num==selectable){
             tv_add.setText("取消全选");
             status=1;
         }else {
