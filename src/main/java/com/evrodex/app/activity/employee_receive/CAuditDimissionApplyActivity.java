@@ -228,6 +228,9 @@ public class CAuditDimissionApplyActivity extends BaseActivity implements AuditD
                         // dimissionDetailResult is only set then. The dialog is not closed here.
                         // feedbackReslt closes it on success, so after a failed submit it stays
                         // open.
+                        if (dimissionDetailResult == null) {
+                            return;
+                        }
                         leaveEmployeePresenter.feedback(dimissionDetailResult.getData().getId(), shenhe_reason);
                     }
 
@@ -245,6 +248,9 @@ public class CAuditDimissionApplyActivity extends BaseActivity implements AuditD
         super.onDestroy();
         // Pairs with attachView in initView.
         leaveEmployeePresenter.detachView();
+        if (dialog != null) {
+            dialog.hide();
+        }
     }
 
     @Override
