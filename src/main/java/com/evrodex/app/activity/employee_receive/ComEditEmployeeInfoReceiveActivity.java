@@ -666,8 +666,7 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
                 @Override
                 public void onGranted() {
                     showSelImg = false;
-                    // type 4 keeps a later single-file upload mapped to the header slot, not to an
-                    // ID card side.
+                    // type 4 marks a bank-card capture, not an ID card side.
                     type = 4;
                     // This is false after any ID card OCR error. From then on the bank-card camera
                     // shows a toast and does not open.
@@ -809,8 +808,7 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
                         if (uriData != null) {
                             final String path = com.tencent.qcloud.tuikit.timcommon.util.FileUtil.getPathFromUri(uriData);
                             headerPath = path;
-                            // type 4 marks the header as the latest capture, so a single uploaded
-                            // file maps to headerPicturePath.
+                            // type 4 marks the header as the latest capture.
                             type = 4;
                             GlideDisplay.display(ComEditEmployeeInfoReceiveActivity.this, iv_picture, headerPath, R.mipmap.ic_header_defalut);
                             TextView attribute2 = (TextView) rl_header_picture.findViewById(R.id.attribute2);
@@ -989,8 +987,8 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
      * 上传图片
      */
     private void uploadImg() {
-        // Uploads the new local ID card and header images first. On success, the entry request is
-        // sent with the returned paths.
+        // Uploads the new local ID card and header images first. On success, the form is sent
+        // with the returned paths.
         showProgressDialog();
 
         OkHttp3Util.MyCallback myCallback = new OkHttp3Util.MyCallback() {
@@ -1051,15 +1049,14 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
             sflb = "2";
         }
         if (strings.size() > 0) {
-            // With one uploaded file, the slot is taken from type, the kind of image captured last
-            // (1 face, 2 back, 4 header). A single new header photo therefore lands in
-            // headerPicturePath only if type is still 4 when the upload finishes.
+            // With one uploaded file, the slot is taken from the one local path that is set
+            // (face, back or header).
             if (strings.size() == 1) {
-                if (type == 1) {
+                if (!TextUtils.isEmpty(facePath)) {
                     facePicturePath = strings.get(0);
-                } else if (type == 2) {
+                } else if (!TextUtils.isEmpty(backPath)) {
                     backPicturePath = strings.get(0);
-                } else if (type == 4) {
+                } else if (!TextUtils.isEmpty(headerPath)) {
                     headerPicturePath = strings.get(0);
                 }
             } else if (strings.size() == 2) {
@@ -1084,6 +1081,11 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
                 headerPicturePath = strings.get(2);
             }
 
+            if (activityType != 4) {
+                hideProgressDialog();
+                RequestNotPictures();
+                return;
+            }
             MyLog.i("提交activityType222222222：" + activityType);
             employeeInfoPresenter.getEntryEmployeeReceive(activityType, id, userId, isAgain, headerPicturePath, facePicturePath, backPicturePath, etName.getText().toString(), sex, etNumber.getText().toString(),
                     etAddress.getText().toString(), is_replace, null, null, null,
@@ -1160,12 +1162,12 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
         OCR.getInstance(this).initAccessTokenWithAkSk(new OnResultListener<AccessToken>() {
             @Override
             public void onResult(AccessToken result) {
-                ToastUtil.getInstance(ComEditEmployeeInfoReceiveActivity.this, "身份证拍照初始化失败，请重新进入身份证拍照页面").show();
             }
 
             @Override
             public void onError(OCRError error) {
                 error.printStackTrace();
+                runOnUiThread(() -> ToastUtil.getInstance(ComEditEmployeeInfoReceiveActivity.this, "身份证拍照初始化失败，请重新进入身份证拍照页面").show());
             }
         }, getApplicationContext(), "YOUR_OCR_API_KEY",
                 "YOUR_OCR_SECRET_KEY");// API Key、Secret Key
@@ -1182,7 +1184,9 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
         files = new ArrayList<>();
         // A side counts as present either as a server path from the loaded record or as a new
         // local capture. Checks run in order, and only the first missing field is reported.
-        if (TextUtils.isEmpty(facePicturePath) && TextUtils.isEmpty(facePath)) {
+        if (activityType == 4 && infoResult == null) {
+            ToastUtil.getInstance(this, "员工信息加载失败，请重新进入").show();
+        } else if (TextUtils.isEmpty(facePicturePath) && TextUtils.isEmpty(facePath)) {
             ToastUtil.getInstance(this, "请拍摄/上传人像面").show();
         } else if (TextUtils.isEmpty(backPicturePath) && TextUtils.isEmpty(backPath)) {
             ToastUtil.getInstance(this, "请拍摄/上传国徽面").show();
@@ -1650,8 +1654,7 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
     private String facePath, backPath;
 
     /**
-     * 4 is also used, for the header photo and the bank-card camera, so that single-file uploads
-     * map to the header slot.
+     * 4 is also used, for the header photo and the bank-card camera.
      */
     private int type = 1;// 1: 人像面  2:国徽面
 
@@ -1761,8 +1764,7 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
                     });
 
         } else if (resultCode == RESULT_OK && requestCode == TakePhotoUtil.REQUEST_ADD) {//选择头像图片
-            // type 4 marks the header as the latest capture, so a single uploaded file maps to
-            // headerPicturePath.
+            // type 4 marks the header as the latest capture.
             type = 4;
             selectImages = PictureSelector.obtainMultipleResult(data);
             selectOneImagePaths = new ArrayList<>();
@@ -1994,7 +1996,9 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
                     ll_input_rz_date.setEnabled(false);
                 }
             }
-            tv_page_name.setText("编辑资料");
+            if (employeeInfoResult.getData().getIs_perfect() != 0) {
+                tv_page_name.setText("编辑资料");
+            }
 
             ll_idcard_info.setVisibility(View.VISIBLE);
             etName.setText(employeeInfoResult.getData().getName());
