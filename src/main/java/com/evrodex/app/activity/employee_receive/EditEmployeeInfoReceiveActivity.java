@@ -294,7 +294,7 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
     private String worktype_sort;
     private int worktype_id;
     private int workSort;
-    private List<CompanyConfigResult.SortWorktypes> worktypes = new ArrayList<>();
+    private List<CompanyConfigResult.SortWorktypes> worktypes;
     private TextView tvDaySalary;
     private boolean isShowWorkType = true;
     private int typeDay = 2;
@@ -1119,6 +1119,10 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
     private void commit() {
         // Rebuilt on every attempt, so repeated taps on submit do not queue the same files twice.
         files = new ArrayList<>();
+        if (infoResult == null) {
+            ToastUtil.getInstance(EditEmployeeInfoReceiveActivity.this, "网络错误").show();
+            return;
+        }
         // For both sides, either a local capture or a server path from the loaded record satisfies
         // the check.
         if (TextUtils.isEmpty(facePicturePath) && TextUtils.isEmpty(facePath)) {
@@ -1654,6 +1658,7 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
             // While the proof-image picker is open, results stop in this block and never reach the
             // header or ID card branches below.
             if (data == null) {
+                showSelImg = false;
                 return;
             }
             if (resultCode == RESULT_OK) {
@@ -1749,7 +1754,7 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
                         }
                     });
         } else if (resultCode == RESULT_OK && requestCode == TakePhotoUtil.REQUEST_ADD) {
-            // type 4 makes a single uploaded file map to the header in RequestWithPictures.
+            // type 4 marks a header or bank card capture.
             type = 4;
             selectImages = PictureSelector.obtainMultipleResult(data);
             selectOneImagePaths = new ArrayList<>();
@@ -1977,15 +1982,15 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
         if (strings.size() > 0) {
 
             // Upload returns paths in the order commit() queued the files: face, back, header,
-            // each only if its local path was set. With a single path the slot is chosen by type,
-            // so type must still name the one file that was queued.
+            // each only if its local path was set. With a single path the slot is the one whose
+            // local path is set.
             if (strings.size() == 1) {
                 //判断是哪一个位置图片
-                if (type == 1) {//正面
+                if (!TextUtils.isEmpty(facePath)) {//正面
                     facePicturePath = strings.get(0);
-                } else if (type == 2) {//反面
+                } else if (!TextUtils.isEmpty(backPath)) {//反面
                     backPicturePath = strings.get(0);
-                } else if (type == 4) {//头像
+                } else if (!TextUtils.isEmpty(headerPath)) {//头像
                     headerPicturePath = strings.get(0);
                 }
             } else if (strings.size() == 2) {
