@@ -247,7 +247,10 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
      * stored is not inserted again. With 10 or more entries, the one at index 9 is deleted before
      * the insert, so 10 stored plus a new keyword still leaves 10.
      */
-    private void Search() {
+    private synchronized void Search() {
+        if (TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
+            return;
+        }
         page = 1;
         employeeListReceivePresenter.getEmployeeListReceive(status, sv_job_select.getText().toString().trim(), page, count);
         historyKeywords = historyKeywordDaoUtil.queryAll();
@@ -304,11 +307,7 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
                         for (HistoryKeyword keyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(keyword);
                         }
-                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
-                        historyKeywordAdapter.setDataList(null);
-                        gv_keyword_history.setAdapter(historyKeywordAdapter);
-                        historyKeywordAdapter.notifyDataSetChanged();
-                        ll_keyword_history.setVisibility(View.GONE);
+                        return true;
                     }
 
                     return false;
@@ -316,6 +315,13 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
 
                 @Override
                 public void onFinish(Boolean result) {
+                    if (result != null && result) {
+                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
+                        historyKeywordAdapter.setDataList(null);
+                        gv_keyword_history.setAdapter(historyKeywordAdapter);
+                        historyKeywordAdapter.notifyDataSetChanged();
+                        ll_keyword_history.setVisibility(View.GONE);
+                    }
                 }
 
                 @Override
@@ -358,6 +364,7 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
             // paging. For example, 13 rows on page 2 means page 3 is never requested.
             if (result.getData().getEmployeeBeanList() != null && result.getData().getEmployeeBeanList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
@@ -430,10 +437,11 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
                 @Override
                 public void onClick(View v) {
                     // Tapping an entry fills the box and requests that keyword directly. The
-                    // request passes the current page value and does not go through Search() or
+                    // request restarts at page 1 and does not go through Search() or
                     // touch history.
-                    sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
-                    employeeListReceivePresenter.getEmployeeListReceive(status, historyKeywords.get(position).getHistoryKey(), page, count);
+                    sv_job_select.setText(dataList.get(position).getHistoryKey());
+                    page = 1;
+                    employeeListReceivePresenter.getEmployeeListReceive(status, dataList.get(position).getHistoryKey(), page, count);
                 }
             });
             return convertView;
