@@ -73,6 +73,7 @@ public class EmployeeListReceiveSelectActivity extends BaseActivity implements E
     List<EmployeeListResult.EmployeeBean> selectDataList;
 
     boolean isCheckAll = false;
+    private String searchKeyword = "";
     private int type;
     private String lizhiat;
     private String lizhireason;
@@ -109,7 +110,7 @@ public class EmployeeListReceiveSelectActivity extends BaseActivity implements E
         //加载更多
         srl.setOnLoadMoreListener(refreshLayout -> {
             page++;
-            employeeListReceivePresenter.getEmployeeList(activityType, sv_job_select.getText().toString(), status, "", "", "", "", "", "", centerId, "", "", "", page + "", count + "");
+            employeeListReceivePresenter.getEmployeeList(activityType, searchKeyword, status, "", "", "", "", "", "", centerId, "", "", "", page + "", count + "");
         });
         sv_job_select.addTextChangedListener(new TextWatcher() {
             @Override
@@ -139,7 +140,8 @@ public class EmployeeListReceiveSelectActivity extends BaseActivity implements E
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Back to page 1 so the new search replaces the list instead of appending.
                     page = 1;
-                    employeeListReceivePresenter.getEmployeeList(activityType, sv_job_select.getText().toString(), status, "", "", "", "", "", "", centerId, "", "", "", page + "", count + "");
+                    searchKeyword = sv_job_select.getText().toString();
+                    employeeListReceivePresenter.getEmployeeList(activityType, searchKeyword, status, "", "", "", "", "", "", centerId, "", "", "", page + "", count + "");
 //隐藏键盘
                     hideKeyboard(sv_job_select);
                     // Returning true consumes the search key; other actions fall through to
@@ -191,6 +193,7 @@ public class EmployeeListReceiveSelectActivity extends BaseActivity implements E
             // Clearing the search also drops check-all and reloads page 1 with an empty keyword.
             case R.id.iv_search_del:
                 sv_job_select.setText("");
+                searchKeyword = "";
                 isCheckAll = false;
                 employeeListReceiveSelectAdapter.setCheck(isCheckAll);
                 page = 1;
@@ -222,7 +225,7 @@ public class EmployeeListReceiveSelectActivity extends BaseActivity implements E
         // become "5|8|13".
         if (isCheckAll) {
             showProgressDialog();
-            employeeListReceivePresenter.getLeaveEmployee("2", "", sv_job_select.getText().toString(), type, lizhiat, lizhireason);
+            employeeListReceivePresenter.getLeaveEmployee("2", "", searchKeyword, type, lizhiat, lizhireason);
         } else {
             // An empty or null selection only shows an error and sends nothing.
             if (selectDataList != null && selectDataList.size() > 0) {
@@ -251,6 +254,7 @@ public class EmployeeListReceiveSelectActivity extends BaseActivity implements E
             // A full page (at least count rows) means more may exist. A short or null page ends
             // paging. With count 20, a page of 20 keeps load-more on and a page of 7 stops it.
             if (employeeListResult.getData().getEmployeeBeanList() != null && employeeListResult.getData().getEmployeeBeanList().size() >= count) {
+                srl.setNoMoreData(false);
                 srl.setEnableLoadMore(true);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
