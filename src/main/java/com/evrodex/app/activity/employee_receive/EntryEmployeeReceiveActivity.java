@@ -573,7 +573,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
 
                     @Override
                     public void onDenied() {
-                        ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "请检查相机权限是否开启！");
+                        ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "请检查相机权限是否开启！").show();
                     }
                 });
 
@@ -597,7 +597,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
 
                     @Override
                     public void onDenied() {
-                        ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "请检查相机权限是否开启！");
+                        ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "请检查相机权限是否开启！").show();
                     }
                 });
                 break;
@@ -797,12 +797,18 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
         OCR.getInstance(this).initAccessTokenWithAkSk(new OnResultListener<AccessToken>() {
             @Override
             public void onResult(AccessToken result) {
-                ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "身份证拍照初始化失败，请重新进入身份证拍照页面");
             }
 
             @Override
             public void onError(OCRError error) {
                 error.printStackTrace();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        isBaiDuOcr = false;
+                        ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "身份证拍照初始化失败，请重新进入身份证拍照页面").show();
+                    }
+                });
             }
         }, getApplicationContext(), "YOUR_OCR_API_KEY", "YOUR_OCR_SECRET_KEY");
     }
@@ -1277,7 +1283,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
 
                     @Override
                     public void onDenied() {
-                        ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "请检查相机权限是否开启！");
+                        ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "请检查相机权限是否开启！").show();
                     }
                 });
             }
@@ -1819,7 +1825,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "照片处理失败，请重新拍照").show();
             }
         }).launch();
     }
