@@ -696,14 +696,16 @@ public class LeaveEmployeeReceiveActivity extends BaseActivity implements LeaveE
             }
             // With three groups, the server order is rearranged to 2, 0, 1 so that each group
             // lines up with the first-level labels "自离", "被动离职", "主动离职" that initPiackView adds
-            // for a count of three. Any other count is used in server order and can leave the list
-            // null, which initPiackView tolerates.
+            // for a count of three. Any other count is used in server order, and missing data
+            // leaves the list empty.
             if (baseResult.getData() != null && baseResult.getData().size() == 3) {
                 dismissionTypeList.add(baseResult.getData().get(2));
                 dismissionTypeList.add(baseResult.getData().get(0));
                 dismissionTypeList.add(baseResult.getData().get(1));
             } else {
-                dismissionTypeList = baseResult.getData();
+                if (baseResult.getData() != null) {
+                    dismissionTypeList.addAll(baseResult.getData());
+                }
             }
             initPiackView();
             pickerView.show();
