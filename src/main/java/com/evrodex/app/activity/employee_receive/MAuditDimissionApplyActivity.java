@@ -326,6 +326,7 @@ public class MAuditDimissionApplyActivity extends BaseActivity implements AuditD
                 rl_zc_condition.setVisibility(View.GONE);
                 tv_zc_time2.setVisibility(View.VISIBLE);
             } else {
+                rl_zc_condition.setVisibility(View.VISIBLE);
                 tv_zc_condition.setVisibility(View.VISIBLE);
                 tv_zc_time2.setVisibility(View.GONE);
             }
