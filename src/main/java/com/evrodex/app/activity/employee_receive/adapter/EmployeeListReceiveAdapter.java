@@ -115,9 +115,13 @@ public class EmployeeListReceiveAdapter extends RecyclerView.Adapter {
                 final ListHolder holder = (ListHolder) viewHolder;
                 if (!TextUtils.isEmpty(employeeList.get(i).getName())) {
                     holder.tv_item_employee_list_name.setText(employeeList.get(i).getName());
+                } else {
+                    holder.tv_item_employee_list_name.setText("");
                 }
                 if (!TextUtils.isEmpty(employeeList.get(i).getPhone())) {
                     holder.tv_item_employee_list_phone.setText(employeeList.get(i).getPhone());
+                } else {
+                    holder.tv_item_employee_list_phone.setText("");
                 }
                 //sex
                 if (employeeList.get(i).getSex() == 1) {
@@ -180,7 +184,7 @@ public class EmployeeListReceiveAdapter extends RecyclerView.Adapter {
                     holder.tv_item_employee_list_status.setTextColor(context.getResources().getColor(R.color.color_F7a54d));
 
                     holder.tv_four.setText("接收");
-                    holder.tv_item_employee_list_date.setVisibility(View.VISIBLE);
+                    holder.tv_item_employee_list_date.setVisibility(TextUtils.isEmpty(employeeList.get(i).getReach_time()) ? View.GONE : View.VISIBLE);
                     holder.ll_bottom.setVisibility(View.VISIBLE);
                     holder.tv_one.setVisibility(View.GONE);
                     holder.tv_two.setVisibility(View.GONE);
@@ -255,6 +259,8 @@ public class EmployeeListReceiveAdapter extends RecyclerView.Adapter {
                         holder.tv_item_employee_list_status.setText("不合适");
                     } else if (employeeList.get(i).getNot_pass_status() == 2) {
                         holder.tv_item_employee_list_status.setText("已离厂");
+                    } else {
+                        holder.tv_item_employee_list_status.setText("");
                     }
                 }
 
