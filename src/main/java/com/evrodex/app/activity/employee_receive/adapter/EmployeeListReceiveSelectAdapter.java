@@ -94,7 +94,11 @@ public class EmployeeListReceiveSelectAdapter extends RecyclerView.Adapter {
         // Below, employeeList without this. is the parameter. A non-null one becomes the selection
         // list itself; null keeps the current selection.
         if (isCheck){
-            this.selectEmployeeList.addAll(this.employeeList);
+            for (EmployeeListResult.EmployeeBean bean : this.employeeList) {
+                if (!this.selectEmployeeList.contains(bean)) {
+                    this.selectEmployeeList.add(bean);
+                }
+            }
         }else{
             if (employeeList != null){
                 this.selectEmployeeList = employeeList;
@@ -156,9 +160,13 @@ public class EmployeeListReceiveSelectAdapter extends RecyclerView.Adapter {
             ListHolder listHolder = (ListHolder) holder;
             if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                 listHolder.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+            } else {
+                listHolder.tv_item_employee_list_name.setText("");
             }
             if (!TextUtils.isEmpty(employeeList.get(position).getPhone())) {
                 listHolder.tv_item_employee_list_phone.setText(employeeList.get(position).getPhone());
+            } else {
+                listHolder.tv_item_employee_list_phone.setText("");
             }
             // getSex() must be non-null here. "1" and "2" each pick an icon; any other value hides
             // the icon.
