@@ -101,8 +101,11 @@ public class BatchLeaveEmployeePresenter implements BasePrecenter<BatchLeaveEmpl
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure only a log line is written. getLeaveEmployeeResult is not
-                        // called.
+                        // On failure the progress dialog is hidden and a log line is written.
+                        // getLeaveEmployeeResult is not called.
+                        if (leaveEmployeeView != null) {
+                            leaveEmployeeView.hideProgressDialog();
+                        }
                         L.e("error=" + e.getMessage());
                     }
 
