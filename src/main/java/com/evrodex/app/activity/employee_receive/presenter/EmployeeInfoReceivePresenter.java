@@ -87,14 +87,18 @@ public class EmployeeInfoReceivePresenter implements BasePrecenter<EmployeeInfoR
             @Override
             public void onNext(BaseResult baseResult) {
                 if (employeeInfoView != null) {
+                    employeeInfoView.hideProgressDialog();
                     employeeInfoView.getUndoEmployeeResult(baseResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                // Failure is only logged. getUndoEmployeeResult is not called.
+                // Failure is logged and the progress dialog is hidden. getUndoEmployeeResult is not called.
                 L.e("error=" + e.getMessage());
+                if (employeeInfoView != null) {
+                    employeeInfoView.hideProgressDialog();
+                }
             }
 
             @Override
