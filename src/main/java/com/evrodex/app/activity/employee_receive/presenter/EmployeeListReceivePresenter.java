@@ -110,7 +110,7 @@ public class EmployeeListReceivePresenter implements BasePrecenter<EmployeeListR
     /*可批量离职*/
     public void getLeaveEmployee(String is_all,String ids, String keyword, int type, String lizhiat, String lizhireason){
         // Requires an attached view: called before attachView or after detachView, this throws
-        // NullPointerException. This method never calls hideProgressDialog, not even on error.
+        // NullPointerException. The progress dialog is hidden when the reply or an error arrives.
         employeeListReceiveView.showProgressDialog();
         // Passes an empty string as the last value, where LeaveEmployeePresenter passes the
         // caller's resign_pic.
@@ -123,12 +123,16 @@ public class EmployeeListReceivePresenter implements BasePrecenter<EmployeeListR
             @Override
             public void onNext(BaseResult baseResult) {
                 if (employeeListReceiveView != null) {
+                    employeeListReceiveView.hideProgressDialog();
                     employeeListReceiveView.getLeaveEmployeeResult(baseResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                if (employeeListReceiveView != null) {
+                    employeeListReceiveView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
