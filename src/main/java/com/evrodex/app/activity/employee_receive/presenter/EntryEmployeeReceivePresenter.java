@@ -73,7 +73,7 @@ public class EntryEmployeeReceivePresenter implements BasePrecenter<EntryEmploye
 
     /*申请款项*/
     public void getApplyforMoney(int yuangongid, double money, String bankno, String bankaccount,String banktype, String reason, String voucher_pics){
-        // Requires an attached view. This method never hides the dialog. Success is reported
+        // Requires an attached view. This method hides the dialog only when the request fails. Success is reported
         // through getEntryEmployeeReceiveResult, the same callback getEntryEmployeeReceive uses,
         // so the view cannot tell the two requests apart by callback alone.
         entryEmployeeReceiveView.showProgressDialog();
@@ -92,6 +92,9 @@ public class EntryEmployeeReceivePresenter implements BasePrecenter<EntryEmploye
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (entryEmployeeReceiveView != null) {
+                    entryEmployeeReceiveView.hideProgressDialog();
+                }
             }
 
             @Override
@@ -108,7 +111,7 @@ public class EntryEmployeeReceivePresenter implements BasePrecenter<EntryEmploye
                                         String ruzhiat, String room, String bankaccount, String bankno, String bankname,String sarlType,
                                         String car_allowance, String worktype_sort, String worktype, int worktype_id,String lixun_unit_price,String return_fee_expire_at,int salary_settlement_method,String record_id,String status,String picturesJson,
                                         String bankBranch,String daily_settlement_type,String centerid,String yewuyuanid ,String work_no,int is_insurance,int arrival_mode,String workman_type,String workman_type_id,String workman_cert){
-        // Requires an attached view. This method does not hide the dialog it shows.
+        // Requires an attached view. This method hides the dialog it shows only when the request fails.
         entryEmployeeReceiveView.showProgressDialog();
         // Three values here are fixed and cannot be set by the caller: false after yuangongid2, an
         // empty string after department, and 0 after record_id.
@@ -132,6 +135,9 @@ public class EntryEmployeeReceivePresenter implements BasePrecenter<EntryEmploye
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (entryEmployeeReceiveView != null) {
+                    entryEmployeeReceiveView.hideProgressDialog();
+                }
             }
 
             @Override
@@ -159,12 +165,15 @@ public class EntryEmployeeReceivePresenter implements BasePrecenter<EntryEmploye
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (entryEmployeeReceiveView != null) {
+                    entryEmployeeReceiveView.hideProgressDialog();
+                }
             }
 
             @Override
             public void onComplete() {
-                // RxJava calls onComplete only when the stream ends without error, so after a
-                // failure the dialog is left as it is.
+                // RxJava calls onComplete only when the stream ends without error, so onError
+                // hides the dialog after a failure.
                 if (entryEmployeeReceiveView != null){
                     entryEmployeeReceiveView.hideProgressDialog();
                 }
@@ -190,12 +199,14 @@ public class EntryEmployeeReceivePresenter implements BasePrecenter<EntryEmploye
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (entryEmployeeReceiveView != null) {
+                    entryEmployeeReceiveView.hideProgressDialog();
+                }
             }
 
             @Override
             public void onComplete() {
-                // As in getCarAllowances, the dialog is hidden only on successful completion and
-                // not in onError.
+                // As in getCarAllowances, the dialog is hidden on completion and in onError.
                 if (entryEmployeeReceiveView != null){
                     entryEmployeeReceiveView.hideProgressDialog();
                 }
