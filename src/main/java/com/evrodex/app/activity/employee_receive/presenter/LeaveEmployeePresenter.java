@@ -40,8 +40,8 @@ public class LeaveEmployeePresenter implements BasePrecenter<LeaveEmployeeView> 
 
     /*离职*/
     public void getLeaveEmployee(String is_all,String ids, String keyword, int type, String lizhiat, String lizhireason,String resign_pic){
-        // Requires an attached view, or this throws NullPointerException. This method never hides
-        // the dialog, and onError only logs.
+        // Requires an attached view, or this throws NullPointerException. On failure onError
+        // hides the dialog and logs.
         leaveEmployeeView.showProgressDialog();
         httpEngine.getLeaveEmployee(is_all,ids, keyword, type, lizhiat, lizhireason,resign_pic, new Observer<BaseResult>() {
             @Override
@@ -59,6 +59,9 @@ public class LeaveEmployeePresenter implements BasePrecenter<LeaveEmployeeView> 
 
             @Override
             public void onError(Throwable e) {
+                if (leaveEmployeeView != null) {
+                    leaveEmployeeView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
@@ -88,6 +91,9 @@ public class LeaveEmployeePresenter implements BasePrecenter<LeaveEmployeeView> 
 
             @Override
             public void onError(Throwable e) {
+                if (leaveEmployeeView != null) {
+                    leaveEmployeeView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
@@ -117,7 +123,7 @@ public class LeaveEmployeePresenter implements BasePrecenter<LeaveEmployeeView> 
 
             @Override
             public void onError(Throwable e) {
-                // Unlike the other requests in this class, a failure here also hides the dialog.
+                // Like the other dialog-showing requests in this class, a failure here also hides the dialog.
                 if (leaveEmployeeView != null) {
                     leaveEmployeeView.hideProgressDialog();
                 }
