@@ -172,6 +172,10 @@ public class CenterFactoryInfoActivity extends BaseActivity implements FactoryIn
             @Override
             public void onScrollStateChanged( RecyclerView recyclerView, int newState) {
                 int firstItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
+                if (mShouldScroll && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    mShouldScroll = false;
+                    smoothMoveToPosition(recyclerView, mToPosition);
+                }
             }
 
             @Override
