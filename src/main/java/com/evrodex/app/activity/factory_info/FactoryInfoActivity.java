@@ -201,6 +201,10 @@ public class FactoryInfoActivity extends BaseActivity implements FactoryInfoView
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 linearLayoutManager.findFirstVisibleItemPosition();
+                if (mShouldScroll && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    mShouldScroll = false;
+                    smoothMoveToPosition(recyclerView, mToPosition);
+                }
             }
 
             @Override
