@@ -22,8 +22,9 @@ public class FactoryInfoAdapter extends MultipleItemRvAdapter<ItemType, BaseView
 
     public FactoryInfoAdapter(List<ItemType> data,int type) {
         super(data);
-        // finishInitialize calls registerItemProvider. At that point mChannelCode and activityType
-        // still hold null and 0.
+        activityType = type;
+        // finishInitialize calls registerItemProvider. At that point mChannelCode still holds
+        // null.
         finishInitialize();
         RDZLog.i("来了岗位详情 FactoryInfoAdapter");
     }
