@@ -90,6 +90,7 @@ public class Item1Provider extends BaseFactoryInfoItemProvider implements OnPlay
 
     public Item1Provider(String channelCode, int activityType) {
         super(channelCode);
+        this.activityType = activityType;
     }
 
     @Override
@@ -118,8 +119,8 @@ public class Item1Provider extends BaseFactoryInfoItemProvider implements OnPlay
         ll_share.setVisibility(View.GONE);
         rl_xz.setVisibility(View.GONE);
         // Maps the user's rule_type to activityType, which is passed to every list screen. Both 1
-        // and 5 map to 1. Any other value leaves activityType as it was, which is 0 on a fresh
-        // instance or the previous bind's value. Only rule_type 2 hides the in-service block and
+        // and 5 map to 1. Any other value leaves activityType as it was, which is the constructor
+        // argument on a fresh instance or the previous bind's value. Only rule_type 2 hides the in-service block and
         // the progress row.
         if (userInfo.getRule_type() == 1) {
             activityType = 1;
