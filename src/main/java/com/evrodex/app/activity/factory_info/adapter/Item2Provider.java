@@ -60,9 +60,9 @@ public class Item2Provider extends BaseFactoryInfoItemProvider{
             ll_factory_info_job.setVisibility(View.VISIBLE);
 
             if(itemType.getFactoryInfoResult().getData().getInfo().getPosts().size() > 1){
-                // Marks the first post selected on every bind, so the grid shows a highlighted
+                // Marks the shown post selected on every bind, so the grid shows a highlighted
                 // post before any tap.
-                itemType.getFactoryInfoResult().getData().getInfo().getPosts().get(0).setSel(true);
+                itemType.getFactoryInfoResult().getData().getInfo().getPosts().get(postion).setSel(true);
                 // One column per post keeps all posts in a single row. For example, 3 posts give a
                 // 3-column grid.
                 initRecyclerView(itemType, itemType.getFactoryInfoResult().getData().getInfo().getPosts().size());
@@ -110,6 +110,8 @@ public class Item2Provider extends BaseFactoryInfoItemProvider{
         // jxfs "1" is hourly work, "2" is equal pay, and an empty value hides the pay row. Any
         // other non-empty value leaves that row's key and value as they already were.
         if( !TextUtils.isEmpty(itemType.getFactoryInfoResult().getData().getInfo().getPosts().get(postion).getJxfs())){
+            ll_factory_info_job_xz.setVisibility(View.VISIBLE);
+            ll_factory_info_job_jxfs.setVisibility(View.VISIBLE);
         if (itemType.getFactoryInfoResult().getData().getInfo().getPosts().get(postion).getJxfs().equals("1")) {
             ((TextView) ll_factory_info_job_xz.findViewById(R.id.key)).setText("员工单价");
             // "1".equals(...) treats a null mode as piece rate.
@@ -130,7 +132,7 @@ public class Item2Provider extends BaseFactoryInfoItemProvider{
         }
         }else{
             ll_factory_info_job_xz.setVisibility(View.GONE);
-            ll_factory_info_job_xz.setVisibility(View.GONE);
+            ll_factory_info_job_jxfs.setVisibility(View.GONE);
         }
         ((TextView) ll_factory_info_job_gw.findViewById(R.id.value)).setText(itemType.getFactoryInfoResult().getData().getInfo().getPosts().get(postion).getXingzhi_name());
         ((TextView) ll_factory_info_age_need.findViewById(R.id.value)).setText(itemType.getFactoryInfoResult().getData().getInfo().getPosts().get(postion).getEnv());
