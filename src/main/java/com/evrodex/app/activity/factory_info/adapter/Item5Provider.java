@@ -139,7 +139,7 @@ public class Item5Provider extends BaseFactoryInfoItemProvider {
                     // startActivity can still throw, for example when no activity handles the URI.
                     // The exception is printed and the tap does nothing.
                     try {
-                        String uri = "androidamap://keywordNavi?sourceApplication=softname" + "&keyword=" + address + " &style=2";
+                        String uri = "androidamap://keywordNavi?sourceApplication=softname" + "&keyword=" + Uri.encode(address) + " &style=2";
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
                         // Restricts the intent to the 高德地图 package, so no other app can handle it.
                         intent.setPackage("com.autonavi.minimap");
@@ -157,7 +157,7 @@ public class Item5Provider extends BaseFactoryInfoItemProvider {
                 if (isAvilible(mContext, "com.baidu.BaiduMap")) {
                     try {
                         Intent intent = new Intent();
-                        intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo" + "&address=" + address));
+                        intent.setData(Uri.parse("baidumap://map/geocoder?src=openApiDemo" + "&address=" + Uri.encode(address)));
                         mContext.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
