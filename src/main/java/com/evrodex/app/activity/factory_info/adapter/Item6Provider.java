@@ -78,10 +78,12 @@ public class Item6Provider extends BaseFactoryInfoItemProvider {
         ((TextView) ll_factory_info_job_hsqk6.findViewById(R.id.value)).setText(itemType.getFactoryInfoResult().getData().getInfo().getFinancial_personnel_name()+"        "+itemType.getFactoryInfoResult().getData().getInfo().getFinancial_personnel_phone());
 
         final List<FactoryInfoResult.ZhuchangBean> list = itemType.getFactoryInfoResult().getData().getInfo().getZhuchang_list();
-        // With a null or empty list no adapter is set on the list view.
+        // With a null or empty list the adapter on the list view is cleared.
         if(list!=null&&list.size()!=0){
             MyAdapter adapter=new MyAdapter(list);
             listview.setAdapter(adapter);
+        }else {
+            listview.setAdapter(null);
         }
 
         jxDetailBeans=itemType.getFactoryInfoResult().getData().getInfo().getJx_detail();
