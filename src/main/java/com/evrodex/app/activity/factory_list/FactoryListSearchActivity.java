@@ -296,17 +296,20 @@ public class FactoryListSearchActivity extends BaseActivity implements FactoryLi
                         for (HistoryKeyword keyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(keyword);
                         }
-                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
-                        historyKeywordAdapter.setDataList(null);
-                        gv_keyword_history.setAdapter(historyKeywordAdapter);
-                        historyKeywordAdapter.notifyDataSetChanged();
-                        ll_keyword_history.setVisibility(View.GONE);
+                        return true;
                     }
                     return false;
                 }
 
                 @Override
                 public void onFinish(Boolean bool) {
+                    if (bool) {
+                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
+                        historyKeywordAdapter.setDataList(null);
+                        gv_keyword_history.setAdapter(historyKeywordAdapter);
+                        historyKeywordAdapter.notifyDataSetChanged();
+                        ll_keyword_history.setVisibility(View.GONE);
+                    }
                 }
 
                 @Override
@@ -334,6 +337,7 @@ public class FactoryListSearchActivity extends BaseActivity implements FactoryLi
                 srl.finishLoadMoreWithNoMoreData();
             } else {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             }
             if (page == 1) {
                 srl.finishRefresh();
@@ -396,6 +400,7 @@ public class FactoryListSearchActivity extends BaseActivity implements FactoryLi
                 @Override
                 public void onClick(View view) {
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
+                    page = 1;
                     factoryListPresenter.getFactoryList(activityType, branch_cid, "" + type, mArea, "", null, "", sv_job_select.getText().toString(), page, count, 0);
                 }
             });
