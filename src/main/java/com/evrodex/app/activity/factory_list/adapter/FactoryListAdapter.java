@@ -174,6 +174,8 @@ public class FactoryListAdapter extends RecyclerView.Adapter {
                 factoryHolder.tv_item_factory_list_number.setText("已招满");
                 factoryHolder.tv_item_factory_list_number.setTextColor(context.getResources().getColor(R.color.color_f4514a));
                 SetSpan(factoryHolder.tv_item_factory_list_type, "招聘进度 " + factoryBeanList.get(position).getRenumber() + "/" + factoryBeanList.get(position).getNumber(), 2);
+            } else {
+                factoryHolder.tv_item_factory_list_number.setText("");
             }
 
             // The listener captures this bind's position, and each rebind installs a new one.
