@@ -56,7 +56,7 @@ public class FactoryListAdapter2  extends BaseQuickAdapter<FactoryListResult.Fac
     public void updateListView(List<FactoryListResult.FactoryBean> list, boolean isAdd) {
         if (isAdd) {
             if (this.factoryBeanList == null) {
-                this.factoryBeanList = new ArrayList<>();
+                this.factoryBeanList = getData();
             }
 
             this.factoryBeanList.addAll(list);
