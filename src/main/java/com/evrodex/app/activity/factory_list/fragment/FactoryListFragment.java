@@ -100,7 +100,7 @@ public class FactoryListFragment extends LazyLoadFragment implements FactoryList
             factoryListPresenter.getFactoryList(activityType, branch_cid, type, areaId,industry_id, sort,welfare_tag, "", 1, count, 0);
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
-            // page is advanced before the request and is not rolled back if the response code is
+            // page is advanced before the request and is rolled back if the response code is
             // not 1.
             page++;
             factoryListPresenter.getFactoryList(activityType, branch_cid, type, areaId,industry_id, sort,welfare_tag, "", page, count, 0);
@@ -202,11 +202,12 @@ public class FactoryListFragment extends LazyLoadFragment implements FactoryList
                 factoryListAdapter.updateListView(factoryListResult.getData().getList(), true);
             }
         } else {
-            // On a failed code, only the indicators stop and the list keeps its rows.
+            // On a failed code, the indicators stop, a load-more page is rolled back and the list keeps its rows.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
