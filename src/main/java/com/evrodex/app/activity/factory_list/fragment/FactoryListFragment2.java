@@ -310,7 +310,7 @@ public class FactoryListFragment2 extends LazyLoadFragment implements FactoryLis
         // Stops the refresh spinner for every response, successful or not.
         srl.finishRefresh();
         if (factoryListResult.getCode() == 1) {
-            if (factoryListResult.getData().getList() == null || factoryListResult.getData().getList().size() == 0) {
+            if (page == 1 && (factoryListResult.getData().getList() == null || factoryListResult.getData().getList().size() == 0)) {
                 // The previous empty view is removed before a new one is inflated, so at most one
                 // is attached as a header.
                 if (emptyView != null) {
@@ -320,8 +320,8 @@ public class FactoryListFragment2 extends LazyLoadFragment implements FactoryLis
                 emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 TextView textView = emptyView.findViewById(R.id.tv_nothing);
                 textView.setText("没有正在招聘的企业哦！");
-                // 首次加载时适配器尚未创建
-                if (factoryListAdapter != null) {
+                // 首次加载或重建适配器时由新适配器添加
+                if (factoryListAdapter != null && !isFirst) {
                     factoryListAdapter.addHeaderView(emptyView, LinearLayout.LayoutParams.WRAP_CONTENT);
                 }
             } else {
@@ -344,6 +344,9 @@ public class FactoryListFragment2 extends LazyLoadFragment implements FactoryLis
                     isFirst = false;
                     factoryListAdapter = new FactoryListAdapter2(getActivity(), factoryListResult.getData().getList(), activityType);
                     recyclerView_employee.setAdapter(factoryListAdapter);
+                    if (factoryListResult.getData().getList() == null || factoryListResult.getData().getList().size() == 0) {
+                        factoryListAdapter.addHeaderView(emptyView, LinearLayout.LayoutParams.WRAP_CONTENT);
+                    }
                     // Shows the server's total, for example "共35家企业" when the total is 35.
                     tv_item_four_title2.setText("共" + factoryListResult.getData().getTotal() + "家企业");
                     setFilterViewData(factoryListResult);
@@ -359,12 +362,13 @@ public class FactoryListFragment2 extends LazyLoadFragment implements FactoryLis
             }
 
         } else {
-            // A non-success code only stops the spinner. The list, the page counter and the
-            // filters stay as they were.
+            // A non-success code stops the spinner and steps a load-more page back so it is
+            // requested again. The list and the filters stay as they were.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
