@@ -91,8 +91,9 @@ public class MyFactorySetPresenter implements BasePrecenter<MyFactorySetView> {
 
             @Override
             public void onError(Throwable e) {
-                // Failures are only logged; the progress dialog and the view are left as they are.
+                // Failures are logged and the progress dialog is hidden while a view is attached.
                 L.e("error=" + e.getMessage());
+                if (myFactorySetView != null) myFactorySetView.hideProgressDialog();
             }
 
             @Override
