@@ -136,8 +136,10 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
         // Load-more requests the next page with the box's current text, and getWagesList appends
         // the result.
         srl.setOnLoadMoreListener(refreshLayout -> {
-            page++;
-            wagesListPresenter.getWagesList(sv_job_select.getText().toString(), date, type, 0, page, count);
+            synchronized (WagesListSearchActivity.this) {
+                page++;
+                wagesListPresenter.getWagesList(sv_job_select.getText().toString(), date, type, 0, page, count);
+            }
         });
         historyKeywordDaoUtil = new HistoryKeywordDaoUtil(this);
         // Keywords are capped at 10 characters, which also bounds the length of saved history
@@ -249,7 +251,7 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
      * Starts a new search from page 1 and saves the trimmed keyword unless it is already stored.
      * The request itself sends the untrimmed text.
      */
-    private void Search() {
+    private synchronized void Search() {
         page = 1;
         wagesListPresenter.getWagesList(sv_job_select.getText().toString(), date, type, 0, page, count);
         historyKeywords = historyKeywordDaoUtil.queryAll();
@@ -314,18 +316,20 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
                         for (HistoryKeyword keyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(keyword);
                         }
-                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
-                        historyKeywordAdapter.setDataList(null);
-                        gv_keyword_history.setAdapter(historyKeywordAdapter);
-                        historyKeywordAdapter.notifyDataSetChanged();
-                        ll_keyword_history.setVisibility(View.GONE);
+                        return true;
                     }
                     return false;
                 }
 
                 @Override
                 public void onFinish(Boolean result) {
-
+                    if (result) {
+                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
+                        historyKeywordAdapter.setDataList(null);
+                        gv_keyword_history.setAdapter(historyKeywordAdapter);
+                        historyKeywordAdapter.notifyDataSetChanged();
+                        ll_keyword_history.setVisibility(View.GONE);
+                    }
                 }
 
                 @Override
@@ -374,6 +378,7 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
             if (page ==1){
                 srl.finishRefresh();
             }else {
+                page--;
                 srl.finishLoadMore();
             }
         }
