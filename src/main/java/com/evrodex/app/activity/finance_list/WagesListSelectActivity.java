@@ -129,7 +129,7 @@ public class WagesListSelectActivity extends BaseActivity implements WagesListVi
             // Refresh restarts at page 1 so the response replaces the adapter contents instead of
             // appending.
             page = 1;
-            wagesListPresenter.getWagesList("", date, type, 1, page, count);
+            wagesListPresenter.getWagesList(sv_job_select.getText().toString(), date, type, 1, page, count);
         });
         // 加载更多
         srl.setOnLoadMoreListener(refreshLayout ->
@@ -137,7 +137,7 @@ public class WagesListSelectActivity extends BaseActivity implements WagesListVi
             // The page is advanced before the request, because getWagesList reads it to choose
             // between append and replace.
             page++;
-            wagesListPresenter.getWagesList("", date, type, 1, page, count);
+            wagesListPresenter.getWagesList(sv_job_select.getText().toString(), date, type, 1, page, count);
         });
 
         sv_job_select.addTextChangedListener(new TextWatcher()
@@ -178,7 +178,7 @@ public class WagesListSelectActivity extends BaseActivity implements WagesListVi
                     // A search restarts at page 1 so its result replaces the current list.
                     // Returning true consumes the IME action.
                     page = 1;
-                    wagesListPresenter.getWagesList("", date, type, 1, page, count);
+                    wagesListPresenter.getWagesList(sv_job_select.getText().toString(), date, type, 1, page, count);
                     hideKeyboard(sv_job_select);
                     return true;
                 }
@@ -258,6 +258,7 @@ public class WagesListSelectActivity extends BaseActivity implements WagesListVi
                 sv_job_select.setText("");
                 isCheckAll = false;
                 wagesListSelectAdapter.setCheck(false);
+                page = 1;
                 wagesListPresenter.getWagesList("", date, type, 1, page, count);
                 break;
             case R.id.tv_commit:
@@ -354,6 +355,7 @@ public class WagesListSelectActivity extends BaseActivity implements WagesListVi
             } else
             {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
