@@ -54,7 +54,9 @@ public class WagesListSelectAdapter extends RecyclerView.Adapter {
         isCheck = check;
         if (check) {
             selectEmployeeList.clear();
-            selectEmployeeList.addAll(employeeList);
+            if (employeeList != null) {
+                selectEmployeeList.addAll(employeeList);
+            }
         } else {
             selectEmployeeList.clear();
         }
@@ -78,11 +80,14 @@ public class WagesListSelectAdapter extends RecyclerView.Adapter {
             employeeList = list;
         }
 
-        // While select-all is on, every loaded employee is appended to the selection again,
-        // including those already in it. Otherwise a non-null checkList becomes the selection
-        // object itself, so later taps change the caller's list.
+        // While select-all is on, the selection is reset to every loaded employee. Otherwise a
+        // non-null checkList becomes the selection object itself, so later taps change the
+        // caller's list.
         if (isCheck) {
-            selectEmployeeList.addAll(employeeList);
+            selectEmployeeList.clear();
+            if (employeeList != null) {
+                selectEmployeeList.addAll(employeeList);
+            }
         } else {
             if (checkList != null) {
                 selectEmployeeList = checkList;
@@ -148,10 +153,14 @@ public class WagesListSelectAdapter extends RecyclerView.Adapter {
 
             if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                 viewHolder.tv_item_name.setText(employeeList.get(position).getName());
+            } else {
+                viewHolder.tv_item_name.setText("");
             }
 
             if (!TextUtils.isEmpty(employeeList.get(position).getPhone())) {
                 viewHolder.tv_item_phone.setText(employeeList.get(position).getPhone());
+            } else {
+                viewHolder.tv_item_phone.setText("");
             }
 
             // Sex 1 shows the man icon and 2 the women icon. Any other value hides the icon.
