@@ -76,7 +76,9 @@ public class WagesListFragment extends LazyLoadFragment implements WagesListView
         initBaseView(view);
         ButterKnife.bind(this, view);
         // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);//注册eventbus
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);//注册eventbus
+        }
         initView();
         return view;
     }
@@ -227,6 +229,7 @@ public class WagesListFragment extends LazyLoadFragment implements WagesListView
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
