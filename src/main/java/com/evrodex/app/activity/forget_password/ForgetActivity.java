@@ -278,6 +278,9 @@ public class ForgetActivity extends BaseActivity implements ForgetPasswordView {
         codeTime.setVisibility(View.VISIBLE);
         // Blocks further code requests for the 60 s countdown, ticking once per second.
         codeTime.setEnabled(false);
+        if (timeCountDown != null) {
+            timeCountDown.cancel();
+        }
         timeCountDown = new TimeCountDown(60000, 1000);
         timeCountDown.start();
     }
