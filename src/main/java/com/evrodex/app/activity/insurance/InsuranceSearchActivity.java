@@ -84,6 +84,7 @@ public class InsuranceSearchActivity extends BaseActivity implements InsuranceLi
     private List<HistoryKeyword> historyKeywords;
     private HistoryKeywordDaoUtil historyKeywordDaoUtil;
     private String type  = "1";
+    private String searchKey = "";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -130,11 +131,11 @@ public class InsuranceSearchActivity extends BaseActivity implements InsuranceLi
         // Overwrites the default "1"; getStringExtra gives null when the intent has no "type"
         // extra.
         type = getIntent().getStringExtra("type");
-        // Load-more fetches the next page with the text currently in the box, not the text of the
-        // last search.
+        // Load-more fetches the next page with the text of the last search, not the text currently
+        // in the box.
         srl.setOnLoadMoreListener(refreshLayout -> {
             page++;
-            contractListPresenter.getInsuranceList(activityType,"",type,"",sv_job_select.getText().toString().trim(),page,count);
+            contractListPresenter.getInsuranceList(activityType,"",type,"",searchKey,page,count);
         });
         historyKeywordDaoUtil = new HistoryKeywordDaoUtil(this);
         // Input is capped at 10 characters, so stored history keywords are at most 10 characters
@@ -234,7 +235,8 @@ public class InsuranceSearchActivity extends BaseActivity implements InsuranceLi
     private void Search() {
         // Resetting to page 1 makes the response replace the list rather than append to it.
         page = 1;
-        contractListPresenter.getInsuranceList(activityType,"",type,"",sv_job_select.getText().toString().trim(),page,count);
+        searchKey = sv_job_select.getText().toString().trim();
+        contractListPresenter.getInsuranceList(activityType,"",type,"",searchKey,page,count);
         historyKeywords = historyKeywordDaoUtil.queryAll();
         for (HistoryKeyword keyword : historyKeywords) {
             // Duplicates are matched on exact trimmed text; a match skips the insert.
@@ -293,6 +295,14 @@ public class InsuranceSearchActivity extends BaseActivity implements InsuranceLi
                         for (HistoryKeyword keyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(keyword);
                         }
+                        return true;
+                    }
+                    return false;
+                }
+
+                @Override
+                public void onFinish(Boolean result) {
+                    if (result) {
                         historyKeywordAdapter = new HistoryAdapter(historyKeywords);
                         // A null list makes getCount return 0, so the grid shows no chips.
                         historyKeywordAdapter.setDataList(null);
@@ -300,11 +310,6 @@ public class InsuranceSearchActivity extends BaseActivity implements InsuranceLi
                         historyKeywordAdapter.notifyDataSetChanged();
                         ll_keyword_history.setVisibility(View.GONE);
                     }
-                    return false;
-                }
-
-                @Override
-                public void onFinish(Boolean result) {
                 }
 
                 @Override
@@ -350,9 +355,10 @@ public class InsuranceSearchActivity extends BaseActivity implements InsuranceLi
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Tapping a chip fills the box and queries that keyword with the current page
-                    // value.
+                    // Tapping a chip fills the box and queries that keyword from page 1.
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
+                    page = 1;
+                    searchKey = historyKeywords.get(position).getHistoryKey();
                     contractListPresenter.getInsuranceList(activityType,"",type,"",historyKeywords.get(position).getHistoryKey(),page,count);
                 }
             });
@@ -384,6 +390,7 @@ public class InsuranceSearchActivity extends BaseActivity implements InsuranceLi
             // of the data.
             if (contractListResult.getData().getList() != null && contractListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
