@@ -209,7 +209,7 @@ public class RiskIndexActivity extends BaseActivity {
         }
         if (badgeTextView2 != null) {
             badgeTextView2.setVisibility(View.VISIBLE);
-            badgeTextView2.setText("(" + numLinkmanNum + ")");
+            badgeTextView2.setText("已报案" + "(" + numLinkmanNum + ")");
         }
     }
 
