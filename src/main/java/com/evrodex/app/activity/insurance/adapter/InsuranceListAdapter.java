@@ -130,7 +130,10 @@ public class InsuranceListAdapter extends RecyclerView.Adapter {
 
         }
         if (isCheck) {
-            selectEmployeeList.addAll(employeeList);
+            for (InsuranceListResult.InsuranceBean bean : employeeList) {
+                if (!selectEmployeeList.contains(bean))
+                    selectEmployeeList.add(bean);
+            }
         } else {
             if (selectList != null) {
                 selectEmployeeList = selectList;
@@ -211,6 +214,8 @@ public class InsuranceListAdapter extends RecyclerView.Adapter {
                 listHolder.civ_item_employee_list_text.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(employeeList.get(position).getName()))
                     listHolder.civ_item_employee_list_text.setText(employeeList.get(position).getName());
+                else
+                    listHolder.civ_item_employee_list_text.setText("");
             }
             String inToTime;
             // Types "5" and "6" show the leaving date. Every other type shows the entry date.
