@@ -125,6 +125,8 @@ public class SettlementReadListAdapter extends RecyclerView.Adapter {
                 holder.civ_item_employee_list_text.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(employeeList.get(i).getYuangong_record().getName())) {
                     holder.civ_item_employee_list_text.setText(employeeList.get(i).getYuangong_record().getName());
+                } else {
+                    holder.civ_item_employee_list_text.setText("");
                 }
             }
 
