@@ -249,11 +249,12 @@ public class InsuranceFragment extends LazyLoadFragment implements InsuranceList
 
         } else {
             // On a non-1 code the matching indicator is still stopped so it does not keep
-            // spinning. Page is not rolled back after a failed load-more.
+            // spinning. Page is rolled back after a failed load-more.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
