@@ -88,7 +88,9 @@ public class RiskFragment extends LazyLoadFragment implements RiskListView{
         initBaseView(view);
         ButterKnife.bind(this, view);
         initView();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
@@ -248,6 +250,7 @@ public class RiskFragment extends LazyLoadFragment implements RiskListView{
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
