@@ -379,6 +379,16 @@ public class CenterInviteActivity extends BaseActivity implements CenterInviteCo
                     } catch (Exception e) {
                         MyLog.i("保存图片失败：" + e.getMessage());
                         e.printStackTrace();
+                        hideProgressDialog();
+                        com.tencent.qcloud.tuicore.util.ToastUtil.toastShortMessage("文件保存失败！");
+                    } finally {
+                        if (fos != null) {
+                            try {
+                                fos.close();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                 }
             }
