@@ -494,9 +494,10 @@ public class CenterInviteActivity2 extends BaseActivity implements CenterInviteC
                     // millisecond target the same file.
                     final File saveFile = new File(file, fileName);
                     try {
-                        FileOutputStream fos = new FileOutputStream(saveFile);
-                        fos.write(icon_byte, 0, icon_byte.length);
-                        fos.flush();
+                        try (FileOutputStream fos = new FileOutputStream(saveFile)) {
+                            fos.write(icon_byte, 0, icon_byte.length);
+                            fos.flush();
+                        }
                         // Hops to a worker thread and back to the UI thread, where the dialog is
                         // hidden, the file is copied into the gallery and the result is toasted.
                         ThreadUtils.execute(new Runnable() {
@@ -521,6 +522,8 @@ public class CenterInviteActivity2 extends BaseActivity implements CenterInviteC
                     } catch (Exception e) {
                         MyLog.i("保存图片失败：" + e.getMessage());
                         e.printStackTrace();
+                        hideProgressDialog();
+                        com.tencent.qcloud.tuicore.util.ToastUtil.toastShortMessage("文件保存失败！");
                     }
                 }
             }
