@@ -80,6 +80,9 @@ public class InviteListActivity extends BaseActivity implements RewarListActionV
         srl.finishLoadMore();
         if (result.getCode() != 1 || result.getData() == null) {
             showMessage(result.getMsg());
+            if (page > 1) {
+                page--;
+            }
             return;
         }
         List<JobListNewResult.ListBean> list = result.getData().getList();
