@@ -109,6 +109,7 @@ public class ZhuChangInviteActivity extends BaseActivity implements ZhuChInviteC
             page++;
         } else {
             // On failure page stays unchanged, so the next request asks for the same page again.
+            srl.finishRefresh();
             showMessage(listResult.getMsg());
         }
 
