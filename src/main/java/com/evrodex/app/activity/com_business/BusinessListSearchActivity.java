@@ -324,18 +324,20 @@ public class BusinessListSearchActivity extends BaseActivity implements Business
                         for (HistoryKeyword historyKeyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
                         }
-                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
-                        historyKeywordAdapter.setDataList(null);
-                        gv_keyword_history.setAdapter(historyKeywordAdapter);
-                        historyKeywordAdapter.notifyDataSetChanged();
-                        ll_keyword_history.setVisibility(View.GONE);
+                        return true;
                     }
                     return false;
                 }
 
                 @Override
                 public void onFinish(Boolean result) {
-
+                    if (Boolean.TRUE.equals(result)) {
+                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
+                        historyKeywordAdapter.setDataList(null);
+                        gv_keyword_history.setAdapter(historyKeywordAdapter);
+                        historyKeywordAdapter.notifyDataSetChanged();
+                        ll_keyword_history.setVisibility(View.GONE);
+                    }
                 }
 
                 @Override
@@ -349,8 +351,8 @@ public class BusinessListSearchActivity extends BaseActivity implements Business
     //返回结果
     @Override
     public void getWagesList(BusinessListResult wagesListResult) {
-        // Code 1 counts as success. Any other code only stops the refresh or load-more indicator
-        // and leaves the list unchanged.
+        // Code 1 counts as success. Any other code stops the refresh or load-more indicator, gives
+        // back the page of a failed load-more and leaves the list unchanged.
         if (wagesListResult.getCode() == 1) {
             ll_keyword_history.setVisibility(View.GONE);
             recyclerView_employee.setVisibility(View.VISIBLE);
@@ -375,6 +377,7 @@ public class BusinessListSearchActivity extends BaseActivity implements Business
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
@@ -424,8 +427,9 @@ public class BusinessListSearchActivity extends BaseActivity implements Business
                 @Override
                 public void onClick(View v) {
                     // The click reads historyKeywords at this position, not this adapter's
-                    // dataList, and sends the current page value.
+                    // dataList, and starts again from page 1.
                     sv_job_select.setText(historyKeywords.get(i).getHistoryKey());
+                    page = 1;
                     businessListPresenter.getBusinessList(historyKeywords.get(i).getHistoryKey(),date,type, page, count);
                 }
             });
