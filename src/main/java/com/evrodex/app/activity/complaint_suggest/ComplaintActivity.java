@@ -388,6 +388,10 @@ public class ComplaintActivity extends BaseActivity implements ComplaintView {
                                         // display and upload both read getCompressPath().
                                         localMedia.setCompressPath(path);
                                         localMedia.setPath(path);
+                                        if (selectImagePaths != null && selectImagePaths.size() >= 9) {
+                                            ToastUtil.getInstance(ComplaintActivity.this, "最多上传9张图片").show();
+                                            return;
+                                        }
                                         if (selectImages == null) {
                                             selectImages = new ArrayList<>();
                                         }
