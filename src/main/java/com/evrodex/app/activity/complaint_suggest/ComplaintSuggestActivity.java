@@ -312,6 +312,10 @@ public class ComplaintSuggestActivity extends BaseActivity implements ComplaintS
                             // compress path.
                             media.setCompressPath(path);
                             media.setPath(path);
+                            if (selectImagePaths != null && selectImagePaths.size() >= 9) {
+                                ToastUtil.getInstance(ComplaintSuggestActivity.this, "最多上传9张图片").show();
+                                return;
+                            }
                             if (selectImages == null) {
                                 selectImages = new ArrayList<>();
                             }
