@@ -112,7 +112,9 @@ public class CarCostListAdapter extends RecyclerView.Adapter {
             if (employeeList == null) {
                 employeeList = new ArrayList<>();
             }
-            employeeList.addAll(list);
+            if (list != null) {
+                employeeList.addAll(list);
+            }
         } else {
             employeeList = list;
         }
@@ -129,7 +131,9 @@ public class CarCostListAdapter extends RecyclerView.Adapter {
             if (employeeList == null) {
                 employeeList = new ArrayList<>();
             }
-            employeeList.addAll(list);
+            if (list != null) {
+                employeeList.addAll(list);
+            }
         } else {
             employeeList = list;
         }
