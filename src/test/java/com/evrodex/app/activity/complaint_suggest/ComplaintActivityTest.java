@@ -26,11 +26,13 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintActivityTest {
 
+    private static final String BACKEND = "{\"center/index/zhuchang/list\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\",\"list\":"
+            + "[{\"id\":\"15\",\"name\":\"周八\",\"phone\":\"13655556666\"}]}},"
+            + "\"center/index/complaint/submitComplaint\":{\"code\":1,\"msg\":\"提交成功\"}}";
+
     @BeforeClass
     public static void backend() throws Exception {
-        TestBackend.start("{\"center/index/zhuchang/list\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\",\"list\":"
-                + "[{\"id\":\"15\",\"name\":\"周八\",\"phone\":\"13655556666\"}]}},"
-                + "\"center/index/complaint/submitComplaint\":{\"code\":1,\"msg\":\"提交成功\"}}");
+        TestBackend.start(BACKEND);
     }
 
     @Test
@@ -62,5 +64,34 @@ public class ComplaintActivityTest {
         assertEquals("1", call.fields.get("complaint_type"));
         assertEquals("15", call.fields.get("object_id"));
         assertEquals("多次不接电话", call.fields.get("content"));
+    }
+
+    @Test
+    public void anOtherProblemSendsNoEarlierTarget() throws Exception {
+        TestBackend.serve(BACKEND);
+        TestBackend.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComplaintActivity.class).putExtra("activityType", 2);
+        ComplaintActivity a = Robolectric.buildActivity(ComplaintActivity.class, intent).setup().get();
+        TestViews.touch(a.findViewById(R.id.ll_complaint_type));
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_country)).performItemClick(null, 0, 0);
+        TestViews.touch(a.findViewById(R.id.ll_complaint_problem));
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        ZhuchangListActivity list = Robolectric.buildActivity(ZhuchangListActivity.class, pick).setup().get();
+        TestBackend.waitFor(() -> TestViews.shows(list, "周八"));
+        TestViews.touch(TestViews.row(TestViews.list(list.getWindow().getDecorView()), 0).findViewById(R.id.tv_item_message_company_name));
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+
+        // The user changes their mind: the complaint is about something else, with no target.
+        TestViews.touch(a.findViewById(R.id.ll_complaint_type));
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv_country)).performItemClick(null, 2, 2);
+        ((EditText) a.findViewById(R.id.ll_complaint_suggest_content).findViewById(R.id.et_input)).setText("食堂太远");
+        TestBackend.click(a.findViewById(R.id.tv_commit));
+        TestBackend.waitFor(a::isFinishing);
+
+        BackendStandIn.Call call = TestBackend.last("center/index/complaint/submitComplaint");
+        assertEquals("3", call.fields.get("complaint_type"));
+        assertEquals("0", call.fields.get("object_id"));
+        // The other case of this class reads the first submit it finds: leave it a server that has none.
+        TestBackend.serve(BACKEND);
     }
 }
