@@ -391,7 +391,8 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
 
     @Override
     public void getContractListResult(ContractListResult contractListResult) {
-        // Code 1 means success. Any other code only stops the refresh or load-more indicator.
+        // Code 1 means success. Any other code stops the refresh or load-more indicator and rolls
+        // back a load-more page.
         if (contractListResult.getCode() == 1) {
             ll_keyword_history.setVisibility(View.GONE);
             recyclerView_employee.setVisibility(View.VISIBLE);
@@ -419,6 +420,7 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
