@@ -443,7 +443,8 @@ public class MInsuranceListActivity extends BaseActivity implements MInsuranceLi
     public void getInsuranceListResult(MInsuranceListResult contractListResult) {
         srl.finishRefresh();
         hideProgressDialog();
-        // A code of 1 means success. On failure only the refresh or load-more spinner is closed.
+        // A code of 1 means success. On failure the refresh or load-more spinner is closed and a
+        // load-more page is rolled back.
         if (contractListResult.getCode() == 1) {
 
             allTotal = contractListResult.getData().getTotal();
@@ -512,6 +513,7 @@ public class MInsuranceListActivity extends BaseActivity implements MInsuranceLi
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
 
         }
