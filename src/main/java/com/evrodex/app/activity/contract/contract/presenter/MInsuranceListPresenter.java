@@ -357,7 +357,7 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
 
     publicParams.put("token", token);
     SignUtil.getSign(publicParams);
-    String url = Constant.BASEURL + "index/insurance/exportSurrenderList?timestamp=" + timestamp + "&id=" + id + "&company_id=" + company_id + "&invoice_company_id=" + invoice_company_id + "&employee_name=" + employee_name + "&status=" + status + "&start_date=" + start_date + "&end_date=" + end_date + "&year=" + year + "&month=" + month +"&is_all=" + is_all +"&not_id=" + not_id +"&token=" + token;
+    String url = Constant.BASEURL + "index/insurance/exportSurrenderList?timestamp=" + timestamp + "&id=" + encodeQueryValue(id) + "&company_id=" + company_id + "&invoice_company_id=" + invoice_company_id + "&employee_name=" + encodeQueryValue(employee_name) + "&status=" + status + "&start_date=" + encodeQueryValue(start_date) + "&end_date=" + encodeQueryValue(end_date) + "&year=" + year + "&month=" + month +"&is_all=" + is_all +"&not_id=" + encodeQueryValue(not_id) +"&token=" + token;
 
     File filePath = new File(context.getExternalFilesDir(null).getPath());
     if (!filePath.exists()) {
