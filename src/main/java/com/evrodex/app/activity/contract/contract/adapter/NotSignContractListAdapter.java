@@ -188,7 +188,7 @@ public class NotSignContractListAdapter extends RecyclerView.Adapter {
                 listHolder.tv_item_employee_two.setVisibility(View.VISIBLE);
                 listHolder.tv_item_employee_two.setVisibility(View.GONE);
                 listHolder.tv_item_employee_one.setVisibility(View.VISIBLE);
-                listHolder.tv_item_employee_one.setText("运营中心："+dataBeanList.get(position).getCenter_name());
+                listHolder.tv_item_employee_one.setText("运营中心："+(TextUtils.isEmpty(dataBeanList.get(position).getCenter_name()) ? "" : dataBeanList.get(position).getCenter_name()));
             }
 
             // The listener captures the bind-time position. The id is sent as a string, along with
