@@ -212,13 +212,13 @@ public class ContractListSelectAdapter extends RecyclerView.Adapter {
                 // 运营中心
                 listHolder.tv_item_employee_one.setVisibility(View.VISIBLE);
                 // Sets the text even when the center name is empty, leaving only the label.
-                listHolder.tv_item_employee_one.setText("运营中心：" + employeeList.get(position).getCenter_name());
+                listHolder.tv_item_employee_one.setText("运营中心：" + (TextUtils.isEmpty(employeeList.get(position).getCenter_name()) ? "" : employeeList.get(position).getCenter_name()));
             } else if (activityType == 4) {
                 listHolder.line.setVisibility(View.GONE);
                 listHolder.line2.setVisibility(View.VISIBLE);
                 listHolder.tv_item_employee_three.setVisibility(View.GONE);
                 listHolder.tv_item_employee_two.setVisibility(View.VISIBLE);
-                listHolder.tv_item_employee_two.setText("运营中心：" + employeeList.get(position).getCenter_name());
+                listHolder.tv_item_employee_two.setText("运营中心：" + (TextUtils.isEmpty(employeeList.get(position).getCenter_name()) ? "" : employeeList.get(position).getCenter_name()));
 
                 listHolder.tv_item_employee_one.setText(employeeList.get(position).getPhone());
             }
