@@ -172,6 +172,8 @@ public class ContractListAdapter extends RecyclerView.Adapter {
             }
             if (!TextUtils.isEmpty(dataBeanList.get(position).getCenter_name())) {
                 holder.tv_item_employee_one.setText("运营中心：" + dataBeanList.get(position).getCenter_name());
+            } else {
+                holder.tv_item_employee_one.setText("");
             }
 
             if (!TextUtils.isEmpty(dataBeanList.get(position).getHeadimgurl())) {
