@@ -139,4 +139,18 @@ public class CatContractActivityTest {
         assertEquals(SmsComfirmContractActivity.class.getName(), sms.getComponent().getClassName());
         assertEquals("13900000007", sms.getStringExtra("phone"));
     }
+    /** A contract file the server no longer has: the failure is reported and the preview closes, no error page is shown as the PDF. */
+    @Test
+    public void missingContractPdfReportsTheFailure() throws Exception {
+        TestBackend.signIn("13800000002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CatContractActivity.class)
+                .putExtra("id", 8).putExtra("yuangongid", 80).putExtra("user_name", "王小明")
+                .putExtra("contract_url", TestBackend.server.baseUrl() + "uploads/gone/contract8.pdf");
+        CatContractActivity preview = Robolectric.buildActivity(CatContractActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        TestBackend.waitFor(preview::isFinishing);
+        assertTrue(preview.isFinishing());
+        assertEquals("加载文件失败，请重试！", toast());
+        assertEquals(View.GONE, preview.findViewById(R.id.rl_pdf).getVisibility());
+    }
 }

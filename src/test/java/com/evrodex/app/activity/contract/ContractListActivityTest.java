@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,10 +19,13 @@ import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.contract.contract.ContractInfoActivity;
 import com.evrodex.app.activity.contract.contract.ContractListActivity;
+import com.evrodex.app.activity.contract.contract.ContractListSelectActivity;
 import com.evrodex.app.activity.contract.contract.SeeContractActivity;
 import com.evrodex.app.weight.image.SeeBigImageActivity;
 import com.evrodex.app.weight.image.SeeImageActivity;
 import com.evrodex.backend.BackendStandIn;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
 
 @RunWith(RobolectricTestRunner.class)
 public class ContractListActivityTest {
@@ -148,6 +156,76 @@ public class ContractListActivityTest {
         TestViews.touch(TestViews.row(TestViews.list(screen.getWindow().getDecorView()), 0).findViewById(R.id.tv_realtitle));
         Intent file = shadowOf(screen).getNextStartedActivity();
         assertEquals(SeeImageActivity.class.getName(), file.getComponent().getClassName());
+    }
+
+    /** After a load-more, an upload's reload starts over at page 1 instead of adding page 2 again. */
+    @Test
+    public void uploadAfterLoadMoreReloadsTheFirstPage() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 25; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"username\":\"员工").append(i)
+                    .append("\",\"center_name\":\"东区中心\",\"createat\":10,\"p_status\":2,\"type\":2}");
+        }
+        String full = "{\"index/agreement/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"25\","
+                + "\"check_total\":0,\"agreement_time_count\":7,\"is_show_day\":0,\"list\":[" + rows + "]}}}";
+        try {
+            TestBackend.serve(full);
+            TestBackend.signIn("13800000003");
+            ContractListActivity activity = open(1);
+            View page = unsignedPage(activity);
+            RecyclerView list = page.findViewById(R.id.recyclerView_employee);
+            SmartRefreshLayout srl = page.findViewById(R.id.srl);
+            TestBackend.waitFor(() -> TestViews.loaded(list, R.id.tv_item_employee_list_name));
+            assertEquals(20, list.getAdapter().getItemCount());
+
+            loadMore(srl);
+            TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 25);
+            assertEquals("2", TestBackend.last("index/agreement/list").fields.get("page"));
+            assertEquals("2", TestBackend.last("index/agreement/list").fields.get("p_status"));
+            assertEquals(25, list.getAdapter().getItemCount());
+
+            // the admin uploads a paper contract for a row; back on the list the first page is reloaded
+            TestBackend.click(TestViews.row(list, 0).findViewById(R.id.tv_upload));
+            ShadowActivity.IntentForResult upload = shadowOf(activity).getNextStartedActivityForResult();
+            long sent = TestBackend.count("index/agreement/list");
+            shadowOf(activity).receiveResult(upload.intent, Activity.RESULT_OK, new Intent());
+            TestBackend.waitFor(() -> TestBackend.count("index/agreement/list") > sent);
+            assertEquals("1", TestBackend.last("index/agreement/list").fields.get("page"));
+            TestBackend.waitFor(() -> list.getAdapter().getItemCount() != 25);
+            assertEquals(20, list.getAdapter().getItemCount());
+        } finally {
+            backend();
+        }
+    }
+
+    /** Select-all then cancel-all leaves nobody chosen: sending asks for a choice instead of sending everyone. */
+    @Test
+    public void cancelledSelectAllSendsNobody() throws Exception {
+        try {
+            TestBackend.serve("{\"zhuchang/index/agreement/selectList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":["
+                    + "{\"id\":7,\"yuangongid\":70,\"username\":\"王小明\",\"job_type\":1},"
+                    + "{\"id\":8,\"yuangongid\":80,\"username\":\"李小红\",\"job_type\":1}]}}}");
+            TestBackend.signInDroppingMain("13800000002");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractListSelectActivity.class)
+                    .putExtra("activityType", 4);
+            ContractListSelectActivity screen = Robolectric.buildActivity(ContractListSelectActivity.class, intent).setup().get();
+            RecyclerView list = TestViews.list(screen.getWindow().getDecorView());
+            TestBackend.waitFor(() -> TestViews.loaded(list, R.id.tv_item_employee_list_name));
+
+            TestBackend.click(screen.findViewById(R.id.ll_right));
+            TestBackend.click(screen.findViewById(R.id.ll_right));
+            TestBackend.click(screen.findViewById(R.id.tv_commit));
+            assertEquals(null, shadowOf(screen).getNextStartedActivity());
+            assertEquals("请选择需要补发的员工", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString());
+        } finally {
+            backend();
+        }
+    }
+
+    /** The list's pull-up at its end: the layout hands over to its load-more listener. */
+    static void loadMore(SmartRefreshLayout srl) {
+        OnLoadMoreListener listener = ReflectionHelpers.getField(srl, "mLoadMoreListener");
+        listener.onLoadMore(srl);
     }
 
     static View openSigned(int activityType) throws InterruptedException {
