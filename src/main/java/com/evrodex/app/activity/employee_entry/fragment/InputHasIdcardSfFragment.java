@@ -933,7 +933,6 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
         OCR.getInstance(getActivity()).initAccessTokenWithAkSk(new OnResultListener<AccessToken>() {
             @Override
             public void onResult(AccessToken result) {
-                ToastUtil.getInstance(getActivity(), "身份证拍照初始化失败，请重新进入身份证拍照页面");
             }
 
             @Override
@@ -1149,17 +1148,20 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
             }
         } else if (resultCode == getActivity().RESULT_OK && requestCode == centerRequestCode) {//选择运营中心
             // A missing extra reads as 0, so centerId becomes "0" rather than staying empty.
+            String previousCenterId = centerId;
             centerId = "" + data.getIntExtra("centerId", 0);
             String centerName = data.getStringExtra("centerName");
             center_qudao = data.getStringExtra("center_qudao");
             // A protected_center combined with a chosen center whose center_qudao is "2" triggers
             // the area-protection rule. A social worker (sflb not "2") gets the tip as a toast and
-            // the center name is not shown. A student worker is allowed through. messageTip stays
-            // set until a center is chosen that does not trigger the rule. commit() checks it.
+            // keeps the previous center, name and id alike. A student worker is allowed through.
+            // messageTip stays set until a center is chosen that does not trigger the rule.
+            // commit() checks it.
             if (protected_center != null &&
                     "2".equals(center_qudao)) {
                 messageTip = "抱歉，该员工户籍地受区域保护不支持录入，建议先录入为户籍地运营中心后，走修改运营中心流程由管理员修改";
                 if (!"2".equals(sflb)) {
+                    centerId = previousCenterId;
                     ToastUtil.Show(getContext(), messageTip, ToastUtil.Type.ERROR).show();
                 } else {
                     tvCenter.setText(centerName);
