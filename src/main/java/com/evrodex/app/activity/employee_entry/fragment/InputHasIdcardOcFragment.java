@@ -1185,7 +1185,7 @@ public class InputHasIdcardOcFragment extends LazyLoadFragment implements Idcard
     /**
      * Compresses the captured ID photo before recognition. Per Luban's ignoreBy, files under 100
      * KB are passed through unchanged. IdCardType 1 is the portrait side, 2 the emblem side.
-     * Compression errors are ignored, so no preview, path or recognition happens.
+     * A compression error only asks for a new photo; no preview, path or recognition happens.
      */
     private void lubanMethod(File file, final int IdCardType) {
         Luban.with(getActivity())
@@ -1218,7 +1218,7 @@ public class InputHasIdcardOcFragment extends LazyLoadFragment implements Idcard
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.getInstance(getActivity(), "照片解析出现问题请重新拍照").show();
                     }
                 }).launch();
     }
