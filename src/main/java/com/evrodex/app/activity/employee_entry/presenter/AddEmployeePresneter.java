@@ -60,10 +60,13 @@ public class AddEmployeePresneter implements BasePrecenter<IdcardInfoView> {
                             idcardInfoView.getInputIntentEmployeeResult(baseResult);
                         }
                     }
-                    // Errors go only to L.e, and the view gets no callback.
+                    // Errors go to L.e, and the progress dialog is hidden while a view is attached.
                     @Override
                     public void onError(Throwable e) {
                         L.e("error=" + e.getMessage());
+                        if (idcardInfoView != null) {
+                            idcardInfoView.hideProgressDialog();
+                        }
                     }
                     @Override
                     public void onComplete() {
