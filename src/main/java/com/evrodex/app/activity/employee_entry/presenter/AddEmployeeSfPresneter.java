@@ -64,10 +64,14 @@ public class AddEmployeeSfPresneter implements BasePrecenter<IdcardInfoView> {
                         }
                     }
 
-                    // Errors go only to L.e, and the view is not told.
+                    // Errors go to L.e, and the progress dialog the view shows for the submit is
+                    // hidden while a view is attached.
                     @Override
                     public void onError(Throwable e) {
                         L.e("error=" + e.getMessage());
+                        if (idcardInfoView != null) {
+                            idcardInfoView.hideProgressDialog();
+                        }
                     }
 
                     @Override
@@ -104,6 +108,9 @@ public class AddEmployeeSfPresneter implements BasePrecenter<IdcardInfoView> {
                     @Override
                     public void onError(Throwable e) {
                         L.e("error=" + e.getMessage());
+                        if (idcardInfoView != null) {
+                            idcardInfoView.hideProgressDialog();
+                        }
                     }
 
                     @Override
