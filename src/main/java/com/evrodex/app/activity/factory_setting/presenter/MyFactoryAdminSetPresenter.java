@@ -57,8 +57,9 @@ public class MyFactoryAdminSetPresenter implements BasePrecenter<MyFactoryAdminS
 
             @Override
             public void onError(Throwable e) {
-                // Failures are only logged; the view gets no callback.
+                // Failures are logged and the progress dialog is hidden while a view is attached.
                 L.e("error=" + e.getMessage());
+                if (myFactoryAdminSetView != null) myFactoryAdminSetView.hideProgressDialog();
             }
 
             @Override
