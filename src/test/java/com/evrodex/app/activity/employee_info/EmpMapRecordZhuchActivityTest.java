@@ -52,4 +52,18 @@ public class EmpMapRecordZhuchActivityTest {
         assertTrue(TestViews.shows(factory, "东区中心"));
         assertTrue(TestBackend.server.requests().stream().anyMatch(c -> c.path.equals("zhuchang/index/yuangong/path")));
     }
+
+    /** A trip the server sends without a "paths" field still opens, with the expected-arrival row. */
+    @Test
+    public void tripWithoutPathsOpens() throws Exception {
+        TestBackend.serve("{\"index/yuangong/path\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"status\":1,\"name\":\"张三\","
+                + "\"company_name\":\"甲公司\",\"reach_time\":\"2024-05-06\",\"zhuchang\":[]}}}");
+        try {
+            TestBackend.signIn("13800000003");
+            EmpMapRecordZhuchActivity a = open();
+            assertTrue(TestViews.waitShows(a, "员工预计 2024-05-06到达"));
+        } finally {
+            backend();
+        }
+    }
 }
