@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -22,6 +23,7 @@ import com.evrodex.app.activity.employee_entry.fragment.InputNotIdcardOcFragment
 import com.evrodex.app.activity.employee_entry.fragment.InputNotIdcardSfFragment;
 import com.evrodex.app.weight.CustomViewPager;
 import com.evrodex.backend.BackendStandIn;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -106,6 +108,39 @@ public class InputIdcardActivityTest {
         TestViews.touch(photo);
         assertTrue(photo.getHeight() <= 360);
         TestViews.touch(page(activity, 1).getView().findViewById(R.id.tv_commit));
+    }
+
+    /** Job 36: after a search in the centre picker, its next page is asked with the searched keyword. */
+    @Test
+    public void centrePickerNextPageKeepsTheKeyword() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 20; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"center_name\":\"东区中心").append(i).append("\",\"center_qudao\":1}");
+        }
+        TestBackend.serve("{\"zhuchang/index/centerflow/centerList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"center_list\":{\"data\":[" + rows + "]}}}}");
+        try {
+            TestBackend.signIn("13800000002");
+            InputIdcardActivity activity = open(4);
+            TestBackend.click(activity.findViewById(R.id.tv_not_idcard));
+            slide(activity);
+            TestBackend.click(page(activity, 1).getView().findViewById(R.id.ll_not_input_card_center));
+            SfCenterListActivity picker = Robolectric.buildActivity(SfCenterListActivity.class,
+                    shadowOf(activity).getNextStartedActivity()).setup().get();
+            TestBackend.waitFor(() -> TestViews.shows(picker, "东区中心20"));
+
+            EditText box = picker.findViewById(R.id.sv_job_select);
+            box.setText("东区");
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            TestBackend.waitFor(() -> "东区".equals(TestBackend.last("zhuchang/index/centerflow/centerList").fields.get("keyword")));
+            ((SmartRefreshLayout) picker.findViewById(R.id.srl)).autoLoadMore();
+            TestBackend.waitFor(() -> "2".equals(TestBackend.last("zhuchang/index/centerflow/centerList").fields.get("page")));
+
+            BackendStandIn.Call next = TestBackend.last("zhuchang/index/centerflow/centerList");
+            assertEquals("2", next.fields.get("page"));
+            assertEquals("东区", next.fields.get("keyword"));
+        } finally {
+            backend();
+        }
     }
 
     /** Lets the pager's slide to the tapped tab's page run, as it does on a screen. */
