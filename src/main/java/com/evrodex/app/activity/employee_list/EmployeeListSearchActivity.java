@@ -400,12 +400,13 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
                 employeeListAdapter.updateListView(employeeListResult.getData().getEmployeeBeanList(), true, 0);
             }
         } else {
-            // On any code other than 1, only the refresh or load indicator is stopped. The shown
-            // list stays as it was.
+            // On any code other than 1, the refresh or load indicator is stopped and a raised page
+            // is taken back. The shown list stays as it was.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
