@@ -260,8 +260,8 @@ public class EmployeeListSelActivity extends BaseActivity implements EmployeeSel
     @Override
     public void getEmployeeList(EmployeeSelListResult employeeListResult) {
         srl.finishRefresh();
-        // Any code other than 1 only stops the refresh and load-more indicators and leaves the
-        // current list untouched.
+        // Any code other than 1 stops the refresh and load-more indicators, takes back the page a
+        // load-more raised and leaves the current list untouched.
         if (employeeListResult.getCode() == 1) {
             recyclerView_employee.setVisibility(View.VISIBLE);
             // A null list or one shorter than a full page of 20 ends paging. A full page keeps
@@ -284,6 +284,7 @@ public class EmployeeListSelActivity extends BaseActivity implements EmployeeSel
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
