@@ -287,6 +287,7 @@ public class DimissionApplyListFragment extends LazyLoadFragment implements Empl
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
         // The batch audit bar is shown only when the adapter holds at least one row and both
