@@ -328,12 +328,13 @@ public class EmployeeListFragment extends LazyLoadFragment implements EmployeeLi
             }
 
         } else {
-            // When the code isn't 1, only the matching indicator is stopped and the list is left
-            // unchanged.
+            // When the code isn't 1, the matching indicator is stopped, a raised page is taken
+            // back and the list is left unchanged.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page -= 1;
             }
         }
 
