@@ -103,15 +103,14 @@ public class HomeEmployeeListActivity extends BaseActivity implements HomeEmploy
         }else{
             et_search_name.setHint("请输入员工姓名");
         }
-        // Pull-to-refresh and reload both restart at page 1. Load-more advances the page before
-        // requesting.
+        // Pull-to-refresh and reload both restart at page 1.
         srl.setOnRefreshListener(refreshLayout -> {
             page = 1;
             getDate();
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
-            ++page;
-            getDate();
+            // The request is unpaged, so the list already holds every row it can return.
+            srl.finishLoadMoreWithNoMoreData();
         });
         setReloadInterface(() -> {
             page = 1;
