@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.evrodex.app.R;
@@ -12,7 +13,15 @@ import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.employee_info.EmployeeInfoActivity;
 import com.evrodex.backend.BackendStandIn;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +32,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AdminCenterEmpListActivityTest {
 
+    static final String ANSWERS = "{\"index/yuangong/list\":" + EmployeeListActivityTest.LIST + ","
+            + "\"index/yuangong/details\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"id\":\"7\",\"name\":\"张三\",\"status\":1}},\"center/index/yuangong/departmentList\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[]}}}";
+
     @BeforeClass
     public static void backend() throws Exception {
-        TestBackend.start("{\"index/yuangong/list\":" + EmployeeListActivityTest.LIST + ","
-                + "\"index/yuangong/details\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"id\":\"7\",\"name\":\"张三\",\"status\":1}},\"center/index/yuangong/departmentList\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[]}}}");
+        TestBackend.start(ANSWERS);
     }
 
     /** Job 26 from the company ranking row, then job 28: the row opens the employee's record. */
@@ -56,5 +67,60 @@ public class AdminCenterEmpListActivityTest {
                 .filter(c -> c.path.equals("index/yuangong/details")).findFirst().get();
         assertEquals("7", details.fields.get("yuangongid"));
         assertEquals("1", details.fields.get("type"));
+    }
+
+    /** Each case starts with a fresh request log and this class's answers. */
+    @Before
+    public void freshBackend() throws Exception {
+        answer(ANSWERS);
+    }
+
+    /** Restarts the stand-in on the same address with these answers (the app keeps the address it first used). */
+    static void answer(String pathsJson) throws Exception {
+        int port = Integer.parseInt(TestBackend.server.baseUrl().replaceAll(".*:(\\d+)/$", "$1"));
+        TestBackend.server.stop();
+        JsonObject data = BackendStandIn.load(Paths.get("stubs/com/evrodex/backend/sample-data.json"));
+        JsonObject paths = JsonParser.parseString(pathsJson).getAsJsonObject();
+        for (String path : paths.keySet()) {
+            data.getAsJsonObject("paths").add(path, paths.get(path));
+        }
+        TestBackend.server = new BackendStandIn();
+        TestBackend.server.start(port, data);
+    }
+
+    /** n employees; the stand-in cuts the page the app asks for (page, count). */
+    static String rows(int n) {
+        StringBuilder b = new StringBuilder("{\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":" + n + ",\"list_type\":1,\"list\":[");
+        for (int i = 1; i <= n; i++) {
+            b.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"name\":\"员工").append(i).append("\",\"status\":\"1\"}");
+        }
+        return b.append("]}}").toString();
+    }
+
+    /** A load-more the server refuses is asked again for the same page, so its rows still come. */
+    @Test
+    public void refusedLoadMoreAsksTheSamePageAgain() throws Exception {
+        answer("{\"index/yuangong/list\":" + rows(45) + "}");
+        TestBackend.signIn("13800000003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdminCenterEmpListActivity.class)
+                .putExtra("companyId", "5").putExtra("name", "甲公司").putExtra("status", "1")
+                .putExtra("activityType", 1).putExtra("isCenter", false);
+        AdminCenterEmpListActivity a = Robolectric.buildActivity(AdminCenterEmpListActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> TestViews.shows(a, "员工1"));
+        SmartRefreshLayout srl = a.findViewById(R.id.srl);
+
+        answer("{\"index/yuangong/list\":{\"code\":0,\"msg\":\"busy\"}}");
+        TestViews.layOutScreen(a.getWindow().getDecorView());
+        srl.autoLoadMore();
+        TestBackend.waitFor(() -> TestBackend.count("index/yuangong/list") == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("2", TestBackend.last("index/yuangong/list").fields.get("page"));
+
+        answer("{\"index/yuangong/list\":" + rows(45) + "}");
+        srl.autoLoadMore();
+        TestBackend.waitFor(() -> TestBackend.count("index/yuangong/list") == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("2", TestBackend.last("index/yuangong/list").fields.get("page"));
+        assertEquals(40, TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount());
     }
 }
