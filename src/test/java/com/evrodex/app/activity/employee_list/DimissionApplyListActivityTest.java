@@ -50,4 +50,16 @@ public class DimissionApplyListActivityTest {
                     && status.equals(c.fields.get("dimission_status"))));
         }
     }
+
+    /** Opened on the on-duty tab (item 1), the roster shows its batch-leave button at once. */
+    @Test
+    public void factoryRosterOpenedOnDutyTabShowsBatchLeave() throws Exception {
+        TestBackend.signIn("13800000002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StationFactoryEmployeeListActivity.class)
+                .putExtra("activityType", 4).putExtra("item", 1);
+        StationFactoryEmployeeListActivity roster = Robolectric.buildActivity(StationFactoryEmployeeListActivity.class, intent).setup().get();
+
+        assertTrue(roster.findViewById(R.id.ll_right).isShown());
+        assertTrue(TestViews.shows(roster, "批量离职"));
+    }
 }
