@@ -124,6 +124,8 @@ public class EmployeeHomeListAdapter extends RecyclerView.Adapter {
             ListHolder listHolder = (ListHolder) holder;
             if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                 listHolder.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+            } else {
+                listHolder.tv_item_employee_list_name.setText("");
             }
             // type2 == 1 also fills tv_item_employee_name with the user name; otherwise only the
             // object name is shown.
