@@ -108,6 +108,8 @@ public class CenterListAdapter extends RecyclerView.Adapter {
             MessageWorkHolder listHolder = (MessageWorkHolder) holder;
             if (dataBeanList.get(position).getCenter_name() != null) {
                 listHolder.tv_item_message_company_name.setText(dataBeanList.get(position).getCenter_name());
+            } else {
+                listHolder.tv_item_message_company_name.setText("");
             }
             // Sends centerId and centerName back with RESULT_OK and finishes. The hosting Activity
             // must have been started for a result for the caller to receive them.
