@@ -48,4 +48,30 @@ public class HomeEmployeeListActivityTest {
         assertEquals("王管家", ((TextView) row.findViewById(R.id.tv_item_employee_name)).getText().toString());
         assertEquals("3月5日 09:30被接收", ((TextView) row.findViewById(R.id.tv_item_employee_list_status)).getText().toString());
     }
+
+    /** A search answer rebinds the shown rows: a row without a name or a known zhuchang keeps none of the row before. */
+    @Test
+    public void searchAnswerLeavesNoNameOfThePreviousRow() throws Exception {
+        TestBackend.serve(AdminHomeFragment3Test.HOME + ",\"index/index/flowList\": {\"code\":1,\"msg\":\"ok\",\"data\":{"
+                + "\"title\":\"甲厂\",\"total\":\"2\",\"zhuchangs\":[{\"id\":5,\"name\":\"王管家\"}],"
+                + "\"list\":[{\"id\":11,\"name\":\"张三\",\"zhuchangid\":5,\"reach_time\":\"2026-03-05 09:30\"},"
+                + "{\"id\":12,\"zhuchangid\":9,\"reach_time\":\"2026-03-06 10:00\"}]}}}");
+        try {
+            View home = AdminHomeFragment3Test.home();
+            HomeEmployeeListActivity list = Robolectric.buildActivity(HomeEmployeeListActivity.class,
+                    AdminHomeFragment3Test.openRow(home, 0)).setup().get();
+            RecyclerView rows = list.findViewById(R.id.recyclerView_employee);
+            TestBackend.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+            assertEquals("王管家", TestViews.text(list.getWindow().getDecorView(), 0, R.id.tv_item_employee_name));
+
+            ((android.widget.EditText) list.findViewById(R.id.et_search_name)).setText("2026-03-06");
+            TestBackend.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+            View row = TestViews.row(rows, 0);
+            assertEquals("3月6日 10:00被接收", ((TextView) row.findViewById(R.id.tv_item_employee_list_status)).getText().toString());
+            assertEquals("", ((TextView) row.findViewById(R.id.tv_item_employee_list_name)).getText().toString());
+            assertEquals("", ((TextView) row.findViewById(R.id.tv_item_employee_name)).getText().toString());
+        } finally {
+            backend();
+        }
+    }
 }
