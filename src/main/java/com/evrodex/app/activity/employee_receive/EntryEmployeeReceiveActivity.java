@@ -285,7 +285,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
     private String backPicturePath = "";//反面照
     private String headerPicturePath = "";//头像
 
-    private List<CompanyConfigResult.SortWorktypes> worktypes = new ArrayList<>();
+    private List<CompanyConfigResult.SortWorktypes> worktypes;
     private boolean isShowWorkType = true;
     /**
      * Messages: 1 shows progress, 2 means the photo was rejected and clears the side picked by
@@ -1202,8 +1202,8 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
         ll_input_worker_type.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // worktypes starts as an empty list and is only replaced by config data. When null
-                // it asks for the config first, and getConfigsResult() opens the dialog.
+                // worktypes stays null until config data arrives. When null it asks for the
+                // config first, and getConfigsResult() opens the dialog.
                 if (worktypes != null) {
                     showSelWorkTypeDialog();
                 } else {
