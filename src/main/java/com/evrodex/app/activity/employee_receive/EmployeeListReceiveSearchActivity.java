@@ -91,6 +91,10 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
      * Sent unchanged as the status argument of every list request from this screen.
      */
     private String status = "6";
+    /**
+     * Keyword of the list on screen; load-more asks for its next page.
+     */
+    private volatile String searchKeyword = "";
     private int activityType;
 
     EmployeeListReceiveAdapter employeeListReceiveAdapter;
@@ -140,10 +144,10 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
         gv_keyword_history.setHorizontalSpacing(20);//设置网格之间的水平方向间距
         gv_keyword_history.setVerticalSpacing(30);//设置网格之间的垂直方向间距
         gv_keyword_history.setNumColumns(4);//设置网格的列数
-        // Later pages reuse whatever is in the box at that moment, trimmed.
+        // Later pages reuse the keyword of the last search.
         srl.setOnLoadMoreListener(refreshlayout -> {
             page++;
-            employeeListReceivePresenter.getEmployeeListReceive(status, sv_job_select.getText().toString().trim(), page, count);
+            employeeListReceivePresenter.getEmployeeListReceive(status, searchKeyword, page, count);
         });
         historyKeywordDaoUtil=new HistoryKeywordDaoUtil(this);
         // Input is capped at 10 characters, so stored history keys are at most 10 characters too.
@@ -182,7 +186,7 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideKeyboard(sv_job_select);
                     // Empty text skips the search. Whitespace-only text passes this check but is
-                    // trimmed to an empty keyword inside Search().
+                    // skipped inside Search().
                     if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
                         // Search() queries and writes the history database, so it is called from
                         // doInBackground.
@@ -252,7 +256,8 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
             return;
         }
         page = 1;
-        employeeListReceivePresenter.getEmployeeListReceive(status, sv_job_select.getText().toString().trim(), page, count);
+        searchKeyword = sv_job_select.getText().toString().trim();
+        employeeListReceivePresenter.getEmployeeListReceive(status, searchKeyword, page, count);
         historyKeywords = historyKeywordDaoUtil.queryAll();
         for (HistoryKeyword keyword : historyKeywords) {
             if (keyword.getHistoryKey().equals(sv_job_select.getText().toString().trim())) {
@@ -441,7 +446,8 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
                     // touch history.
                     sv_job_select.setText(dataList.get(position).getHistoryKey());
                     page = 1;
-                    employeeListReceivePresenter.getEmployeeListReceive(status, dataList.get(position).getHistoryKey(), page, count);
+                    searchKeyword = dataList.get(position).getHistoryKey();
+                    employeeListReceivePresenter.getEmployeeListReceive(status, searchKeyword, page, count);
                 }
             });
             return convertView;
