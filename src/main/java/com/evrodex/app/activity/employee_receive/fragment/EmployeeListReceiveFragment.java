@@ -163,6 +163,7 @@ public class EmployeeListReceiveFragment extends LazyLoadFragment implements Emp
             if (employeeListReceiveResult.getData().getEmployeeBeanList() != null &&
                     employeeListReceiveResult.getData().getEmployeeBeanList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
