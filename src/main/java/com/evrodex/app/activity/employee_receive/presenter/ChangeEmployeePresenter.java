@@ -58,9 +58,12 @@ public class ChangeEmployeePresenter implements BasePrecenter<ChangeEmployeeView
 
             @Override
             public void onError(Throwable e) {
-                // Failure is only logged. getChangeEmployeeResult is not called, so the view hears
-                // nothing on error.
+                // Failure is logged and the progress dialog is hidden. getChangeEmployeeResult is
+                // not called.
                 L.e("error=" + e.getMessage());
+                if (changeEmployeeView != null) {
+                    changeEmployeeView.hideProgressDialog();
+                }
             }
 
             @Override
