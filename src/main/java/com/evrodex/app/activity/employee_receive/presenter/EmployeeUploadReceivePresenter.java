@@ -40,8 +40,8 @@ public class EmployeeUploadReceivePresenter implements BasePrecenter<EmployeeUpl
 
     /*接收*/
     public void getReceiveEmployee(int yuangongid, String profit){
-        // Requires an attached view, or this throws NullPointerException. This method never hides
-        // the dialog, and onError only logs, so the view gets no callback when the request fails.
+        // Requires an attached view, or this throws NullPointerException. On failure onError
+        // hides the dialog and logs; the view gets no other callback.
         employeeUploadReceiveView.showProgressDialog();
         httpEngine.getReceiveEmployee(yuangongid, profit, new Observer<BaseResult>() {
             @Override
@@ -59,6 +59,9 @@ public class EmployeeUploadReceivePresenter implements BasePrecenter<EmployeeUpl
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (employeeUploadReceiveView != null) {
+                    employeeUploadReceiveView.hideProgressDialog();
+                }
             }
 
             @Override
