@@ -72,6 +72,7 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
                 // view is already gone.
                 L.e("error=" + e.getMessage());
                 if (leaveEmployeeView != null) {
+                    leaveEmployeeView.hideProgressDialog();
                     leaveEmployeeView.setPageState(PageState.ERROR);
                 }
             }
@@ -107,6 +108,7 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
                 if (leaveEmployeeView != null) {
+                    leaveEmployeeView.hideProgressDialog();
                     leaveEmployeeView.setPageState(PageState.ERROR);
                 }
             }
@@ -142,6 +144,7 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
                 if (leaveEmployeeView != null) {
+                    leaveEmployeeView.hideProgressDialog();
                     leaveEmployeeView.setPageState(PageState.ERROR);
                 }
             }
