@@ -63,6 +63,7 @@ public class EditDepPresenter implements BasePrecenter<EditDepView> {
                     // On failure the view still receives a result through getDepList: an
                     // EditDepReceiveResult with code -1. This class uses -1, while the resignation
                     // presenters use -2, so any view that checks the code must match this class.
+                    editDepView.hideProgressDialog();
                     EditDepReceiveResult otherResult = new EditDepReceiveResult();
                     otherResult.setCode(-1);
                     editDepView.getDepList(otherResult);
