@@ -27,7 +27,7 @@ public class EntryEmployeeReceiveActivityTest {
     public static void backend() throws Exception {
         TestBackend.start("{\"zhuchang/index/centerflow/flowDetail\": {\"code\":1,\"msg\":\"ok\",\"data\":"
                 + "{\"id\":7,\"name\":\"赵六\",\"idcard\":\"110101199001011234\",\"phone\":\"13900000007\",\"sex\":1,"
-                + "\"idcard_zm\":\"zm.jpg\",\"idcard_fm\":\"fm.jpg\",\"realtitle\":\"示例电子有限公司\",\"companyid\":1}},"
+                + "\"idcard_zm\":\"zm.jpg\",\"idcard_fm\":\"fm.jpg\",\"realtitle\":\"示例电子有限公司\",\"companyid\":1,\"worktype_sort_name\":\"普工\"}},"
                 + "\"zhuchang/index/yuangong/entryYuangong\": {\"code\":1,\"msg\":\"入职成功\"},"
                 + "\"index/yuangong/entryPerfectYuangong\": {\"code\":0,\"msg\":\"该员工已入职\"}}");
     }
@@ -72,6 +72,25 @@ public class EntryEmployeeReceiveActivityTest {
 
         assertEquals("index/yuangong/entryPerfectYuangong", TestBackend.lastContaining("yuangong/entry").path);
         assertEquals("该员工已入职", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    /** The work type row tapped while no company config has come (its answer held no data) asks for it again, not an empty picker. */
+    @Test
+    public void workTypeWithoutConfigAsksForIt() throws Exception {
+        TestBackend.signIn("13800000002");
+        Intent intent = new Intent().putExtra("activityType", 1).putExtra("id", 7).putExtra("name", "赵六")
+                .putExtra("phone", "13900000007").putExtra("record_id", "r7").putExtra("is_allowance_center", 0);
+        String configs = "zhuchang/index/company/getConfigs";
+        long asked = TestBackend.count(configs);
+        EntryEmployeeReceiveActivity activity = Robolectric.buildActivity(EntryEmployeeReceiveActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> TestBackend.count(configs) == asked + 1);
+        assertEquals("普工", ((TextView) activity.findViewById(R.id.ll_input_worker_type).findViewById(R.id.attribute2)).getText().toString());
+
+        TestViews.touch(activity.findViewById(R.id.ll_input_worker_type));
+        TestBackend.waitFor(() -> TestBackend.count(configs) == asked + 2);
+
+        assertEquals(asked + 2, TestBackend.count(configs));
         assertFalse(activity.isFinishing());
     }
 }
