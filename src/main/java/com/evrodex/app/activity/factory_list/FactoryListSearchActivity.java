@@ -347,12 +347,13 @@ public class FactoryListSearchActivity extends BaseActivity implements FactoryLi
                 factoryListAdapter.updateListView(factoryListResult.getData().getList(), true);
             }
         } else {
-            // On failure only the refresh or load-more indicator is stopped, and the shown list is
-            // kept.
+            // On failure the refresh or load-more indicator is stopped, a load-more page is rolled
+            // back, and the shown list is kept.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
