@@ -405,11 +405,13 @@ public class InsuranceSearchActivity extends BaseActivity implements InsuranceLi
             }
         } else {
             // On a non-success code the spinner is still stopped so the layout does not stay in
-            // its loading state.
+            // its loading state, and a load-more page is rolled back.
             if (page == 1)
                 srl.finishRefresh();
-            else
+            else {
                 srl.finishLoadMore();
+                page--;
+            }
         }
     }
 }
