@@ -158,6 +158,7 @@ public class SettlementReadListFragment extends LazyLoadFragment implements Sett
                 srl.finishRefresh();
             }else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
