@@ -362,6 +362,7 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
             // there is no further page; for example, 7 rows ends paging.
             if (wagesListResult.getData().getPay_employee_list() != null && wagesListResult.getData().getPay_employee_list().size() >= count){
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
