@@ -335,6 +335,7 @@ public class WagesListSelectActivity extends BaseActivity implements WagesListVi
             } else
             {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             }
             // Page 1 replaces the list. Later pages append, which is what the final true argument
             // requests.
