@@ -213,6 +213,7 @@ public class WagesListFragment extends LazyLoadFragment implements WagesListView
             // load-more.
             if (wagesListResult.getData().getPay_employee_list() != null && wagesListResult.getData().getPay_employee_list().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
