@@ -230,6 +230,7 @@ public class RiskFragment extends LazyLoadFragment implements RiskListView{
             // or a null list marks the end.
             if (contractListResult.getData().getList() != null && contractListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
