@@ -233,6 +233,7 @@ public class InsuranceFragment extends LazyLoadFragment implements InsuranceList
             // null list ends load-more.
             if (contractListResult.getData().getList() != null && contractListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
