@@ -141,6 +141,7 @@ public class SettlementReadListFragment extends LazyLoadFragment implements Sett
             // rows marks the end.
             if (contractListResult.getData().getList()!=null&&contractListResult.getData().getList().size()>=count){
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             }else {
                 srl.finishLoadMoreWithNoMoreData();
             }
