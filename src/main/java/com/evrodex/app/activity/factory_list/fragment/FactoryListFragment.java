@@ -190,6 +190,7 @@ public class FactoryListFragment extends LazyLoadFragment implements FactoryList
             // a null list marks that no more data remains.
             if (null != factoryListResult.getData().getList() && factoryListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
