@@ -334,6 +334,7 @@ public class FactoryListFragment2 extends LazyLoadFragment implements FactoryLis
                 srl.finishLoadMoreWithNoMoreData();
             } else {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             }
 
             // A page-1 result replaces the list and refreshes the total and the region strip.
