@@ -97,7 +97,8 @@ public class EmployeeListPurposePresenter implements BasePrecenter<EmployeeListP
             @Override
             public void onNext(BaseResult baseResult) {
                 if(employeeListPurposeView!=null){
-                    // Only successful responses reach the view, and errors are just logged.
+                    // A response reaches the view; an error hides the progress dialog and tells the
+                    // user.
                     employeeListPurposeView.getEmployeeResult(baseResult);
                 }
 
@@ -106,6 +107,10 @@ public class EmployeeListPurposePresenter implements BasePrecenter<EmployeeListP
             @Override
             public void onError(Throwable e) {
                 L.e("error="+e.getMessage());
+                if(employeeListPurposeView!=null){
+                    employeeListPurposeView.hideProgressDialog();
+                    employeeListPurposeView.showMessage("网络错误");
+                }
             }
 
             @Override
@@ -135,6 +140,10 @@ public class EmployeeListPurposePresenter implements BasePrecenter<EmployeeListP
             @Override
             public void onError(Throwable e) {
                 L.e("error="+e.getMessage());
+                if(employeeListPurposeView!=null){
+                    employeeListPurposeView.hideProgressDialog();
+                    employeeListPurposeView.showMessage("网络错误");
+                }
             }
 
             @Override
@@ -165,6 +174,10 @@ public class EmployeeListPurposePresenter implements BasePrecenter<EmployeeListP
             @Override
             public void onError(Throwable e) {
                 L.e("error="+e.getMessage());
+                if(employeeListPurposeView!=null){
+                    employeeListPurposeView.hideProgressDialog();
+                    employeeListPurposeView.showMessage("网络错误");
+                }
             }
 
             @Override
