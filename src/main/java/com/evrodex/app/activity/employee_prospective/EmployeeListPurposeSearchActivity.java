@@ -332,8 +332,8 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
 
     @Override
     public void getEmployeeListPurpose(EmployeeListPurposeResult employeeListPurposeResult) {
-        // Code 1 means success. Any other code only ends the refresh or load-more state and leaves
-        // the list unchanged.
+        // Code 1 means success. Any other code ends the refresh or load-more state, steps a
+        // load-more page number back and leaves the list unchanged.
         if (employeeListPurposeResult.getCode() == 1) {
             ll_keyword_history.setVisibility(View.GONE);
             recyclerView_employee.setVisibility(View.VISIBLE);
@@ -357,6 +357,7 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
