@@ -117,12 +117,15 @@ public class EmployeeListPurposeAdapter extends RecyclerView.Adapter {
             ListHolder listHolder = (ListHolder)holder;
             if(!TextUtils.isEmpty(employeeList.get(position).getName())){
                 listHolder.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+            }else{
+                listHolder.tv_item_employee_list_name.setText("");
             }
             if(!TextUtils.isEmpty(employeeList.get(position).getPhone())){
                 listHolder.tv_item_employee_list_phone.setText(employeeList.get(position).getPhone());
+            }else{
+                listHolder.tv_item_employee_list_phone.setText("");
             }
-            // Sex "1" shows ic_man and "2" shows ic_women. Any other non-empty value hides the
-            // icon.
+            // Sex "1" shows ic_man and "2" shows ic_women. Any other value hides the icon.
             if(!TextUtils.isEmpty(employeeList.get(position).getSex())){
                 if(employeeList.get(position).getSex().equals("1")){
                     listHolder.iv_item_employee_list_sex.setVisibility(View.VISIBLE);
@@ -134,6 +137,8 @@ public class EmployeeListPurposeAdapter extends RecyclerView.Adapter {
                     listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
                 }
 
+            }else{
+                listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
             }
             // Age gets the unit appended, e.g. "25" becomes "25岁". An empty age clears the text.
             if(!TextUtils.isEmpty(employeeList.get(position).getAge())){
