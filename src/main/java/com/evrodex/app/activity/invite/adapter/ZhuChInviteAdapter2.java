@@ -228,12 +228,13 @@ public class ZhuChInviteAdapter2 extends BaseQuickAdapter<ZhuChuInviteCodeResult
                     // Any failure while writing is only logged. The gallery step and second save
                     // below are then skipped, and the user sees no message.
                     try {
-                        FileOutputStream fos = new FileOutputStream(file);
-                        fos.write(bytes, 0, bytes.length);
-                        fos.flush();
-                        // The file is closed before the gallery step is queued, so the gallery
-                        // reads the complete file.
-                        fos.close();
+                        try (FileOutputStream fos = new FileOutputStream(file)) {
+                            fos.write(bytes, 0, bytes.length);
+                            fos.flush();
+                            // The file is closed before the gallery step is queued, so the gallery
+                            // reads the complete file.
+                            fos.close();
+                        }
 
                         //将加载到手机图片添加到相册
                         ThreadUtils.execute(new Runnable() {
