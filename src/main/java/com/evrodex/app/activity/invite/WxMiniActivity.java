@@ -352,11 +352,11 @@ public class WxMiniActivity extends BaseActivity implements CenterInviteCodeView
                     }
                     String fileName = System.currentTimeMillis() + ".png";
                     final File file = new File(appDir, fileName);
-                    FileOutputStream fos;
                     try {
-                        fos = new FileOutputStream(file);
-                        fos.write(bytes, 0, bytes.length);
-                        fos.flush();
+                        try (FileOutputStream fos = new FileOutputStream(file)) {
+                            fos.write(bytes, 0, bytes.length);
+                            fos.flush();
+                        }
                         // Copying into the gallery starts through ThreadUtils, and the result is
                         // posted back to the UI thread. There the dialog is hidden, the result is
                         // toasted and the progress dialog is dismissed.
@@ -383,6 +383,8 @@ public class WxMiniActivity extends BaseActivity implements CenterInviteCodeView
                     } catch (Exception e) {
                         MyLog.i("保存图片失败：" + e.getMessage());
                         e.printStackTrace();
+                        hideProgressDialog();
+                        com.tencent.qcloud.tuicore.util.ToastUtil.toastShortMessage("文件保存失败！");
                     }
                 }
             }
