@@ -14,6 +14,10 @@ import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.utils.SPUtils;
+import com.evrodex.backend.BackendStandIn;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.URI;
+import java.nio.file.Paths;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import javax.imageio.ImageIO;
 
@@ -93,5 +101,50 @@ public class InviteTest {
         assertEquals(InviteListActivity.class.getName(), records.getComponent().getClassName());
         InviteListActivity list = Robolectric.buildActivity(InviteListActivity.class, records).setup().get();
         assertTrue(TestViews.waitShows(list, "新用户丙|13900000007|2026-12-01"));
+    }
+
+    /** 45 invitees, which the stand-in pages 20 at a time. */
+    private static String invitees() {
+        StringBuilder sb = new StringBuilder("{\"center/index/user/promoteList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[");
+        for (int i = 1; i <= 45; i++) {
+            sb.append(i > 1 ? "," : "").append("{\"name\":\"用户").append(i).append("\",\"phone\":\"139000002")
+                    .append(10 + i).append("\",\"create_time\":\"2026-12-01\"}");
+        }
+        return sb.append("]}}}").toString();
+    }
+
+    /** Answers from now on with these bodies, on the address the running app already uses. */
+    private static void answer(String pathsJson) throws Exception {
+        int port = URI.create(TestBackend.server.baseUrl()).getPort();
+        JsonObject data = BackendStandIn.load(Paths.get("stubs/com/evrodex/backend/sample-data.json"));
+        JsonObject paths = JsonParser.parseString(pathsJson).getAsJsonObject();
+        for (String path : paths.keySet()) data.getAsJsonObject("paths").add(path, paths.get(path));
+        TestBackend.server.stop();
+        TestBackend.server = new BackendStandIn();
+        TestBackend.server.start(port, data);
+    }
+
+    @Test
+    public void inviteListRetriesTheFailedPage() throws Exception {
+        TestBackend.serve(invitees());
+        TestBackend.signInDroppingMain("13800000001");
+        InviteNewUserActivity a = Robolectric.buildActivity(InviteNewUserActivity.class).setup().get();
+        TestViews.touch(a.findViewById(R.id.tv_invite_num));
+        InviteListActivity list = Robolectric.buildActivity(InviteListActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        SmartRefreshLayout srl = list.findViewById(R.id.srl);
+        TestBackend.waitFor(() -> rows.getAdapter().getItemCount() == 20);
+
+        // Page 2 fails once; the next load-more asks for page 2 again.
+        answer("{\"center/index/user/promoteList\": {\"code\":0,\"msg\":\"服务繁忙\"}}");
+        srl.autoLoadMore();
+        TestBackend.waitFor(() -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        answer(invitees());
+        srl.autoLoadMore();
+        TestBackend.waitFor(() -> rows.getAdapter().getItemCount() > 20);
+
+        assertEquals("2", TestBackend.last("center/index/user/promoteList").fields.get("page"));
+        assertEquals(40, rows.getAdapter().getItemCount());
+        assertTrue(TestViews.shows(TestViews.row(rows, 20), "用户21"));
     }
 }
