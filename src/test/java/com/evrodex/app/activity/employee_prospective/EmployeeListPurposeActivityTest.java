@@ -1,9 +1,11 @@
 package com.evrodex.app.activity.employee_prospective;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +15,9 @@ import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.backend.BackendStandIn;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,14 +25,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URI;
+import java.time.Duration;
+import java.nio.file.Paths;
+
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeListPurposeActivityTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        TestBackend.start("{\"center/index/centerflow/centerFlowList\": {\"code\":1,\"msg\":\"ok\",\"data\":"
+        TestBackend.start(list("0"));
+    }
+
+    /** The list answer: one employee, 周九, with the given status. */
+    private static String list(String status) {
+        return "{\"center/index/centerflow/centerFlowList\": {\"code\":1,\"msg\":\"ok\",\"data\":"
                 + "{\"total\":1,\"list\":[{\"id\":\"21\",\"yuangongid\":\"0\",\"name\":\"周九\",\"phone\":\"13900000021\","
-                + "\"status\":\"0\",\"companyid\":1,\"company_name\":\"示例电子厂\"}]}}}");
+                + "\"status\":\"" + status + "\",\"companyid\":1,\"company_name\":\"示例电子厂\"}]}}}";
+    }
+
+    /** Answers from now on with these bodies, on the address the running app already uses. */
+    private static void answer(String pathsJson) throws Exception {
+        int port = URI.create(TestBackend.server.baseUrl()).getPort();
+        JsonObject data = BackendStandIn.load(Paths.get("stubs/com/evrodex/backend/sample-data.json"));
+        JsonObject paths = JsonParser.parseString(pathsJson).getAsJsonObject();
+        for (String path : paths.keySet()) data.getAsJsonObject("paths").add(path, paths.get(path));
+        TestBackend.server.stop();
+        TestBackend.server = new BackendStandIn();
+        TestBackend.server.start(port, data);
     }
 
     /** Job 37: the centre's prospective list shows the unsent employee; the row opens the employee's details. */
@@ -49,5 +74,32 @@ public class EmployeeListPurposeActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EmployeeInfoPurposeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("21", next.getStringExtra("id"));
+    }
+
+    /** A refreshed row that turns from employed (no actions) back to unsent shows its actions again. */
+    @Test
+    public void refreshedRowShowsTheActionsOfItsNewStatus() throws Exception {
+        TestBackend.signIn("13800000001");
+        Intent intent = new Intent().putExtra("activityType", 2).putExtra("item", 0);
+        EmployeeListPurposeActivity activity = Robolectric.buildActivity(EmployeeListPurposeActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView_employee);
+        TestViews.row(list, 0, R.id.tv_send);
+        SmartRefreshLayout srl = (SmartRefreshLayout) list.getParent();
+        try {
+            answer(list("3"));
+            srl.autoRefresh();
+            TestBackend.waitFor(() -> TestViews.shows(TestViews.row(list, 0), "在职"));
+            answer(list("0"));
+            // The spinner settles before the next pull.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            srl.autoRefresh();
+            TestBackend.waitFor(() -> TestViews.shows(TestViews.row(list, 0), "待发送"));
+        } finally {
+            answer(list("0"));
+        }
+
+        View row = TestViews.row(list, 0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.rl_bottom).getVisibility());
+        assertTrue(TestViews.shows(row, "发送员工"));
     }
 }
