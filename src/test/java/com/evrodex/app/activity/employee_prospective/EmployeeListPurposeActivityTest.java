@@ -1,9 +1,11 @@
 package com.evrodex.app.activity.employee_prospective;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.evrodex.app.dialog.LoadingProgressDialog;
 import com.evrodex.backend.BackendStandIn;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
 import java.time.Duration;
@@ -37,11 +42,13 @@ public class EmployeeListPurposeActivityTest {
         TestBackend.start(list("0"));
     }
 
-    /** The list answer: one employee, 周九, with the given status. */
+    /** The list answer: one employee, 周九, with the given status; and 周九's details (unsent). */
     private static String list(String status) {
         return "{\"center/index/centerflow/centerFlowList\": {\"code\":1,\"msg\":\"ok\",\"data\":"
                 + "{\"total\":1,\"list\":[{\"id\":\"21\",\"yuangongid\":\"0\",\"name\":\"周九\",\"phone\":\"13900000021\","
-                + "\"status\":\"" + status + "\",\"companyid\":1,\"company_name\":\"示例电子厂\"}]}}}";
+                + "\"status\":\"" + status + "\",\"companyid\":1,\"company_name\":\"示例电子厂\"}]}},"
+                + "\"center/index/centerflow/centerFlowDetail\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"id\":\"21\",\"name\":\"周九\","
+                + "\"phone\":\"13900000021\",\"status\":0,\"companyid\":1,\"company_name\":\"示例电子厂\"}}}";
     }
 
     /** Answers from now on with these bodies, on the address the running app already uses. */
@@ -101,5 +108,32 @@ public class EmployeeListPurposeActivityTest {
         View row = TestViews.row(list, 0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.rl_bottom).getVisibility());
         assertTrue(TestViews.shows(row, "发送员工"));
+    }
+
+    /** A delete that cannot reach the server takes the progress dialog down and says so. */
+    @Test
+    public void failedDeleteFreesTheDetailScreen() throws Exception {
+        TestBackend.signIn("13800000001");
+        Intent intent = new Intent().putExtra("activityType", 2).putExtra("item", 0);
+        EmployeeListPurposeActivity activity = Robolectric.buildActivity(EmployeeListPurposeActivity.class, intent).setup().get();
+        View row = TestViews.row(activity.findViewById(R.id.recyclerView_employee), 0, R.id.tv_send);
+        TestViews.touch(row.findViewById(R.id.tv_item_employee_list_name));
+        EmployeeInfoPurposeActivity info = Robolectric.buildActivity(EmployeeInfoPurposeActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertTrue(TestViews.waitShows(info, "意向企业：示例电子厂"));
+
+        try {
+            TestBackend.server.stop();
+            TestViews.touch(info.findViewById(R.id.tv_delete));
+            TestViews.touch(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
+            TestBackend.waitFor(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            answer(list("0"));
+        }
+
+        assertEquals("网络错误", ShadowToast.getTextOfLatestToast());
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof LoadingProgressDialog) assertFalse(d.isShowing());
+        }
     }
 }
