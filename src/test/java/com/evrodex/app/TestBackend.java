@@ -17,6 +17,7 @@ import com.google.gson.JsonParser;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URI;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -31,7 +32,16 @@ public final class TestBackend {
     }
 
     /** Starts the stand-in with the sample data and the given paths' bodies ({"path": body, ...}). */
-    public static synchronized void start(String pathsJson) throws Exception {
+    public static void start(String pathsJson) throws Exception {
+        start(0, pathsJson);
+    }
+
+    /** Starts the stand-in again with these bodies at the address the signed-in app already uses (it keeps the first one). */
+    public static void answer(String pathsJson) throws Exception {
+        start(URI.create(server.baseUrl()).getPort(), pathsJson);
+    }
+
+    private static synchronized void start(int port, String pathsJson) throws Exception {
         server.stop();
         server = new BackendStandIn();
         JsonObject data = BackendStandIn.load(Paths.get("stubs/com/evrodex/backend/sample-data.json"));
@@ -39,7 +49,7 @@ public final class TestBackend {
         for (String path : paths.keySet()) {
             data.getAsJsonObject("paths").add(path, paths.get(path));
         }
-        server.start(0, data);
+        server.start(port, data);
         System.setProperty("evrodex.baseurl", server.baseUrl());
     }
 

@@ -15,6 +15,9 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
 import java.time.Duration;
 
 /** Test helpers for a screen's views: the texts it shows and the rows of its lists. */
@@ -190,6 +193,15 @@ public final class TestViews {
             if (r.width() != row.getWidth() || r.height() != row.getHeight()) return false;
         }
         return true;
+    }
+
+    /** The user pulls the list up for its next page; returns once the answer has come back and the list has settled. */
+    public static void loadMore(SmartRefreshLayout srl) throws InterruptedException {
+        if (!srl.autoLoadMore()) throw new AssertionError("the list takes no pull for its next page");
+        TestBackend.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return srl.getState() == RefreshState.None;
+        });
     }
 
     private static String name(View v) {

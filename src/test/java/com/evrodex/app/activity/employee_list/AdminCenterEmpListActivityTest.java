@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.evrodex.app.R;
@@ -15,11 +14,7 @@ import com.evrodex.app.activity.employee_info.EmployeeInfoActivity;
 import com.evrodex.backend.BackendStandIn;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.nio.file.Paths;
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -72,20 +67,7 @@ public class AdminCenterEmpListActivityTest {
     /** Each case starts with a fresh request log and this class's answers. */
     @Before
     public void freshBackend() throws Exception {
-        answer(ANSWERS);
-    }
-
-    /** Restarts the stand-in on the same address with these answers (the app keeps the address it first used). */
-    static void answer(String pathsJson) throws Exception {
-        int port = Integer.parseInt(TestBackend.server.baseUrl().replaceAll(".*:(\\d+)/$", "$1"));
-        TestBackend.server.stop();
-        JsonObject data = BackendStandIn.load(Paths.get("stubs/com/evrodex/backend/sample-data.json"));
-        JsonObject paths = JsonParser.parseString(pathsJson).getAsJsonObject();
-        for (String path : paths.keySet()) {
-            data.getAsJsonObject("paths").add(path, paths.get(path));
-        }
-        TestBackend.server = new BackendStandIn();
-        TestBackend.server.start(port, data);
+        TestBackend.answer(ANSWERS);
     }
 
     /** n employees; the stand-in cuts the page the app asks for (page, count). */
@@ -100,7 +82,7 @@ public class AdminCenterEmpListActivityTest {
     /** A load-more the server refuses is asked again for the same page, so its rows still come. */
     @Test
     public void refusedLoadMoreAsksTheSamePageAgain() throws Exception {
-        answer("{\"index/yuangong/list\":" + rows(45) + "}");
+        TestBackend.answer("{\"index/yuangong/list\":" + rows(45) + "}");
         TestBackend.signIn("13800000003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdminCenterEmpListActivity.class)
                 .putExtra("companyId", "5").putExtra("name", "甲公司").putExtra("status", "1")
@@ -109,17 +91,13 @@ public class AdminCenterEmpListActivityTest {
         TestBackend.waitFor(() -> TestViews.shows(a, "员工1"));
         SmartRefreshLayout srl = a.findViewById(R.id.srl);
 
-        answer("{\"index/yuangong/list\":{\"code\":0,\"msg\":\"busy\"}}");
+        TestBackend.answer("{\"index/yuangong/list\":{\"code\":0,\"msg\":\"busy\"}}");
         TestViews.layOutScreen(a.getWindow().getDecorView());
-        srl.autoLoadMore();
-        TestBackend.waitFor(() -> TestBackend.count("index/yuangong/list") == 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestViews.loadMore(srl);
         assertEquals("2", TestBackend.last("index/yuangong/list").fields.get("page"));
 
-        answer("{\"index/yuangong/list\":" + rows(45) + "}");
-        srl.autoLoadMore();
-        TestBackend.waitFor(() -> TestBackend.count("index/yuangong/list") == 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestBackend.answer("{\"index/yuangong/list\":" + rows(45) + "}");
+        TestViews.loadMore(srl);
         assertEquals("2", TestBackend.last("index/yuangong/list").fields.get("page"));
         assertEquals(40, TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount());
     }

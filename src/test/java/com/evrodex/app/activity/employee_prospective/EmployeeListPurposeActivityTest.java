@@ -18,8 +18,6 @@ import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.dialog.LoadingProgressDialog;
 import com.evrodex.backend.BackendStandIn;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
@@ -30,9 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URI;
 import java.time.Duration;
-import java.nio.file.Paths;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeListPurposeActivityTest {
@@ -49,17 +45,6 @@ public class EmployeeListPurposeActivityTest {
                 + "\"status\":\"" + status + "\",\"companyid\":1,\"company_name\":\"示例电子厂\"}]}},"
                 + "\"center/index/centerflow/centerFlowDetail\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"id\":\"21\",\"name\":\"周九\","
                 + "\"phone\":\"13900000021\",\"status\":0,\"companyid\":1,\"company_name\":\"示例电子厂\"}}}";
-    }
-
-    /** Answers from now on with these bodies, on the address the running app already uses. */
-    private static void answer(String pathsJson) throws Exception {
-        int port = URI.create(TestBackend.server.baseUrl()).getPort();
-        JsonObject data = BackendStandIn.load(Paths.get("stubs/com/evrodex/backend/sample-data.json"));
-        JsonObject paths = JsonParser.parseString(pathsJson).getAsJsonObject();
-        for (String path : paths.keySet()) data.getAsJsonObject("paths").add(path, paths.get(path));
-        TestBackend.server.stop();
-        TestBackend.server = new BackendStandIn();
-        TestBackend.server.start(port, data);
     }
 
     /** Job 37: the centre's prospective list shows the unsent employee; the row opens the employee's details. */
@@ -93,16 +78,16 @@ public class EmployeeListPurposeActivityTest {
         TestViews.row(list, 0, R.id.tv_send);
         SmartRefreshLayout srl = (SmartRefreshLayout) list.getParent();
         try {
-            answer(list("3"));
+            TestBackend.answer(list("3"));
             srl.autoRefresh();
             TestBackend.waitFor(() -> TestViews.shows(TestViews.row(list, 0), "在职"));
-            answer(list("0"));
+            TestBackend.answer(list("0"));
             // The spinner settles before the next pull.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             srl.autoRefresh();
             TestBackend.waitFor(() -> TestViews.shows(TestViews.row(list, 0), "待发送"));
         } finally {
-            answer(list("0"));
+            TestBackend.answer(list("0"));
         }
 
         View row = TestViews.row(list, 0);
@@ -128,7 +113,7 @@ public class EmployeeListPurposeActivityTest {
             TestViews.touch(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
             TestBackend.waitFor(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
-            answer(list("0"));
+            TestBackend.answer(list("0"));
         }
 
         assertEquals("网络错误", ShadowToast.getTextOfLatestToast());

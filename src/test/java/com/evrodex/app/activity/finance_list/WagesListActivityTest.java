@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -14,8 +13,6 @@ import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.backend.BackendStandIn;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -24,28 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.URI;
-import java.nio.file.Paths;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class WagesListActivityTest {
     private static final String PATH = "zhuchang/index/settlement/paySalaryList";
     private static final String LIST = "{\"code\":1,\"msg\":\"ok\",\"data\":{\"date\":\"2026-12\",\"total\":1,\"settlement_id\":9,"
             + "\"pay_employee_list\":[{\"id\":5,\"name\":\"王五\",\"bankname\":\"工商银行\",\"bankno\":\"6222\"}]}}";
-
-    /** New answers at the address the signed-in app already uses. */
-    private static void answer(String pathsJson) throws Exception {
-        int port = URI.create(TestBackend.server.baseUrl()).getPort();
-        JsonObject data = BackendStandIn.load(Paths.get("stubs/com/evrodex/backend/sample-data.json"));
-        JsonObject paths = JsonParser.parseString(pathsJson).getAsJsonObject();
-        for (String path : paths.keySet()) {
-            data.getAsJsonObject("paths").add(path, paths.get(path));
-        }
-        TestBackend.server.stop();
-        TestBackend.server = new BackendStandIn();
-        TestBackend.server.start(port, data);
-    }
 
     @Before
     public void backend() throws Exception {
@@ -107,22 +88,18 @@ public class WagesListActivityTest {
         }
         String full = "{\"" + PATH + "\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":25,\"settlement_id\":9,"
                 + "\"pay_employee_list\":[" + rows + "]}}}";
-        answer(full);
+        TestBackend.answer(full);
         Intent intent = new Intent().putExtra("type", "3").putExtra("date", "2026-12");
         WagesListSelectActivity a = Robolectric.buildActivity(WagesListSelectActivity.class, intent).setup().get();
         assertTrue(TestViews.waitShows(a, "员工0"));
         SmartRefreshLayout srl = a.findViewById(R.id.srl);
 
-        answer("{\"" + PATH + "\": {\"code\":0,\"msg\":\"busy\"}}");
-        assertTrue(srl.autoLoadMore());
-        TestBackend.waitFor(() -> TestBackend.count(PATH) == 1);
+        TestBackend.answer("{\"" + PATH + "\": {\"code\":0,\"msg\":\"busy\"}}");
+        TestViews.loadMore(srl);
         assertEquals("2", TestBackend.last(PATH).fields.get("page"));
         // the failed answer ends the load-more; the next pull asks for the same page again
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        answer(full);
-        assertTrue(srl.autoLoadMore());
-        TestBackend.waitFor(() -> TestBackend.count(PATH) == 1);
+        TestBackend.answer(full);
+        TestViews.loadMore(srl);
         assertEquals("2", TestBackend.last(PATH).fields.get("page"));
     }
 }

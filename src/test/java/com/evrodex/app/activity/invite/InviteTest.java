@@ -14,9 +14,6 @@ import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.utils.SPUtils;
-import com.evrodex.backend.BackendStandIn;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -28,8 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.net.URI;
-import java.nio.file.Paths;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -113,17 +108,6 @@ public class InviteTest {
         return sb.append("]}}}").toString();
     }
 
-    /** Answers from now on with these bodies, on the address the running app already uses. */
-    private static void answer(String pathsJson) throws Exception {
-        int port = URI.create(TestBackend.server.baseUrl()).getPort();
-        JsonObject data = BackendStandIn.load(Paths.get("stubs/com/evrodex/backend/sample-data.json"));
-        JsonObject paths = JsonParser.parseString(pathsJson).getAsJsonObject();
-        for (String path : paths.keySet()) data.getAsJsonObject("paths").add(path, paths.get(path));
-        TestBackend.server.stop();
-        TestBackend.server = new BackendStandIn();
-        TestBackend.server.start(port, data);
-    }
-
     @Test
     public void inviteListRetriesTheFailedPage() throws Exception {
         TestBackend.serve(invitees());
@@ -136,10 +120,10 @@ public class InviteTest {
         TestBackend.waitFor(() -> rows.getAdapter().getItemCount() == 20);
 
         // Page 2 fails once; the next load-more asks for page 2 again.
-        answer("{\"center/index/user/promoteList\": {\"code\":0,\"msg\":\"服务繁忙\"}}");
+        TestBackend.answer("{\"center/index/user/promoteList\": {\"code\":0,\"msg\":\"服务繁忙\"}}");
         srl.autoLoadMore();
         TestBackend.waitFor(() -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast()));
-        answer(invitees());
+        TestBackend.answer(invitees());
         srl.autoLoadMore();
         TestBackend.waitFor(() -> rows.getAdapter().getItemCount() > 20);
 
