@@ -1007,7 +1007,6 @@ public class InputHasIdcardOcFragment extends LazyLoadFragment implements Idcard
                         @Override
                         public void run() {
                             hideProgressDialog();
-                            isBaiDuOcr = false;
                             if (type == 1) {
                                 iv_idcard_zm.setImageResource(R.mipmap.ic_idcard_zm);
                                 facePath = "";
