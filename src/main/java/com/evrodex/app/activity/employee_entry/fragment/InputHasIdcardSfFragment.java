@@ -1033,10 +1033,7 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
                     getActivity().runOnUiThread(new Runnable() {
                         public void run() {
                             hideProgressDialog();
-                            // After any recognition error, both ID card tiles only show the
-                            // "re-enter the page" toast. This flag is never set back to true, so
-                            // scanning stays disabled for the life of this fragment.
-                            isBaiDuOcr = false;
+                            // A recognition error leaves capture enabled so the photo can be retaken.
                             if (type == 1) {
                                 iv_idcard_zm.setImageResource(R.mipmap.ic_idcard_zm);
                                 facePath = "";
