@@ -966,10 +966,7 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
                     @Override
                     public void run() {
                         hideProgressDialog();
-                        // After any OCR error, later taps on either card show a toast instead of
-                        // opening the camera. This lasts until a new fragment instance starts with
-                        // the field true again.
-                        isBaiDuOcr = false;
+                        // A recognition error leaves capture enabled so the photo can be retaken.
                         if (type == 1) {
 
                             iv_idcard_zm.setImageResource(R.mipmap.ic_idcard_zm);
