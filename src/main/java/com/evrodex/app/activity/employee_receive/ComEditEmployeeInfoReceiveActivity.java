@@ -314,7 +314,7 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
     private List<String> headPathList = new ArrayList<>();
     List<ValueMode> dataList2 = new ArrayList<>();
     /**
-     * Cleared after any ID card OCR error, and then the bank-card camera is not opened.
+     * This starts true, and nothing in this screen sets it to false; while true the bank-card camera opens.
      */
     boolean isBaiDuOcr = true;
     /**
@@ -1508,9 +1508,7 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
                     @Override
                     public void run() {
                         hideProgressDialog();
-                        // After any OCR error, the bank-card camera button stops opening the
-                        // camera and shows a toast for the rest of this screen's life.
-                        isBaiDuOcr = false;
+                        // A recognition error leaves capture enabled so the photo can be retaken.
                         if (type == 1) {
                             iv_idcard_zm.setImageResource(R.mipmap.ic_idcard_zm);
                             facePath = "";
