@@ -1445,9 +1445,7 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
                     @Override
                     public void run() {
                         hideProgressDialog();
-                        // After one recognition error, the OCR camera stays disabled for both ID
-                        // card and bank card until the page is opened again.
-                        isBaiDuOcr = false;
+                        // A recognition error leaves capture enabled so the photo can be retaken.
                         // The side to reset is chosen by type, not by the side that was sent, so
                         // type must still match it.
                         if (type == 1) {
