@@ -1017,9 +1017,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
             public void onError(OCRError error) {
                 if (!isFinishing()) {
                     hideProgressDialog();
-                    // After any OCR error, isBaiDuOcr stays false for the rest of this screen. The
-                    // ID and bank card buttons then show a toast instead of opening the camera.
-                    isBaiDuOcr = false;
+                    // A recognition error leaves capture enabled so the photo can be retaken.
                     // Only the side being shot is cleared, and the placeholder image is put back.
                     if (type == 1) {
                         iv_idcard_zm.setImageResource(R.mipmap.ic_idcard_zm);
