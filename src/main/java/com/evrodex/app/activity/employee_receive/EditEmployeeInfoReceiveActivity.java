@@ -445,7 +445,7 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
         tvKey3.setText("身份证号码");
         etNumber = ll_input_card_number.findViewById(R.id.et_input);
         etNumber.setHint("请输入员工身份证号码");
-        etNumber.setInputType(InputType.TYPE_CLASS_PHONE);
+        etNumber.setInputType(InputType.TYPE_CLASS_TEXT);
 
         // An existing record's header picture cannot be changed.
         rl_header_picture.setOnClickListener(v -> {
