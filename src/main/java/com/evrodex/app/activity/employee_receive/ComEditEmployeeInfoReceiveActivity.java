@@ -405,7 +405,7 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
         tv_shenfenze.setText("身份证号码");
         etNumber = (EditText) ll_input_card_number.findViewById(R.id.et_input);
         etNumber.setHint("请输入员工身份证号码");
-        etNumber.setInputType(InputType.TYPE_CLASS_PHONE);
+        etNumber.setInputType(InputType.TYPE_CLASS_TEXT);
 
         // showSelImg is cleared so the picked photo goes to the header branch of onActivityResult.
         // Records with a record_id cannot change the header photo.
