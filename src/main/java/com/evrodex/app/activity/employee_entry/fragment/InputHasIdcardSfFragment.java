@@ -293,7 +293,7 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
         ((TextView) ll_input_card_number.findViewById(R.id.key)).setText("身份证号码");
         etNumber = ll_input_card_number.findViewById(R.id.et_input);
         etNumber.setHint("请输入员工身份证号码");
-        etNumber.setInputType(InputType.TYPE_CLASS_PHONE);
+        etNumber.setInputType(InputType.TYPE_CLASS_TEXT);
         etNumber.setEnabled(false);
         //户籍所在地
         ((TextView) ll_input_card_address.findViewById(R.id.key)).setText("户籍所在地");
