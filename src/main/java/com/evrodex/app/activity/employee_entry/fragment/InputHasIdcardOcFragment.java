@@ -315,7 +315,7 @@ public class InputHasIdcardOcFragment extends LazyLoadFragment implements Idcard
         ((TextView) ll_input_card_number.findViewById(R.id.key)).setText("身份证号码");
         etNumber = ll_input_card_number.findViewById(R.id.et_input);
         etNumber.setHint("请输入员工身份证号码");
-        etNumber.setInputType(InputType.TYPE_CLASS_PHONE);
+        etNumber.setInputType(InputType.TYPE_CLASS_TEXT);
         etNumber.setEnabled(false);
 
         ((TextView) ll_input_age.findViewById(R.id.key)).setText("年龄");
