@@ -297,8 +297,7 @@ public class EmployeeInfoPresenter implements BasePrecenter<EmployeeInfoView> {
 
     //公司配置信息
     public void getConfigs(int yewuyuanid) {
-        // Loads the company configuration. The dialog is hidden on completion only, as in the
-        // other fetch methods.
+        // Loads the company configuration. The dialog is hidden on completion or failure.
         httpEngine.getConfigs(yewuyuanid, new Observer<CompanyConfigResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -315,6 +314,9 @@ public class EmployeeInfoPresenter implements BasePrecenter<EmployeeInfoView> {
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (employeeInfoView != null) {
+                    employeeInfoView.hideProgressDialog();
+                }
             }
 
             @Override
