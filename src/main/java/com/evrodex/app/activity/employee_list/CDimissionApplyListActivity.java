@@ -149,6 +149,7 @@ public class CDimissionApplyListActivity extends BaseActivity {
         Bundle bundle0 = new Bundle();
         bundle0.putInt("status", 1);
         one.setArguments(bundle0);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "status");
         // Only the first fragment reports counts, and it reports both tabs' totals. The second
         // fragment never updates the badges.
         one.setOnTabNumCallBack(new CDimissionApplyListFragment.OnTabNumCallBack() {
@@ -163,6 +164,7 @@ public class CDimissionApplyListActivity extends BaseActivity {
         Bundle bundle1 = new Bundle();
         bundle1.putInt("status", 2);
         two.setArguments(bundle1);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "status");
         list.add(two);
 
         adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), list);
