@@ -157,6 +157,8 @@ public class DimissionApplyListActivity extends BaseActivity {
         // be kept in the same order.
         data1.putInt("dimission_status", 1);
         one.setArguments(data1);
+        one = BaseFragmentPagerAdapter.restored(
+                getSupportFragmentManager(), one, customViewPager, 0);
         // Only the first fragment reports counts, and it reports all three tabs at once, in tab
         // order.
         one.setOnTabNumCallBack(new DimissionBaseFragment.OnTabNumCallBack() {
@@ -170,11 +172,15 @@ public class DimissionApplyListActivity extends BaseActivity {
         Bundle data2 = new Bundle();
         data2.putInt("dimission_status", 2);
         two.setArguments(data2);
+        two = BaseFragmentPagerAdapter.restored(
+                getSupportFragmentManager(), two, customViewPager, 1);
         list.add(two);
         three = new DimissionApplyListFragment();
         Bundle data3 = new Bundle();
         data3.putInt("dimission_status", 3);
         three.setArguments(data3);
+        three = BaseFragmentPagerAdapter.restored(
+                getSupportFragmentManager(), three, customViewPager, 2);
         list.add(three);
 
         adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), list);
