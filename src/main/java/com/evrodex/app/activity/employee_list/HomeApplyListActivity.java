@@ -173,6 +173,7 @@ public class HomeApplyListActivity extends BaseActivity {
         bundle.putString("day", day);
         bundle.putInt("id", id);
         one.setArguments(bundle);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "is_check");
         // Each fragment reports the counts of all three tabs and the total. Whichever fragment
         // reports last sets every badge and tv_tip2.
         one.setOnTabNumCallBack(new HomeApplyListFragment.OnTabNumCallBack() {
@@ -199,6 +200,8 @@ public class HomeApplyListActivity extends BaseActivity {
         bundle1.putInt("type1", type1);
         bundle1.putString("day", day);
         bundle1.putInt("id", id);
+        two.setArguments(bundle1);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "is_check");
         two.setOnTabNumCallBack(new HomeApplyListFragment.OnTabNumCallBack() {
             @Override
             public void onShowNum(int one_num, int two_num, int three_num, int toatl_num) {
@@ -214,9 +217,6 @@ public class HomeApplyListActivity extends BaseActivity {
                 }
             }
         });
-        // Arguments are set after the callback. Both happen before the adapter is created, so the
-        // order does not matter.
-        two.setArguments(bundle1);
 
         list.add(two);
         three = new HomeApplyListFragment();
@@ -227,6 +227,7 @@ public class HomeApplyListActivity extends BaseActivity {
         bundle2.putString("day", day);
         bundle2.putInt("id", id);
         three.setArguments(bundle2);
+        three = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), three, "is_check");
         three.setOnTabNumCallBack(new HomeApplyListFragment.OnTabNumCallBack() {
             @Override
             public void onShowNum(int one_num, int two_num, int three_num, int toatl_num) {
