@@ -172,6 +172,8 @@ public class MDimissionApplyListActivity extends BaseActivity {
         Bundle one_b = new Bundle();
         one_b.putInt("status", 1);
         one.setArguments(one_b);
+        one = BaseFragmentPagerAdapter.restored(
+                getSupportFragmentManager(), one, customViewPager, 0);
         // Only fragment one reports counts, so both tab badges are updated from its callback.
         one.setOnTabNumCallBack(new MDimissionBaseFragment.OnTabNumCallBack() {
             @Override
@@ -187,6 +189,8 @@ public class MDimissionApplyListActivity extends BaseActivity {
         Bundle two_b = new Bundle();
         two_b.putInt("status", 2);
         two.setArguments(two_b);
+        two = BaseFragmentPagerAdapter.restored(
+                getSupportFragmentManager(), two, customViewPager, 1);
         list.add(two);
 
         adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), list);
