@@ -178,6 +178,7 @@ public class OperationCenterEmployeeListActivity extends BaseActivity {
         bundle1.putString("lizhiat_end", lizhiat_end);
         bundle1.putString("roomNumber", roomNumber);
         one.setArguments(bundle1);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "type");
         // Only the first tab (在职员工) reports its count. tv_num shows that count and is hidden when
         // it is 0.
         one.setOnTabNumCallBack(new EmployeeListFragment.OnTabNumCallBack() {
@@ -209,6 +210,7 @@ public class OperationCenterEmployeeListActivity extends BaseActivity {
         bundle2.putString("lizhiat_end", lizhiat_end);
         bundle2.putString("roomNumber", roomNumber);
         two.setArguments(bundle2);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "type");
         list.add(two);
 
         three = new EmployeeListFragment();
@@ -226,6 +228,7 @@ public class OperationCenterEmployeeListActivity extends BaseActivity {
         bundle3.putString("lizhiat_end", lizhiat_end);
         bundle3.putString("roomNumber", roomNumber);
         three.setArguments(bundle3);
+        three = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), three, "type");
         list.add(three);
         adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), list);
         customViewPager.setAdapter(adapter);
