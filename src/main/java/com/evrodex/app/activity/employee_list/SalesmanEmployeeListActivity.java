@@ -180,6 +180,7 @@ public class SalesmanEmployeeListActivity extends BaseActivity {
         bundleTwo.putString("lizhiat_end",lizhiat_end);
         bundleTwo.putString("roomNumber",roomNumber);
         two.setArguments(bundleTwo);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "type");
         list.add(two);
 
         three = new EmployeeListFragment();
@@ -198,6 +199,7 @@ public class SalesmanEmployeeListActivity extends BaseActivity {
         bundleThree.putString("lizhiat_end",lizhiat_end);
         bundleThree.putString("roomNumber",roomNumber);
         three.setArguments(bundleThree);
+        three = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), three, "type");
         list.add(three);
 
         adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), list);
