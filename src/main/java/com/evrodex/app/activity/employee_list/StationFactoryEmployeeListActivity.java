@@ -227,6 +227,8 @@ public class StationFactoryEmployeeListActivity extends BaseActivity {
         bundle.putString("lizhiat_end", lizhiat_end);
         bundle.putString("roomNumber", roomNumber);
         one.setArguments(bundle);
+        one = BaseFragmentPagerAdapter.restored(
+                getSupportFragmentManager(), one, customViewPager, 0);
         // Tabs one and two both write the same tv_num. It shows whichever count arrived last, and
         // a count of 0 hides it. Tab three reports no count.
         one.setOnTabNumCallBack(new EmployeeListFragment.OnTabNumCallBack() {
@@ -257,6 +259,8 @@ public class StationFactoryEmployeeListActivity extends BaseActivity {
         bundle2.putString("lizhiat_end", lizhiat_end);
         bundle2.putString("roomNumber", roomNumber);
         two.setArguments(bundle2);
+        two = BaseFragmentPagerAdapter.restored(
+                getSupportFragmentManager(), two, customViewPager, 1);
         two.setOnTabNumCallBack(new EmployeeListFragment.OnTabNumCallBack() {
             @Override
             public void onShowNum(int itemCount, int zaizhizs) {
@@ -292,6 +296,8 @@ public class StationFactoryEmployeeListActivity extends BaseActivity {
         bundle3.putString("lizhiat_end", lizhiat_end);
         bundle3.putString("roomNumber", roomNumber);
         three.setArguments(bundle3);
+        three = BaseFragmentPagerAdapter.restored(
+                getSupportFragmentManager(), three, customViewPager, 2);
         list.add(three);
 
         adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), list);
