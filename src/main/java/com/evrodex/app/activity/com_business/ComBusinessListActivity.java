@@ -128,6 +128,7 @@ public class ComBusinessListActivity extends BaseActivity {
         b1.putInt("activityType", activityType);
         b1.putString("type", TYPE[0]);
         one.setArguments(b1);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "type");
         list.add(one);
 
         two = new ComBusinessListFragment();
@@ -140,6 +141,7 @@ public class ComBusinessListActivity extends BaseActivity {
         b2.putInt("activityType", activityType);
         b2.putString("type", TYPE[1]);
         two.setArguments(b2);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "type");
         list.add(two);
 
         adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), list);
