@@ -112,6 +112,11 @@ public class BankApplyListActivity extends BaseActivity {
         tv_page_name.setText("员工银行卡修改审核");
         list = new ArrayList<>(2);
         one = new BankApplyListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("activityType", activityType);
+        bundle.putString("type", TYPE[0]);
+        one.setArguments(bundle);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "type");
         // Both fragments report both totals, so the badges show whichever fragment reported last.
         one.setCallback(new BankApplyCallBack() {
             @Override
@@ -119,22 +124,19 @@ public class BankApplyListActivity extends BaseActivity {
                 initTextCount(total1, total2);
             }
         });
-        Bundle bundle = new Bundle();
-        bundle.putInt("activityType", activityType);
-        bundle.putString("type", TYPE[0]);
-        one.setArguments(bundle);
         list.add(one);
         two = new BankApplyListFragment();
+        Bundle bundle1 = new Bundle();
+        bundle1.putInt("activityType", activityType);
+        bundle1.putString("type", TYPE[1]);
+        two.setArguments(bundle1);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "type");
         two.setCallback(new BankApplyCallBack() {
             @Override
             public void onGetDate(int total1, int total2) {
                 initTextCount(total1, total2);
             }
         });
-        Bundle bundle1 = new Bundle();
-        bundle1.putInt("activityType", activityType);
-        bundle1.putString("type", TYPE[1]);
-        two.setArguments(bundle1);
         list.add(two);
         adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), list);
         customViewPager.setAdapter(adapter);
