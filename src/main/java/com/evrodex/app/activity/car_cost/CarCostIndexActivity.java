@@ -117,6 +117,7 @@ public class CarCostIndexActivity extends BaseActivity {
         bundleOne.putString("type", TYPE[0]);
         bundleOne.putInt("activityType",activityType);
         one.setArguments(bundleOne);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "type");
         list.add(one);
 
         two = new CarCostFragment();
@@ -124,6 +125,7 @@ public class CarCostIndexActivity extends BaseActivity {
         bundleTwo.putString("type", TYPE[1]);
         bundleTwo.putInt("activityType",activityType);
         two.setArguments(bundleTwo);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "type");
         list.add(two);
 
         three = new CarCostFragment();
@@ -131,6 +133,7 @@ public class CarCostIndexActivity extends BaseActivity {
         bundleThree.putString("type", TYPE[2]);
         bundleThree.putInt("activityType",activityType);
         three.setArguments(bundleThree);
+        three = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), three, "type");
         list.add(three);
 
         four = new CarCostFragment();
@@ -138,6 +141,7 @@ public class CarCostIndexActivity extends BaseActivity {
         bundleFour.putString("type", TYPE[3]);
         bundleFour.putInt("activityType",activityType);
         four.setArguments(bundleFour);
+        four = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), four, "type");
         list.add(four);
 
 
@@ -146,6 +150,7 @@ public class CarCostIndexActivity extends BaseActivity {
         bundleFive.putString("type", TYPE[4]);
         bundleFive.putInt("activityType",activityType);
         five.setArguments(bundleFive);
+        five = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), five, "type");
         list.add(five);
 
         six = new CarCostFragment();
@@ -153,6 +158,7 @@ public class CarCostIndexActivity extends BaseActivity {
         bundleSix.putString("type", TYPE[5]);
         bundleSix.putInt("activityType",activityType);
         six.setArguments(bundleSix);
+        six = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), six, "type");
         list.add(six);
 
         adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), list);
