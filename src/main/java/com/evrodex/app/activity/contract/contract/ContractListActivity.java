@@ -119,6 +119,7 @@ public class ContractListActivity extends BaseActivity {
         bundle.putString("type", TYPE[0]);
         bundle.putInt("activityType", activityType);
         one.setArguments(bundle);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "type");
         one.setOnTabNumCallBack(new ContractFragment.OnTabNumCallBack() {
             @Override
             public void onShowNum(int totalPage) {
@@ -134,6 +135,7 @@ public class ContractListActivity extends BaseActivity {
         bundle2.putString("type", TYPE[1]);
         bundle2.putInt("activityType", activityType);
         four.setArguments(bundle2);
+        four = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), four, "type");
         four.setOnTabNumCallBack(new ContractFragment.OnTabNumCallBack() {
             @Override
             public void onShowNum(int totalPage) {
@@ -147,6 +149,7 @@ public class ContractListActivity extends BaseActivity {
         bundle1.putString("type", TYPE[2]);
         bundle1.putInt("activityType", activityType);
         two.setArguments(bundle1);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "type");
         two.setOnTabNumCallBack(new ContractFragment.OnTabNumCallBack() {
             @Override
             public void onShowNum(int totalPage) {
@@ -160,6 +163,7 @@ public class ContractListActivity extends BaseActivity {
         bundle3.putString("type", TYPE[3]);
         bundle3.putInt("activityType", activityType);
         three.setArguments(bundle3);
+        three = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), three, "type");
         three.setOnTabNumCallBack(new ContractFragment.OnTabNumCallBack() {
             @Override
             public void onShowNum(int totalPage) {
