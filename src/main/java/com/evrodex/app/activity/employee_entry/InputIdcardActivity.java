@@ -89,18 +89,23 @@ public class InputIdcardActivity extends BaseActivity {
 
         // Type 2 has two pages: the read page and the no-card page.
         if(activityType==2){
-            one = new InputReadIdcardOcFragment();
+            one = BaseFragmentPagerAdapter.restored(
+                    getSupportFragmentManager(), new InputReadIdcardOcFragment(), customViewPager, 0);
             list.add(one);
-            InputNotIdcardOcFragment two = new InputNotIdcardOcFragment();
+            InputNotIdcardOcFragment two = BaseFragmentPagerAdapter.restored(
+                    getSupportFragmentManager(), new InputNotIdcardOcFragment(), customViewPager, 1);
             list.add(two);
 
             customViewPager.setScanScroll(true);
         }else if(activityType==4){
-            one2 = new InputHasIdcardSfFragment();
+            one2 = BaseFragmentPagerAdapter.restored(
+                    getSupportFragmentManager(), new InputHasIdcardSfFragment(), customViewPager, 0);
             list.add(one2);
-            InputNotIdcardSfFragment two = new InputNotIdcardSfFragment();
+            InputNotIdcardSfFragment two = BaseFragmentPagerAdapter.restored(
+                    getSupportFragmentManager(), new InputNotIdcardSfFragment(), customViewPager, 1);
             list.add(two);
-            three = new InputHasIdcardOcFragment();
+            three = BaseFragmentPagerAdapter.restored(
+                    getSupportFragmentManager(), new InputHasIdcardOcFragment(), customViewPager, 2);
             list.add(three);
 
             tv_read_idcard.setVisibility(View.VISIBLE);
