@@ -104,7 +104,8 @@ public class EmployeeListReceiveActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
         fragment.setArguments(bundle);
-        return fragment;
+        // After a rotation or process death the pager shows the fragment that was restored.
+        return BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), fragment, "type");
     }
 
     private void initMagicIndicator() {
