@@ -262,22 +262,6 @@ public class FactoryListActivity extends BaseActivity {
     private void initFragments() {
         list = new ArrayList<>(3);
         one = new FactoryListFragment();
-        // Only the first tab reports industries and welfare tags. The industry sheet and the
-        // welfare grid stay empty until that fragment delivers them.
-        one.setCallback(new FactoryListFragment.Callback() {
-            @Override
-            public void onGetHangyes(List<FactoryListResult.HangyeBean> listHangyeBean) {
-                mListHangyeBean = listHangyeBean;
-            }
-
-            @Override
-            public void onGetWelfars(List<FactoryListResult.WelfareBean> listWelfareBean) {
-                // The selection list is not cleared here, so earlier picks carry over into the
-                // rebuilt grid.
-                FactoryListActivity.this.listWelfareBean = listWelfareBean;
-                initGvData();
-            }
-        });
         Bundle bundle = new Bundle();
         if (activityType == 1) {
             bundle.putString("type", TYPE[0]);
@@ -305,6 +289,24 @@ public class FactoryListActivity extends BaseActivity {
         bundle.putString("name", name);
         bundle.putInt("activityType", activityType);
         one.setArguments(bundle);
+        one = BaseFragmentPagerAdapter.restored(
+                getSupportFragmentManager(), one, customViewPager, 0);
+        // Only the first tab reports industries and welfare tags. The industry sheet and the
+        // welfare grid stay empty until that fragment delivers them.
+        one.setCallback(new FactoryListFragment.Callback() {
+            @Override
+            public void onGetHangyes(List<FactoryListResult.HangyeBean> listHangyeBean) {
+                mListHangyeBean = listHangyeBean;
+            }
+
+            @Override
+            public void onGetWelfars(List<FactoryListResult.WelfareBean> listWelfareBean) {
+                // The selection list is not cleared here, so earlier picks carry over into the
+                // rebuilt grid.
+                FactoryListActivity.this.listWelfareBean = listWelfareBean;
+                initGvData();
+            }
+        });
         list.add(one);
 
         // The middle tab is a FactoryListFragment2 only for activityType 10; every other type gets
@@ -325,6 +327,8 @@ public class FactoryListActivity extends BaseActivity {
             bundle2.putString("name", name);
             bundle2.putInt("activityType", activityType);
             fragment2.setArguments(bundle2);
+            fragment2 = BaseFragmentPagerAdapter.restored(
+                    getSupportFragmentManager(), fragment2, customViewPager, 1);
             list.add(fragment2);
         } else {
             two = new FactoryListFragment();
@@ -341,6 +345,8 @@ public class FactoryListActivity extends BaseActivity {
             bundle2.putString("name", name);
             bundle2.putInt("activityType", activityType);
             two.setArguments(bundle2);
+            two = BaseFragmentPagerAdapter.restored(
+                    getSupportFragmentManager(), two, customViewPager, 1);
             list.add(two);
         }
 
@@ -359,6 +365,8 @@ public class FactoryListActivity extends BaseActivity {
         bundle3.putString("name", name);
         bundle3.putInt("activityType", activityType);
         three.setArguments(bundle3);
+        three = BaseFragmentPagerAdapter.restored(
+                getSupportFragmentManager(), three, customViewPager, 2);
         list.add(three);
 
 
