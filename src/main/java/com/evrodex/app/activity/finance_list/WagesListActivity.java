@@ -145,6 +145,11 @@ public class WagesListActivity extends BaseActivity {
         tv_date.setText(date);
 
         one = new WagesListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("activityType", activityType);
+        bundle.putString("type", TYPE[0]);
+        one.setArguments(bundle);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "type");
         // Only the first tab reports a date back to the activity.
         one.setCallback(new WagesCallBack() {
             @Override
@@ -160,10 +165,6 @@ public class WagesListActivity extends BaseActivity {
                 }
             }
         });
-        Bundle bundle = new Bundle();
-        bundle.putInt("activityType", activityType);
-        bundle.putString("type", TYPE[0]);
-        one.setArguments(bundle);
 
         list.add(one);
 
@@ -172,6 +173,7 @@ public class WagesListActivity extends BaseActivity {
         bundle2.putInt("activityType", activityType);
         bundle2.putString("type", TYPE[1]);
         two.setArguments(bundle2);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "type");
         list.add(two);
 
         three = new WagesListFragment();
@@ -179,6 +181,7 @@ public class WagesListActivity extends BaseActivity {
         bundle3.putInt("activityType", activityType);
         bundle3.putString("type", TYPE[2]);
         three.setArguments(bundle3);
+        three = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), three, "type");
         list.add(three);
 
         // five is added before four so that list order matches TYPE order.
@@ -187,6 +190,7 @@ public class WagesListActivity extends BaseActivity {
         bundle4.putInt("activityType", activityType);
         bundle4.putString("type", TYPE[3]);
         five.setArguments(bundle4);
+        five = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), five, "type");
         list.add(five);
 
         four = new WagesListFragment();
@@ -194,6 +198,7 @@ public class WagesListActivity extends BaseActivity {
         bundle5.putInt("activityType", activityType);
         bundle5.putString("type", TYPE[4]);
         four.setArguments(bundle5);
+        four = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), four, "type");
         list.add(four);
 
         adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), list);
