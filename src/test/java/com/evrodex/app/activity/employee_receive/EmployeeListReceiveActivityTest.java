@@ -3,6 +3,7 @@ package com.evrodex.app.activity.employee_receive;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeListReceiveActivityTest {
@@ -50,5 +52,24 @@ public class EmployeeListReceiveActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EmployeeReceiveUploadActivity2.class.getName(), next.getComponent().getClassName());
         assertEquals(7, next.getIntExtra("id", 0));
+    }
+
+    /** Issue 39: after a rotation, receiving an employee still reloads the lists the pager shows. */
+    @Test
+    public void receivingAfterRotationReloadsTheShownLists() throws Exception {
+        TestBackend.signIn("13800000002");
+        Intent intent = new Intent().putExtra("activityType", 4).putExtra("item", 0);
+        ActivityController<EmployeeListReceiveActivity> controller =
+                Robolectric.buildActivity(EmployeeListReceiveActivity.class, intent).setup();
+        controller.recreate();
+        EmployeeListReceiveActivity activity = controller.get();
+        View row = TestViews.row(activity.findViewById(R.id.recyclerView_employee), 0, R.id.tv_four);
+        TestViews.touch(row.findViewById(R.id.tv_four));
+        Intent upload = shadowOf(activity).getNextStartedActivity();
+        long before = TestBackend.count("zhuchang/index/centerflow/flowList");
+
+        shadowOf(activity).receiveResult(upload, Activity.RESULT_OK, new Intent());
+        TestBackend.waitFor(() -> TestBackend.count("zhuchang/index/centerflow/flowList") >= before + 2);
+        assertEquals(before + 2, TestBackend.count("zhuchang/index/centerflow/flowList"));
     }
 }
