@@ -97,7 +97,8 @@ public class InsuranceIndexActivity extends BaseActivity {
         list.add(one);
         two = new InsuranceOutBaseFragment();
         list.add(two);
-        three = new RiskBaseFragment();
+        three = BaseFragmentPagerAdapter.restored(
+                getSupportFragmentManager(), new RiskBaseFragment(), null);
         // The risk fragment reports its total through this callback, and the total drives the
         // badge on the third tab.
         three.setOnTabNumCallBack(new RiskBaseFragment.OnTabNumCallBack() {
