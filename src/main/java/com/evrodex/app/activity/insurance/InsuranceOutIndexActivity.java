@@ -102,12 +102,14 @@ public class InsuranceOutIndexActivity extends BaseActivity {
         bundle.putString("type", TYPE[0]);
         bundle.putInt("activityType", activityType);
         one.setArguments(bundle);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "type");
         list.add(one);
         two = new InsuranceFragment();
         Bundle bundle1 = new Bundle();
         bundle1.putString("type", TYPE[1]);
         bundle1.putInt("activityType", activityType);
         two.setArguments(bundle1);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "type");
         list.add(two);
         adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), list);
         customViewPager.setAdapter(adapter);
