@@ -123,6 +123,7 @@ public class RiskIndexActivity extends BaseActivity {
         bundle.putString("type", TYPE[0]);
         bundle.putInt("activityType",activityType);
         one.setArguments(bundle);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "type");
         // All four fragments report through the same callback, so the most recent report sets both
         // tab counts.
         one.setOnTabNumCallBack(new RiskFragment.OnTabNumCallBack() {
@@ -137,6 +138,7 @@ public class RiskIndexActivity extends BaseActivity {
         bundle2.putString("type", TYPE[1]);
         bundle2.putInt("activityType",activityType);
         two.setArguments(bundle2);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "type");
         two.setOnTabNumCallBack(new RiskFragment.OnTabNumCallBack() {
             @Override
             public void onShowNum(int numWaitNum, int numLinkmanNum) {
@@ -149,6 +151,7 @@ public class RiskIndexActivity extends BaseActivity {
         bundle3.putString("type", TYPE[2]);
         bundle3.putInt("activityType",activityType);
         three.setArguments(bundle3);
+        three = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), three, "type");
         three.setOnTabNumCallBack(new RiskFragment.OnTabNumCallBack() {
             @Override
             public void onShowNum(int numWaitNum, int numLinkmanNum) {
@@ -161,6 +164,7 @@ public class RiskIndexActivity extends BaseActivity {
         bundle4.putString("type", TYPE[3]);
         bundle4.putInt("activityType",activityType);
         four.setArguments(bundle4);
+        four = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), four, "type");
         four.setOnTabNumCallBack(new RiskFragment.OnTabNumCallBack() {
             @Override
             public void onShowNum(int numWaitNum, int numLinkmanNum) {
