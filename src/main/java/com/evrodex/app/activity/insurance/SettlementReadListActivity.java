@@ -107,6 +107,7 @@ public class SettlementReadListActivity extends BaseActivity {
         oneBundle.putString("type", TYPE[0]);
         oneBundle.putInt("id", id);
         one.setArguments(oneBundle);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "type");
         list.add(one);
 
         // Each fragment reports both counts. Either tab's load updates both badges, and the last
@@ -123,6 +124,7 @@ public class SettlementReadListActivity extends BaseActivity {
         twoBundle.putString("type", TYPE[1]);
         twoBundle.putInt("id", id);
         two.setArguments(twoBundle);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "type");
         list.add(two);
 
         two.setOnShowTitleNumListener(new SettlementReadListFragment.OnShowTitleNumListener() {
