@@ -107,6 +107,7 @@ private List<String> mDataList = Arrays.asList(CHANNELS);
         oneBundle.putString("type", TYPE[0]);
         oneBundle.putInt("activityType", activityType);
         one.setArguments(oneBundle);
+        one = BaseFragmentPagerAdapter.restored(getChildFragmentManager(), one, "type");
         // All four pages report into the same badges, so whichever page answered last sets both
         // numbers.
         one.setOnTabNumCallBack(new RiskFragment.OnTabNumCallBack() {
@@ -122,6 +123,7 @@ private List<String> mDataList = Arrays.asList(CHANNELS);
         twoBundle.putString("type", TYPE[1]);
         twoBundle.putInt("activityType", activityType);
         two.setArguments(twoBundle);
+        two = BaseFragmentPagerAdapter.restored(getChildFragmentManager(), two, "type");
         two.setOnTabNumCallBack(new RiskFragment.OnTabNumCallBack() {
             @Override
             public void onShowNum(int num1, int num2) {
@@ -135,6 +137,7 @@ private List<String> mDataList = Arrays.asList(CHANNELS);
         threeBundle.putString("type", TYPE[2]);
         threeBundle.putInt("activityType", activityType);
         three.setArguments(threeBundle);
+        three = BaseFragmentPagerAdapter.restored(getChildFragmentManager(), three, "type");
         three.setOnTabNumCallBack(new RiskFragment.OnTabNumCallBack() {
             @Override
             public void onShowNum(int num1, int num2) {
@@ -148,6 +151,7 @@ private List<String> mDataList = Arrays.asList(CHANNELS);
         fourBundle.putString("type", TYPE[3]);
         fourBundle.putInt("activityType", activityType);
         four.setArguments(fourBundle);
+        four = BaseFragmentPagerAdapter.restored(getChildFragmentManager(), four, "type");
         four.setOnTabNumCallBack(new RiskFragment.OnTabNumCallBack() {
             @Override
             public void onShowNum(int num1, int num2) {
