@@ -85,6 +85,10 @@ public class KaoQinColckApplyActivity extends BaseActivity {
         tv_page_name.setText("员工补卡申请");
         list = new ArrayList<>(2);
         one = new KaoQinColckApplyFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("type", TYPE[0]);
+        one.setArguments(bundle);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "type");
         // Each fragment reports both totals, so a callback from either tab refreshes both badges.
         one.setCallback(new OfficeUnreadCountCallBack() {
             @Override
@@ -93,20 +97,18 @@ public class KaoQinColckApplyActivity extends BaseActivity {
                 initTextCount(total1, total2);
             }
         });
-        Bundle bundle = new Bundle();
-        bundle.putString("type", TYPE[0]);
-        one.setArguments(bundle);
         list.add(one);
         two = new KaoQinColckApplyFragment();
+        Bundle bundle1 = new Bundle();
+        bundle1.putString("type", TYPE[1]);
+        two.setArguments(bundle1);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "type");
         two.setCallback(new OfficeUnreadCountCallBack() {
             @Override
             public void onGetUnreadCount(int total1, int total2) {
                 initTextCount(total1, total2);
             }
         });
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("type", TYPE[1]);
-        two.setArguments(bundle1);
         list.add(two);
 
         adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), list);
