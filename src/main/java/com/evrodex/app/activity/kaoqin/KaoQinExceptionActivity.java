@@ -76,6 +76,10 @@ public class KaoQinExceptionActivity extends BaseActivity {
         tv_page_name.setText("员工考勤异常");
         list = new ArrayList<>(2);
         one = new KaoQinExceptionFragment();
+        Bundle b1 = new Bundle();
+        b1.putString("type", TYPE[0]);
+        one.setArguments(b1);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "type");
         // Each fragment reports both counts, so either callback refreshes both badges.
         one.setCallback(new OfficeUnreadCountCallBack() {
             @Override
@@ -85,11 +89,12 @@ public class KaoQinExceptionActivity extends BaseActivity {
 
             }
         });
-        Bundle b1 = new Bundle();
-        b1.putString("type", TYPE[0]);
-        one.setArguments(b1);
         list.add(one);
         two = new KaoQinExceptionFragment();
+        Bundle b2 = new Bundle();
+        b2.putString("type", TYPE[1]);
+        two.setArguments(b2);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "type");
         two.setCallback(new OfficeUnreadCountCallBack() {
             @Override
             public void onGetUnreadCount(int count1, int count2) {
@@ -98,9 +103,6 @@ public class KaoQinExceptionActivity extends BaseActivity {
 
             }
         });
-        Bundle b2 = new Bundle();
-        b2.putString("type", TYPE[1]);
-        two.setArguments(b2);
         list.add(two);
         adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), list);
         customViewPager.setAdapter(adapter);
