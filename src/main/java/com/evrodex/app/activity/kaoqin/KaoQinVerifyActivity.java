@@ -164,6 +164,11 @@ public class KaoQinVerifyActivity extends BaseActivity {
         // 2 is only the initial capacity; the list grows to hold all three fragments.
         list = new ArrayList<>(2);
         one = new KaoQinVerifyFragment();
+        Bundle bundle1 = new Bundle();
+        bundle1.putString("type", TYPE[0]);
+        bundle1.putString("selDay", selDay);
+        one.setArguments(bundle1);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "type");
         // All three fragments report to the same initTextCount, so whichever reports last decides
         // the badges and day statuses.
         one.setCallback(new KaoQinVerifyFragment.OfficeTopUnreadCountCallBack() {
@@ -173,13 +178,14 @@ public class KaoQinVerifyActivity extends BaseActivity {
                 initTextCount(unreadCount1, unreadCount2, unreadCount3, beans);
             }
         });
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("type", TYPE[0]);
-        bundle1.putString("selDay", selDay);
-        one.setArguments(bundle1);
         list.add(one);
 
         two = new KaoQinVerifyFragment();
+        Bundle bundle2 = new Bundle();
+        bundle2.putString("type", TYPE[1]);
+        bundle2.putString("selDay", selDay);
+        two.setArguments(bundle2);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "type");
         two.setCallback(new KaoQinVerifyFragment.OfficeTopUnreadCountCallBack() {
 
             @Override
@@ -187,13 +193,14 @@ public class KaoQinVerifyActivity extends BaseActivity {
                 initTextCount(unreadCount1, unreadCount2, unreadCount3, beans);
             }
         });
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("type", TYPE[1]);
-        bundle2.putString("selDay", selDay);
-        two.setArguments(bundle2);
         list.add(two);
 
         three = new KaoQinVerifyFragment();
+        Bundle bundle3 = new Bundle();
+        bundle3.putString("type", TYPE[2]);
+        bundle3.putString("selDay", selDay);
+        three.setArguments(bundle3);
+        three = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), three, "type");
         three.setCallback(new KaoQinVerifyFragment.OfficeTopUnreadCountCallBack() {
 
             @Override
@@ -201,10 +208,6 @@ public class KaoQinVerifyActivity extends BaseActivity {
                 initTextCount(unreadCount1, unreadCount2, unreadCount3, beans);
             }
         });
-        Bundle bundle3 = new Bundle();
-        bundle3.putString("type", TYPE[2]);
-        bundle3.putString("selDay", selDay);
-        three.setArguments(bundle3);
         list.add(three);
 
         adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), list);
