@@ -92,31 +92,37 @@ public class MainActivity extends BaseGpsLocationActivity implements UpdateView 
         tv_message_unread = findViewById(R.id.tv_message_unread);
 
         List<Fragment> list = new ArrayList<>();
-        meFragment = new MeFragment();
+        meFragment = BaseFragmentPagerAdapter.restored(
+                getSupportFragmentManager(), new MeFragment(), vp_main, 3);
         int ruleType = userInfo.getRule_type();
         if (ruleType == 2) {
             list.add(new HomeOperationCenterFragmentNew());
-            OperationCenterOfficeFragment office = new OperationCenterOfficeFragment();
+            OperationCenterOfficeFragment office = BaseFragmentPagerAdapter.restored(
+                    getSupportFragmentManager(), new OperationCenterOfficeFragment(), vp_main, 1);
             office.setCallback(cnt -> showUnread(tv_office_unread, cnt));
             list.add(office);
             // The tab root holds the message page (OperationCenterMessageNewFragment).
-            OperationCenterMsgIndexFragment message = new OperationCenterMsgIndexFragment();
+            OperationCenterMsgIndexFragment message = BaseFragmentPagerAdapter.restored(
+                    getSupportFragmentManager(), new OperationCenterMsgIndexFragment(), vp_main, 2);
             message.setCallback(cnt -> showUnread(tv_message_unread, cnt));
             list.add(message);
         } else if (ruleType == 4) {
             getLocationChangedMsg = true;
             list.add(new HomeStationFactoryFragmentNew());
             list.add(new StationedFactoryOfficeFragment());
-            StationedFactoryMessageFragment message = new StationedFactoryMessageFragment();
+            StationedFactoryMessageFragment message = BaseFragmentPagerAdapter.restored(
+                    getSupportFragmentManager(), new StationedFactoryMessageFragment(), vp_main, 2);
             message.setCallback(cnt -> showUnread(tv_message_unread, cnt));
             list.add(message);
         } else {
             // rule_type 1 (company admin) and 5 (regional manager)
             list.add(new HomeFragmentNew());
-            AdminOfficeFragment office = new AdminOfficeFragment();
+            AdminOfficeFragment office = BaseFragmentPagerAdapter.restored(
+                    getSupportFragmentManager(), new AdminOfficeFragment(), vp_main, 1);
             office.setCallback(cnt -> showUnread(tv_office_unread, cnt));
             list.add(office);
-            JMessageFragment message = new JMessageFragment();
+            JMessageFragment message = BaseFragmentPagerAdapter.restored(
+                    getSupportFragmentManager(), new JMessageFragment(), vp_main, 2);
             message.setCallback(cnt -> showUnread(tv_message_unread, cnt));
             list.add(message);
         }
