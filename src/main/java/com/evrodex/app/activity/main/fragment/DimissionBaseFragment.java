@@ -147,6 +147,7 @@ public class DimissionBaseFragment extends LazyLoadFragment {
         // Page 0 is given dimission_type 2 and page 1 is given 1.
         bundle0.putInt("dimission_type", 2);
         one.setArguments(bundle0);
+        one = BaseFragmentPagerAdapter.restored(getChildFragmentManager(), one, "dimission_type");
 
         // Only page 0 reports counts. Its pageSize and total feed both badges through
         // initTextCount.
@@ -169,6 +170,7 @@ public class DimissionBaseFragment extends LazyLoadFragment {
         bundle1.putInt("dimission_status", dimission_status);
         bundle1.putInt("dimission_type", 1);
         two.setArguments(bundle1);
+        two = BaseFragmentPagerAdapter.restored(getChildFragmentManager(), two, "dimission_type");
 
         list.add(two);
 
