@@ -116,7 +116,8 @@ public class HomeFragmentNew extends LazyLoadFragment {
             }
         });
 
-        adminHomeFragment = new AdminHomeFragment3();
+        adminHomeFragment = BaseFragmentPagerAdapter.restored(
+                getActivity().getSupportFragmentManager(), new AdminHomeFragment3(), null);
         // The province switcher is filled from the lists this page reports.
         adminHomeFragment.setCallback(new HomeCallback() {
             @Override
