@@ -128,6 +128,7 @@ public class MDimissionBaseFragment extends LazyLoadFragment {
         bundle0.putInt("status", status);
         bundle0.putInt("dimission_type", 2);
         one.setArguments(bundle0);
+        one = BaseFragmentPagerAdapter.restored(getChildFragmentManager(), one, "dimission_type");
         // Only the first list reports counts. Both badges, and the three numbers sent to
         // onTabNumCallBack, are refreshed from its callback alone.
         one.setOnTabNumCallBack((vt, pt, nt, reviewPending, reviewRefusal) -> {
@@ -142,6 +143,7 @@ public class MDimissionBaseFragment extends LazyLoadFragment {
         bundle1.putInt("status", status);
         bundle1.putInt("dimission_type", 1);
         two.setArguments(bundle1);
+        two = BaseFragmentPagerAdapter.restored(getChildFragmentManager(), two, "dimission_type");
         list.add(two);
         adapter = new BaseFragmentPagerAdapter(getChildFragmentManager(), list);
         customViewPager.setAdapter(adapter);
