@@ -64,6 +64,7 @@ public class AdminComplaintListActivity extends BaseActivity {
             bundle.putInt("type", type);
             bundle.putInt("activityType", 1);
             fragment.setArguments(bundle);
+            fragment = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), fragment, "type");
             list.add(fragment);
         }
         // Only the untreated tab reports the two counts.
