@@ -156,6 +156,7 @@ public class OperatingCenterListActivity extends BaseActivity {
         bundle.putString("branch_cid", branch_cid);
         bundle.putString("name",name);
         one.setArguments(bundle);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "type");
         list.add(one);
         two = new OperatingCenterListFragment();
         Bundle bundle1 = new Bundle();
@@ -164,6 +165,7 @@ public class OperatingCenterListActivity extends BaseActivity {
         bundle1.putString("branch_cid", branch_cid);
         bundle1.putString("name",name);
         two.setArguments(bundle1);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "type");
         list.add(two);
         adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), list);
         customViewPager.setAdapter(adapter);
