@@ -110,6 +110,7 @@ public class SignUpListCenterActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putString("type", TYPE[0]);
         one.setArguments(bundle);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "type");
         list.add(one);
         // Both fragments report both counts, so whichever reports last sets both titles.
         one.setOnShowTitleNumListener(new SignUpListCenterFragment.OnShowTitleNumListener() {
@@ -122,6 +123,7 @@ public class SignUpListCenterActivity extends BaseActivity {
         Bundle two_bundle = new Bundle();
         two_bundle.putString("type", TYPE[1]);
         two.setArguments(two_bundle);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "type");
         list.add(two);
         two.setOnShowTitleNumListener(new SignUpListCenterFragment.OnShowTitleNumListener() {
             @Override
