@@ -125,6 +125,7 @@ public class CommentSocreListActivity extends BaseActivity {
         bundle1.putString("year", year);
         bundle1.putString("month", month);
         one.setArguments(bundle1);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "has_appraisal");
         // This one callback relabels both tabs: unreadCount goes to the first and total to the
         // second. For example, 3 and 7 give "未评分 (3)" and "已评分 (7)", replacing the initial
         // CHANNELS text.
@@ -144,6 +145,7 @@ public class CommentSocreListActivity extends BaseActivity {
         bundle2.putString("year", year);
         bundle2.putString("month", month);
         two.setArguments(bundle2);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "has_appraisal");
         one.setOfficeUnreadCountCallBack(new OfficeUnreadCountCallBack() {
             @Override
             public void onGetUnreadCount(int unreadCount, int total) {
