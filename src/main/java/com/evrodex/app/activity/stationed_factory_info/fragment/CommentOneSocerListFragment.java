@@ -88,6 +88,7 @@ public class CommentOneSocerListFragment extends LazyLoadFragment {
         bundle.putString("year", year);
         bundle.putString("month", month);
         one.setArguments(bundle);
+        one = BaseFragmentPagerAdapter.restored(getChildFragmentManager(), one, "role_type");
         // Both pages report both totals (employee and centre) through initTextCount. Whichever
         // page loads last sets both tab titles.
         one.setOfficeUnreadCountCallBack(new OfficeUnreadCountCallBack() {
@@ -104,6 +105,7 @@ public class CommentOneSocerListFragment extends LazyLoadFragment {
         bundle2.putString("year", year);
         bundle2.putString("month", month);
         two.setArguments(bundle2);
+        two = BaseFragmentPagerAdapter.restored(getChildFragmentManager(), two, "role_type");
         two.setOfficeUnreadCountCallBack(new OfficeUnreadCountCallBack() {
             @Override
             public void onGetUnreadCount(int total, int unreadCount) {
