@@ -11,12 +11,14 @@ import android.view.View;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.evrodex.app.base.Constants;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 76: the admin's complaints by status, opened from the message tab (type 6) or the work grid. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +57,23 @@ public class AdminComplaintListActivityTest {
         assertTrue(TestViews.waitShows(detail, "投诉人|中心甲"));
         assertTrue(TestViews.shows(detail, "被投诉驻厂|一号驻厂"));
         assertTrue(TestViews.shows(detail, "投诉状态|未处理"));
+    }
+
+    @Test
+    public void aReplyRefreshesTheShownTabsAfterTheScreenIsRecreated() throws Exception {
+        TestBackend.signIn("13800000003");
+        ActivityController<AdminComplaintListActivity> c =
+                Robolectric.buildActivity(AdminComplaintListActivity.class).setup();
+        TestBackend.waitFor(() -> TestBackend.count("index/msg/complaintList") > 0);
+        // Rotation: the pager shows the fragments the fragment manager restored.
+        c.recreate();
+        View root = c.get().getWindow().getDecorView();
+        TestBackend.waitFor(() -> TestViews.list(root).getAdapter().getItemCount() > 0
+                && TestViews.list(root).getAdapter().getItemViewType(0) != 3);
+        long before = TestBackend.count("index/msg/complaintList");
+
+        c.get().onActivityResult(Constants.notDealCode, Activity.RESULT_OK, null);
+        TestBackend.waitFor(() -> TestBackend.count("index/msg/complaintList") == before + 2);
+        assertEquals(before + 2, TestBackend.count("index/msg/complaintList"));
     }
 }
