@@ -86,6 +86,11 @@ public class MessageTabTest {
     @Test
     public void stationedFactoryReadsItsOwnListAndOpensWorkMessages() throws Exception {
         MainActivity main = openMessageTab("13800000002");
+        // The tab fetches its list again on resume, from a background thread; an answer that comes
+        // while the row is tapped rebinds the rows and drops the tap. Tap once all three have come.
+        TestBackend.waitFor(() -> TestBackend.count("zhuchang/index/msg/index") == 3);
+        long answered = System.currentTimeMillis() + 300;
+        TestBackend.waitFor(() -> System.currentTimeMillis() > answered);
         assertEquals("工作消息", ((TextView) row(main, 1).findViewById(R.id.tv_item_message_title)).getText().toString());
         TestViews.touch(row(main, 1).findViewById(R.id.tv_item_message_title));
         Intent next = shadowOf(main).getNextStartedActivity();
