@@ -92,13 +92,13 @@ public class BankApplyListActivity extends BaseActivity {
     }
 
     /**
-     * The batch button shows only on the first (pending) tab. Its label is reset each time that
-     * tab is selected.
+     * The batch button shows only on the first (pending) tab. Its label is set to match the
+     * selection state each time that tab is selected.
      */
     private void SetRight(int pos){
         if (pos==0){
             ll_right.setVisibility(View.VISIBLE);
-            tv_add.setText("批量审核");
+            tv_add.setText(isSel ? "取消" : "批量审核");
         }else {
             ll_right.setVisibility(View.GONE);
         }
@@ -112,6 +112,11 @@ public class BankApplyListActivity extends BaseActivity {
         tv_page_name.setText("员工银行卡修改审核");
         list = new ArrayList<>(2);
         one = new BankApplyListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("activityType", activityType);
+        bundle.putString("type", TYPE[0]);
+        one.setArguments(bundle);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "type");
         // Both fragments report both totals, so the badges show whichever fragment reported last.
         one.setCallback(new BankApplyCallBack() {
             @Override
@@ -119,22 +124,19 @@ public class BankApplyListActivity extends BaseActivity {
                 initTextCount(total1, total2);
             }
         });
-        Bundle bundle = new Bundle();
-        bundle.putInt("activityType", activityType);
-        bundle.putString("type", TYPE[0]);
-        one.setArguments(bundle);
         list.add(one);
         two = new BankApplyListFragment();
+        Bundle bundle1 = new Bundle();
+        bundle1.putInt("activityType", activityType);
+        bundle1.putString("type", TYPE[1]);
+        two.setArguments(bundle1);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "type");
         two.setCallback(new BankApplyCallBack() {
             @Override
             public void onGetDate(int total1, int total2) {
                 initTextCount(total1, total2);
             }
         });
-        Bundle bundle1 = new Bundle();
-        bundle1.putInt("activityType", activityType);
-        bundle1.putString("type", TYPE[1]);
-        two.setArguments(bundle1);
         list.add(two);
         adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), list);
         customViewPager.setAdapter(adapter);

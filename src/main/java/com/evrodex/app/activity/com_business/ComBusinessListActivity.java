@@ -128,6 +128,7 @@ public class ComBusinessListActivity extends BaseActivity {
         b1.putInt("activityType", activityType);
         b1.putString("type", TYPE[0]);
         one.setArguments(b1);
+        one = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), one, "type");
         list.add(one);
 
         two = new ComBusinessListFragment();
@@ -140,6 +141,7 @@ public class ComBusinessListActivity extends BaseActivity {
         b2.putInt("activityType", activityType);
         b2.putString("type", TYPE[1]);
         two.setArguments(b2);
+        two = BaseFragmentPagerAdapter.restored(getSupportFragmentManager(), two, "type");
         list.add(two);
 
         adapter = new BaseFragmentPagerAdapter(getSupportFragmentManager(), list);
@@ -302,8 +304,11 @@ public class ComBusinessListActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        one.onActivityResult(requestCode, resultCode, data);
-        two.onActivityResult(requestCode, resultCode, data);
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof ComBusinessListFragment) {
+                f.onActivityResult(requestCode, resultCode, data);
+            }
+        }
     }
 
     //动态刷新badge

@@ -388,6 +388,10 @@ public class ComplaintActivity extends BaseActivity implements ComplaintView {
                                         // display and upload both read getCompressPath().
                                         localMedia.setCompressPath(path);
                                         localMedia.setPath(path);
+                                        if (selectImagePaths != null && selectImagePaths.size() >= 9) {
+                                            ToastUtil.getInstance(ComplaintActivity.this, "最多上传9张图片").show();
+                                            return;
+                                        }
                                         if (selectImages == null) {
                                             selectImages = new ArrayList<>();
                                         }
@@ -572,6 +576,7 @@ public class ComplaintActivity extends BaseActivity implements ComplaintView {
                 }else if(position==2){
                     // Type 3 hides the target row, and commit() skips the target check for it.
                     complaint_type=3;
+                    object_id = 0;
                     ll_complaint_problem.setVisibility(View.GONE);
 
                     TextView key_problem = ll_complaint_problem.findViewById(R.id.key);

@@ -91,6 +91,10 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
      * Sent unchanged as the status argument of every list request from this screen.
      */
     private String status = "6";
+    /**
+     * Keyword of the list on screen; load-more asks for its next page.
+     */
+    private volatile String searchKeyword = "";
     private int activityType;
 
     EmployeeListReceiveAdapter employeeListReceiveAdapter;
@@ -140,10 +144,10 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
         gv_keyword_history.setHorizontalSpacing(20);//设置网格之间的水平方向间距
         gv_keyword_history.setVerticalSpacing(30);//设置网格之间的垂直方向间距
         gv_keyword_history.setNumColumns(4);//设置网格的列数
-        // Later pages reuse whatever is in the box at that moment, trimmed.
+        // Later pages reuse the keyword of the last search.
         srl.setOnLoadMoreListener(refreshlayout -> {
             page++;
-            employeeListReceivePresenter.getEmployeeListReceive(status, sv_job_select.getText().toString().trim(), page, count);
+            employeeListReceivePresenter.getEmployeeListReceive(status, searchKeyword, page, count);
         });
         historyKeywordDaoUtil=new HistoryKeywordDaoUtil(this);
         // Input is capped at 10 characters, so stored history keys are at most 10 characters too.
@@ -182,7 +186,7 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideKeyboard(sv_job_select);
                     // Empty text skips the search. Whitespace-only text passes this check but is
-                    // trimmed to an empty keyword inside Search().
+                    // skipped inside Search().
                     if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
                         // Search() queries and writes the history database, so it is called from
                         // doInBackground.
@@ -247,9 +251,13 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
      * stored is not inserted again. With 10 or more entries, the one at index 9 is deleted before
      * the insert, so 10 stored plus a new keyword still leaves 10.
      */
-    private void Search() {
+    private synchronized void Search() {
+        if (TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
+            return;
+        }
         page = 1;
-        employeeListReceivePresenter.getEmployeeListReceive(status, sv_job_select.getText().toString().trim(), page, count);
+        searchKeyword = sv_job_select.getText().toString().trim();
+        employeeListReceivePresenter.getEmployeeListReceive(status, searchKeyword, page, count);
         historyKeywords = historyKeywordDaoUtil.queryAll();
         for (HistoryKeyword keyword : historyKeywords) {
             if (keyword.getHistoryKey().equals(sv_job_select.getText().toString().trim())) {
@@ -304,11 +312,7 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
                         for (HistoryKeyword keyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(keyword);
                         }
-                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
-                        historyKeywordAdapter.setDataList(null);
-                        gv_keyword_history.setAdapter(historyKeywordAdapter);
-                        historyKeywordAdapter.notifyDataSetChanged();
-                        ll_keyword_history.setVisibility(View.GONE);
+                        return true;
                     }
 
                     return false;
@@ -316,6 +320,13 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
 
                 @Override
                 public void onFinish(Boolean result) {
+                    if (result != null && result) {
+                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
+                        historyKeywordAdapter.setDataList(null);
+                        gv_keyword_history.setAdapter(historyKeywordAdapter);
+                        historyKeywordAdapter.notifyDataSetChanged();
+                        ll_keyword_history.setVisibility(View.GONE);
+                    }
                 }
 
                 @Override
@@ -358,6 +369,7 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
             // paging. For example, 13 rows on page 2 means page 3 is never requested.
             if (result.getData().getEmployeeBeanList() != null && result.getData().getEmployeeBeanList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
@@ -430,10 +442,12 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
                 @Override
                 public void onClick(View v) {
                     // Tapping an entry fills the box and requests that keyword directly. The
-                    // request passes the current page value and does not go through Search() or
+                    // request restarts at page 1 and does not go through Search() or
                     // touch history.
-                    sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
-                    employeeListReceivePresenter.getEmployeeListReceive(status, historyKeywords.get(position).getHistoryKey(), page, count);
+                    sv_job_select.setText(dataList.get(position).getHistoryKey());
+                    page = 1;
+                    searchKeyword = dataList.get(position).getHistoryKey();
+                    employeeListReceivePresenter.getEmployeeListReceive(status, searchKeyword, page, count);
                 }
             });
             return convertView;

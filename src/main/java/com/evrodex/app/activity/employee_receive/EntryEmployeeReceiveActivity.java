@@ -285,7 +285,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
     private String backPicturePath = "";//反面照
     private String headerPicturePath = "";//头像
 
-    private List<CompanyConfigResult.SortWorktypes> worktypes = new ArrayList<>();
+    private List<CompanyConfigResult.SortWorktypes> worktypes;
     private boolean isShowWorkType = true;
     /**
      * Messages: 1 shows progress, 2 means the photo was rejected and clears the side picked by
@@ -573,7 +573,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
 
                     @Override
                     public void onDenied() {
-                        ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "请检查相机权限是否开启！");
+                        ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "请检查相机权限是否开启！").show();
                     }
                 });
 
@@ -597,7 +597,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
 
                     @Override
                     public void onDenied() {
-                        ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "请检查相机权限是否开启！");
+                        ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "请检查相机权限是否开启！").show();
                     }
                 });
                 break;
@@ -797,12 +797,18 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
         OCR.getInstance(this).initAccessTokenWithAkSk(new OnResultListener<AccessToken>() {
             @Override
             public void onResult(AccessToken result) {
-                ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "身份证拍照初始化失败，请重新进入身份证拍照页面");
             }
 
             @Override
             public void onError(OCRError error) {
                 error.printStackTrace();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        isBaiDuOcr = false;
+                        ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "身份证拍照初始化失败，请重新进入身份证拍照页面").show();
+                    }
+                });
             }
         }, getApplicationContext(), "YOUR_OCR_API_KEY", "YOUR_OCR_SECRET_KEY");
     }
@@ -1011,9 +1017,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
             public void onError(OCRError error) {
                 if (!isFinishing()) {
                     hideProgressDialog();
-                    // After any OCR error, isBaiDuOcr stays false for the rest of this screen. The
-                    // ID and bank card buttons then show a toast instead of opening the camera.
-                    isBaiDuOcr = false;
+                    // A recognition error leaves capture enabled so the photo can be retaken.
                     // Only the side being shot is cleared, and the placeholder image is put back.
                     if (type == 1) {
                         iv_idcard_zm.setImageResource(R.mipmap.ic_idcard_zm);
@@ -1068,7 +1072,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
         ((TextView) ll_input_card_number.findViewById(R.id.key)).setText("身份证号码");
         etNumber = (EditText) ll_input_card_number.findViewById(R.id.et_input);
         etNumber.setHint("请输入员工身份证号码");
-        etNumber.setInputType(InputType.TYPE_CLASS_PHONE);
+        etNumber.setInputType(InputType.TYPE_CLASS_TEXT);
         etNumber.setEnabled(false);
         ((TextView) ll_input_card_address.findViewById(R.id.key)).setText("户籍所在地");
         etAddress = (EditText) ll_input_card_address.findViewById(R.id.et_input);
@@ -1196,8 +1200,8 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
         ll_input_worker_type.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // worktypes starts as an empty list and is only replaced by config data. When null
-                // it asks for the config first, and getConfigsResult() opens the dialog.
+                // worktypes stays null until config data arrives. When null it asks for the
+                // config first, and getConfigsResult() opens the dialog.
                 if (worktypes != null) {
                     showSelWorkTypeDialog();
                 } else {
@@ -1277,7 +1281,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
 
                     @Override
                     public void onDenied() {
-                        ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "请检查相机权限是否开启！");
+                        ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "请检查相机权限是否开启！").show();
                     }
                 });
             }
@@ -1819,7 +1823,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "照片处理失败，请重新拍照").show();
             }
         }).launch();
     }

@@ -3,8 +3,12 @@ package com.evrodex.app.activity.car_cost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,5 +36,36 @@ public class CarCostIndexActivityTest {
     @Test
     public void emptyTabSaysSo() throws Exception {
         assertTrue(TestViews.waitShows(open("[]"), "暂时没有报销数据哦！"));
+    }
+
+    private static String rows(int n) {
+        StringBuilder sb = new StringBuilder("[");
+        for (int i = 1; i <= n; i++) {
+            sb.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"name\":\"员工").append(i).append("号\"}");
+        }
+        return sb.append("]").toString();
+    }
+
+    private static SmartRefreshLayout shownRefresh(View v) {
+        if (v instanceof SmartRefreshLayout && v.isShown()) return (SmartRefreshLayout) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                SmartRefreshLayout s = shownRefresh(((ViewGroup) v).getChildAt(i));
+                if (s != null) return s;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aFailedNextPageIsAskedAgain() throws Exception {
+        CarCostIndexActivity a = open(rows(40));
+        assertTrue(TestViews.waitShows(a, "员工1号"));
+        TestBackend.answer("{\"zhuchang/index/allowances/list\": {\"code\":0,\"msg\":\"系统繁忙\"}}");
+        TestViews.loadMore(shownRefresh(a.getWindow().getDecorView()));
+        TestBackend.answer("{\"zhuchang/index/allowances/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":" + rows(40) + "}}}");
+        TestViews.loadMore(shownRefresh(a.getWindow().getDecorView()));
+        assertEquals("2", TestBackend.last("zhuchang/index/allowances/list").fields.get("page"));
+        assertTrue(TestViews.waitShows(a, "员工21号"));
     }
 }

@@ -12,7 +12,11 @@ import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.employee_info.EmployeeInfoActivity;
 import com.evrodex.backend.BackendStandIn;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+
+
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AdminCenterEmpListActivityTest {
 
+    static final String ANSWERS = "{\"index/yuangong/list\":" + EmployeeListActivityTest.LIST + ","
+            + "\"index/yuangong/details\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"id\":\"7\",\"name\":\"张三\",\"status\":1}},\"center/index/yuangong/departmentList\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[]}}}";
+
     @BeforeClass
     public static void backend() throws Exception {
-        TestBackend.start("{\"index/yuangong/list\":" + EmployeeListActivityTest.LIST + ","
-                + "\"index/yuangong/details\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"id\":\"7\",\"name\":\"张三\",\"status\":1}},\"center/index/yuangong/departmentList\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[]}}}");
+        TestBackend.start(ANSWERS);
     }
 
     /** Job 26 from the company ranking row, then job 28: the row opens the employee's record. */
@@ -56,5 +62,43 @@ public class AdminCenterEmpListActivityTest {
                 .filter(c -> c.path.equals("index/yuangong/details")).findFirst().get();
         assertEquals("7", details.fields.get("yuangongid"));
         assertEquals("1", details.fields.get("type"));
+    }
+
+    /** Each case starts with a fresh request log and this class's answers. */
+    @Before
+    public void freshBackend() throws Exception {
+        TestBackend.answer(ANSWERS);
+    }
+
+    /** n employees; the stand-in cuts the page the app asks for (page, count). */
+    static String rows(int n) {
+        StringBuilder b = new StringBuilder("{\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":" + n + ",\"list_type\":1,\"list\":[");
+        for (int i = 1; i <= n; i++) {
+            b.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"name\":\"员工").append(i).append("\",\"status\":\"1\"}");
+        }
+        return b.append("]}}").toString();
+    }
+
+    /** A load-more the server refuses is asked again for the same page, so its rows still come. */
+    @Test
+    public void refusedLoadMoreAsksTheSamePageAgain() throws Exception {
+        TestBackend.answer("{\"index/yuangong/list\":" + rows(45) + "}");
+        TestBackend.signIn("13800000003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdminCenterEmpListActivity.class)
+                .putExtra("companyId", "5").putExtra("name", "甲公司").putExtra("status", "1")
+                .putExtra("activityType", 1).putExtra("isCenter", false);
+        AdminCenterEmpListActivity a = Robolectric.buildActivity(AdminCenterEmpListActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> TestViews.shows(a, "员工1"));
+        SmartRefreshLayout srl = a.findViewById(R.id.srl);
+
+        TestBackend.answer("{\"index/yuangong/list\":{\"code\":0,\"msg\":\"busy\"}}");
+        TestViews.layOutScreen(a.getWindow().getDecorView());
+        TestViews.loadMore(srl);
+        assertEquals("2", TestBackend.last("index/yuangong/list").fields.get("page"));
+
+        TestBackend.answer("{\"index/yuangong/list\":" + rows(45) + "}");
+        TestViews.loadMore(srl);
+        assertEquals("2", TestBackend.last("index/yuangong/list").fields.get("page"));
+        assertEquals(40, TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount());
     }
 }

@@ -315,7 +315,7 @@ public class InputHasIdcardOcFragment extends LazyLoadFragment implements Idcard
         ((TextView) ll_input_card_number.findViewById(R.id.key)).setText("身份证号码");
         etNumber = ll_input_card_number.findViewById(R.id.et_input);
         etNumber.setHint("请输入员工身份证号码");
-        etNumber.setInputType(InputType.TYPE_CLASS_PHONE);
+        etNumber.setInputType(InputType.TYPE_CLASS_TEXT);
         etNumber.setEnabled(false);
 
         ((TextView) ll_input_age.findViewById(R.id.key)).setText("年龄");
@@ -874,12 +874,15 @@ public class InputHasIdcardOcFragment extends LazyLoadFragment implements Idcard
         OCR.getInstance(getActivity()).initAccessTokenWithAkSk(new OnResultListener<AccessToken>() {
                                                                    @Override
                                                                    public void onResult(AccessToken result) {
-                                                                       ToastUtil.getInstance(getActivity(), "身份证拍照初始化失败，请重新进入身份证拍照页面");
                                                                    }
 
                                                                    @Override
                                                                    public void onError(OCRError error) {
                                                                        error.printStackTrace();
+                                                                       Activity activity = getActivity();
+                                                                       if (activity != null) {
+                                                                           activity.runOnUiThread(() -> ToastUtil.getInstance(activity, "身份证拍照初始化失败，请重新进入身份证拍照页面").show());
+                                                                       }
                                                                    }
                                                                }, getActivity().getApplicationContext(),
                 "YOUR_OCR_API_KEY", "YOUR_OCR_SECRET_KEY");
@@ -1004,7 +1007,6 @@ public class InputHasIdcardOcFragment extends LazyLoadFragment implements Idcard
                         @Override
                         public void run() {
                             hideProgressDialog();
-                            isBaiDuOcr = false;
                             if (type == 1) {
                                 iv_idcard_zm.setImageResource(R.mipmap.ic_idcard_zm);
                                 facePath = "";
@@ -1182,7 +1184,7 @@ public class InputHasIdcardOcFragment extends LazyLoadFragment implements Idcard
     /**
      * Compresses the captured ID photo before recognition. Per Luban's ignoreBy, files under 100
      * KB are passed through unchanged. IdCardType 1 is the portrait side, 2 the emblem side.
-     * Compression errors are ignored, so no preview, path or recognition happens.
+     * A compression error only asks for a new photo; no preview, path or recognition happens.
      */
     private void lubanMethod(File file, final int IdCardType) {
         Luban.with(getActivity())
@@ -1197,6 +1199,7 @@ public class InputHasIdcardOcFragment extends LazyLoadFragment implements Idcard
                     @Override
                     public void onSuccess(File file) {
                         String fileName = file.getAbsolutePath();
+                        type = IdCardType;
 
                         if (IdCardType == 1) {
                             iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(fileName));
@@ -1214,7 +1217,7 @@ public class InputHasIdcardOcFragment extends LazyLoadFragment implements Idcard
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.getInstance(getActivity(), "照片解析出现问题请重新拍照").show();
                     }
                 }).launch();
     }

@@ -293,7 +293,7 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
         ((TextView) ll_input_card_number.findViewById(R.id.key)).setText("身份证号码");
         etNumber = ll_input_card_number.findViewById(R.id.et_input);
         etNumber.setHint("请输入员工身份证号码");
-        etNumber.setInputType(InputType.TYPE_CLASS_PHONE);
+        etNumber.setInputType(InputType.TYPE_CLASS_TEXT);
         etNumber.setEnabled(false);
         //户籍所在地
         ((TextView) ll_input_card_address.findViewById(R.id.key)).setText("户籍所在地");
@@ -616,6 +616,7 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
             if (searchType == 1) {
                 if (sfCenterListResult.getData().getCenter_list() != null && sfCenterListResult.getData().getCenter_list().getData() != null && sfCenterListResult.getData().getCenter_list().getData().size() == 1) {
                     centerId = "" + sfCenterListResult.getData().getCenter_list().getData().get(0).getId();
+                    messageTip = "";
                     String centerName = sfCenterListResult.getData().getCenter_list().getData().get(0).getCenter_name();
                     tvCenter.setText(centerName);
                     ll_input_card_salesman.setVisibility(View.VISIBLE);
@@ -932,12 +933,12 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
         OCR.getInstance(getActivity()).initAccessTokenWithAkSk(new OnResultListener<AccessToken>() {
             @Override
             public void onResult(AccessToken result) {
-                ToastUtil.getInstance(getActivity(), "身份证拍照初始化失败，请重新进入身份证拍照页面");
             }
 
             @Override
             public void onError(OCRError error) {
                 error.printStackTrace();
+                isBaiDuOcr = false;
             }
         }, getActivity().getApplicationContext(), "YOUR_BAIDU_OCR_API_KEY", "YOUR_BAIDU_OCR_SECRET_KEY");
     }
@@ -1032,10 +1033,7 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
                     getActivity().runOnUiThread(new Runnable() {
                         public void run() {
                             hideProgressDialog();
-                            // After any recognition error, both ID card tiles only show the
-                            // "re-enter the page" toast. This flag is never set back to true, so
-                            // scanning stays disabled for the life of this fragment.
-                            isBaiDuOcr = false;
+                            // A recognition error leaves capture enabled so the photo can be retaken.
                             if (type == 1) {
                                 iv_idcard_zm.setImageResource(R.mipmap.ic_idcard_zm);
                                 facePath = "";
@@ -1147,17 +1145,20 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
             }
         } else if (resultCode == getActivity().RESULT_OK && requestCode == centerRequestCode) {//选择运营中心
             // A missing extra reads as 0, so centerId becomes "0" rather than staying empty.
+            String previousCenterId = centerId;
             centerId = "" + data.getIntExtra("centerId", 0);
             String centerName = data.getStringExtra("centerName");
             center_qudao = data.getStringExtra("center_qudao");
             // A protected_center combined with a chosen center whose center_qudao is "2" triggers
             // the area-protection rule. A social worker (sflb not "2") gets the tip as a toast and
-            // the center name is not shown. A student worker is allowed through. messageTip stays
-            // set until a center is chosen that does not trigger the rule. commit() checks it.
+            // keeps the previous center, name and id alike. A student worker is allowed through.
+            // messageTip stays set until a center is chosen that does not trigger the rule.
+            // commit() checks it.
             if (protected_center != null &&
                     "2".equals(center_qudao)) {
                 messageTip = "抱歉，该员工户籍地受区域保护不支持录入，建议先录入为户籍地运营中心后，走修改运营中心流程由管理员修改";
                 if (!"2".equals(sflb)) {
+                    centerId = previousCenterId;
                     ToastUtil.Show(getContext(), messageTip, ToastUtil.Type.ERROR).show();
                 } else {
                     tvCenter.setText(centerName);

@@ -138,9 +138,12 @@ public class EmployeeInfoPresenter implements BasePrecenter<EmployeeInfoView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure the view gets no callback and no page state change; only the
-                        // log records it.
+                        // On failure the progress dialog is hidden; the view gets no result callback
+                        // and the log records it.
                         L.e("error=" + e.getMessage());
+                        if (employeeInfoView != null) {
+                            employeeInfoView.hideProgressDialog();
+                        }
                     }
 
                     @Override
@@ -182,6 +185,9 @@ public class EmployeeInfoPresenter implements BasePrecenter<EmployeeInfoView> {
                     @Override
                     public void onError(Throwable e) {
                         L.e("error=" + e.getMessage());
+                        if (employeeInfoView != null) {
+                            employeeInfoView.hideProgressDialog();
+                        }
                     }
 
                     @Override
@@ -212,6 +218,9 @@ public class EmployeeInfoPresenter implements BasePrecenter<EmployeeInfoView> {
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (employeeInfoView != null) {
+                    employeeInfoView.hideProgressDialog();
+                }
             }
 
             @Override
@@ -288,8 +297,7 @@ public class EmployeeInfoPresenter implements BasePrecenter<EmployeeInfoView> {
 
     //公司配置信息
     public void getConfigs(int yewuyuanid) {
-        // Loads the company configuration. The dialog is hidden on completion only, as in the
-        // other fetch methods.
+        // Loads the company configuration. The dialog is hidden on completion or failure.
         httpEngine.getConfigs(yewuyuanid, new Observer<CompanyConfigResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -306,6 +314,9 @@ public class EmployeeInfoPresenter implements BasePrecenter<EmployeeInfoView> {
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (employeeInfoView != null) {
+                    employeeInfoView.hideProgressDialog();
+                }
             }
 
             @Override

@@ -117,12 +117,15 @@ public class EmployeeListPurposeAdapter extends RecyclerView.Adapter {
             ListHolder listHolder = (ListHolder)holder;
             if(!TextUtils.isEmpty(employeeList.get(position).getName())){
                 listHolder.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+            }else{
+                listHolder.tv_item_employee_list_name.setText("");
             }
             if(!TextUtils.isEmpty(employeeList.get(position).getPhone())){
                 listHolder.tv_item_employee_list_phone.setText(employeeList.get(position).getPhone());
+            }else{
+                listHolder.tv_item_employee_list_phone.setText("");
             }
-            // Sex "1" shows ic_man and "2" shows ic_women. Any other non-empty value hides the
-            // icon.
+            // Sex "1" shows ic_man and "2" shows ic_women. Any other value hides the icon.
             if(!TextUtils.isEmpty(employeeList.get(position).getSex())){
                 if(employeeList.get(position).getSex().equals("1")){
                     listHolder.iv_item_employee_list_sex.setVisibility(View.VISIBLE);
@@ -134,6 +137,8 @@ public class EmployeeListPurposeAdapter extends RecyclerView.Adapter {
                     listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
                 }
 
+            }else{
+                listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
             }
             // Age gets the unit appended, e.g. "25" becomes "25岁". An empty age clears the text.
             if(!TextUtils.isEmpty(employeeList.get(position).getAge())){
@@ -167,11 +172,13 @@ public class EmployeeListPurposeAdapter extends RecyclerView.Adapter {
             // arrived: edit only. "3" employed: bottom bar hidden. "4": resend only. An empty
             // status skips all of this.
             if(!TextUtils.isEmpty(employeeList.get(position).getStatus())){
+                listHolder.rl_bottom.setVisibility(View.VISIBLE);
                 if(employeeList.get(position).getStatus().equals("0")){
                     listHolder.tv_item_employee_list_status.setText("待发送");
                     listHolder.tv_item_employee_list_status.setTextColor(context.getResources().getColor(R.color.color_F7a54d));
                     listHolder.tv_item_employee_list_factory.setText("意向企业："+employeeList.get(position).getCompany_name());
                     listHolder.tv_send.setText("发送员工");
+                    listHolder.tv_send.setVisibility(View.VISIBLE);
                     listHolder.tv_edit.setVisibility(View.VISIBLE);
                     listHolder.tv_delete.setVisibility(View.VISIBLE);
                 }else if(employeeList.get(position).getStatus().equals("1")){
@@ -179,6 +186,7 @@ public class EmployeeListPurposeAdapter extends RecyclerView.Adapter {
                     listHolder.tv_item_employee_list_status.setTextColor(context.getResources().getColor(R.color.color_48c322));
                     listHolder.tv_item_employee_list_factory.setText("入职企业："+employeeList.get(position).getCompany_name());
                     listHolder.tv_send.setText("撤回发送");
+                    listHolder.tv_send.setVisibility(View.VISIBLE);
                     listHolder.tv_edit.setVisibility(View.VISIBLE);
                     listHolder.tv_delete.setVisibility(View.GONE);
                 }else if(employeeList.get(position).getStatus().equals("2")){
@@ -207,6 +215,7 @@ public class EmployeeListPurposeAdapter extends RecyclerView.Adapter {
                     listHolder.tv_item_employee_list_status.setTextColor(context.getResources().getColor(R.color.color_f4514a));
                     listHolder.tv_item_employee_list_factory.setVisibility(View.GONE);
                     listHolder.tv_send.setText("重新发送");
+                    listHolder.tv_send.setVisibility(View.VISIBLE);
                     listHolder.tv_edit.setVisibility(View.GONE);
                     listHolder.tv_delete.setVisibility(View.GONE);
                 }

@@ -76,7 +76,9 @@ public class WagesListFragment extends LazyLoadFragment implements WagesListView
         initBaseView(view);
         ButterKnife.bind(this, view);
         // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);//注册eventbus
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);//注册eventbus
+        }
         initView();
         return view;
     }
@@ -211,6 +213,7 @@ public class WagesListFragment extends LazyLoadFragment implements WagesListView
             // load-more.
             if (wagesListResult.getData().getPay_employee_list() != null && wagesListResult.getData().getPay_employee_list().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
@@ -227,6 +230,7 @@ public class WagesListFragment extends LazyLoadFragment implements WagesListView
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }

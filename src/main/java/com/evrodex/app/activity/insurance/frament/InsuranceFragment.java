@@ -233,6 +233,7 @@ public class InsuranceFragment extends LazyLoadFragment implements InsuranceList
             // null list ends load-more.
             if (contractListResult.getData().getList() != null && contractListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
@@ -249,11 +250,12 @@ public class InsuranceFragment extends LazyLoadFragment implements InsuranceList
 
         } else {
             // On a non-1 code the matching indicator is still stopped so it does not keep
-            // spinning. Page is not rolled back after a failed load-more.
+            // spinning. Page is rolled back after a failed load-more.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }

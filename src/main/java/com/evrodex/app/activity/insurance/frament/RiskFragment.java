@@ -88,7 +88,9 @@ public class RiskFragment extends LazyLoadFragment implements RiskListView{
         initBaseView(view);
         ButterKnife.bind(this, view);
         initView();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
@@ -228,6 +230,7 @@ public class RiskFragment extends LazyLoadFragment implements RiskListView{
             // or a null list marks the end.
             if (contractListResult.getData().getList() != null && contractListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
@@ -248,6 +251,7 @@ public class RiskFragment extends LazyLoadFragment implements RiskListView{
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
