@@ -25,7 +25,6 @@ import com.evrodex.app.weight.image.SeeBigImageActivity;
 import com.evrodex.app.weight.image.SeeImageActivity;
 import com.evrodex.backend.BackendStandIn;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -178,7 +176,7 @@ public class ContractListActivityTest {
             TestBackend.waitFor(() -> TestViews.loaded(list, R.id.tv_item_employee_list_name));
             assertEquals(20, list.getAdapter().getItemCount());
 
-            loadMore(srl);
+            TestViews.loadMore(srl);
             TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 25);
             assertEquals("2", TestBackend.last("index/agreement/list").fields.get("page"));
             assertEquals("2", TestBackend.last("index/agreement/list").fields.get("p_status"));
@@ -220,12 +218,6 @@ public class ContractListActivityTest {
         } finally {
             backend();
         }
-    }
-
-    /** The list's pull-up at its end: the layout hands over to its load-more listener. */
-    static void loadMore(SmartRefreshLayout srl) {
-        OnLoadMoreListener listener = ReflectionHelpers.getField(srl, "mLoadMoreListener");
-        listener.onLoadMore(srl);
     }
 
     static View openSigned(int activityType) throws InterruptedException {

@@ -121,11 +121,10 @@ public class InviteTest {
 
         // Page 2 fails once; the next load-more asks for page 2 again.
         TestBackend.answer("{\"center/index/user/promoteList\": {\"code\":0,\"msg\":\"服务繁忙\"}}");
-        srl.autoLoadMore();
-        TestBackend.waitFor(() -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        TestViews.loadMore(srl);
+        assertEquals("服务繁忙", ShadowToast.getTextOfLatestToast());
         TestBackend.answer(invitees());
-        srl.autoLoadMore();
-        TestBackend.waitFor(() -> rows.getAdapter().getItemCount() > 20);
+        TestViews.loadMore(srl);
 
         assertEquals("2", TestBackend.last("center/index/user/promoteList").fields.get("page"));
         assertEquals(40, rows.getAdapter().getItemCount());
