@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.evrodex.app.db.HistoryKeyword;
+import com.evrodex.app.db.HistoryKeywordDaoUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeListReceiveSearchActivityTest {
@@ -54,6 +57,9 @@ public class EmployeeListReceiveSearchActivityTest {
     @Test
     public void historyKeywordStartsAtFirstPage() throws Exception {
         TestBackend.signIn("13800000002");
+        // The history database stays open across tests. Earlier tests' keywords are cleared so the grid
+        // that opening the screen fills is empty and the wait below sees the reload that holds 张.
+        new HistoryKeywordDaoUtil(RuntimeEnvironment.getApplication()).deleteAll(HistoryKeyword.class);
         Intent intent = new Intent().putExtra("activityType", 4).putExtra("type", "1");
         EmployeeListReceiveSearchActivity activity = Robolectric.buildActivity(EmployeeListReceiveSearchActivity.class, intent).setup().get();
         String flowList = "zhuchang/index/centerflow/flowList";
