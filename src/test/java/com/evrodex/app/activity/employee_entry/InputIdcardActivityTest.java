@@ -23,7 +23,6 @@ import com.evrodex.app.activity.employee_entry.fragment.InputNotIdcardOcFragment
 import com.evrodex.app.activity.employee_entry.fragment.InputNotIdcardSfFragment;
 import com.evrodex.app.weight.CustomViewPager;
 import com.evrodex.backend.BackendStandIn;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -132,8 +131,7 @@ public class InputIdcardActivityTest {
             box.setText("东区");
             box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             TestBackend.waitFor(() -> "东区".equals(TestBackend.last("zhuchang/index/centerflow/centerList").fields.get("keyword")));
-            ((SmartRefreshLayout) picker.findViewById(R.id.srl)).autoLoadMore();
-            TestBackend.waitFor(() -> "2".equals(TestBackend.last("zhuchang/index/centerflow/centerList").fields.get("page")));
+            TestViews.loadMore(picker.findViewById(R.id.srl));
 
             BackendStandIn.Call next = TestBackend.last("zhuchang/index/centerflow/centerList");
             assertEquals("2", next.fields.get("page"));

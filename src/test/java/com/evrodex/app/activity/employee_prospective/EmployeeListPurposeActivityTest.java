@@ -47,12 +47,17 @@ public class EmployeeListPurposeActivityTest {
                 + "\"phone\":\"13900000021\",\"status\":0,\"companyid\":1,\"company_name\":\"示例电子厂\"}}}";
     }
 
+    /** The centre signs in and opens its prospective list on the unsent tab. */
+    private static EmployeeListPurposeActivity openUnsentList() throws Exception {
+        TestBackend.signIn("13800000001");
+        Intent intent = new Intent().putExtra("activityType", 2).putExtra("item", 0);
+        return Robolectric.buildActivity(EmployeeListPurposeActivity.class, intent).setup().get();
+    }
+
     /** Job 37: the centre's prospective list shows the unsent employee; the row opens the employee's details. */
     @Test
     public void unsentEmployeeIsListedAndOpens() throws Exception {
-        TestBackend.signIn("13800000001");
-        Intent intent = new Intent().putExtra("activityType", 2).putExtra("item", 0);
-        EmployeeListPurposeActivity activity = Robolectric.buildActivity(EmployeeListPurposeActivity.class, intent).setup().get();
+        EmployeeListPurposeActivity activity = openUnsentList();
         View row = TestViews.row(activity.findViewById(R.id.recyclerView_employee), 0, R.id.tv_send);
 
         assertEquals("周九", ((TextView) row.findViewById(R.id.tv_item_employee_list_name)).getText().toString());
@@ -71,9 +76,7 @@ public class EmployeeListPurposeActivityTest {
     /** A refreshed row that turns from employed (no actions) back to unsent shows its actions again. */
     @Test
     public void refreshedRowShowsTheActionsOfItsNewStatus() throws Exception {
-        TestBackend.signIn("13800000001");
-        Intent intent = new Intent().putExtra("activityType", 2).putExtra("item", 0);
-        EmployeeListPurposeActivity activity = Robolectric.buildActivity(EmployeeListPurposeActivity.class, intent).setup().get();
+        EmployeeListPurposeActivity activity = openUnsentList();
         RecyclerView list = activity.findViewById(R.id.recyclerView_employee);
         TestViews.row(list, 0, R.id.tv_send);
         SmartRefreshLayout srl = (SmartRefreshLayout) list.getParent();
@@ -98,9 +101,7 @@ public class EmployeeListPurposeActivityTest {
     /** A delete that cannot reach the server takes the progress dialog down and says so. */
     @Test
     public void failedDeleteFreesTheDetailScreen() throws Exception {
-        TestBackend.signIn("13800000001");
-        Intent intent = new Intent().putExtra("activityType", 2).putExtra("item", 0);
-        EmployeeListPurposeActivity activity = Robolectric.buildActivity(EmployeeListPurposeActivity.class, intent).setup().get();
+        EmployeeListPurposeActivity activity = openUnsentList();
         View row = TestViews.row(activity.findViewById(R.id.recyclerView_employee), 0, R.id.tv_send);
         TestViews.touch(row.findViewById(R.id.tv_item_employee_list_name));
         EmployeeInfoPurposeActivity info = Robolectric.buildActivity(EmployeeInfoPurposeActivity.class,

@@ -14,7 +14,6 @@ import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.message_sf.CompanyListActivity;
 import com.evrodex.app.weight.SearchView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.evrodex.backend.BackendStandIn;
 
 import org.junit.BeforeClass;
@@ -124,9 +123,7 @@ public class SendEmployeeActivityTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestBackend.waitFor(() -> "周".equals(TestBackend.last("center/index/centerflow/centerFlowList").fields.get("keyword"))
                 && TestViews.shows(TestViews.row(list, 0), "周6"));
-        ((SmartRefreshLayout) picker.findViewById(R.id.srl)).autoLoadMore();
-        TestBackend.waitFor(() -> "2".equals(TestBackend.last("center/index/centerflow/centerFlowList").fields.get("page"))
-                && list.getAdapter().getItemCount() > 20);
+        TestViews.loadMore(picker.findViewById(R.id.srl));
 
         assertEquals("周", TestBackend.last("center/index/centerflow/centerFlowList").fields.get("keyword"));
         assertEquals(21, list.getAdapter().getItemCount());

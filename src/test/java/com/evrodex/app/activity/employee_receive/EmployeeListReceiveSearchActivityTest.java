@@ -14,7 +14,6 @@ import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.db.HistoryKeyword;
 import com.evrodex.app.db.HistoryKeywordDaoUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -67,8 +66,7 @@ public class EmployeeListReceiveSearchActivityTest {
         ((EditText) activity.findViewById(R.id.sv_job_select)).setText("张");
         TestBackend.click(activity.findViewById(R.id.ll_find));
         TestViews.row(activity.findViewById(R.id.recyclerView_employee), 0, R.id.tv_item_employee_list_name);
-        ((SmartRefreshLayout) activity.findViewById(R.id.srl)).autoLoadMore();
-        TestBackend.waitFor(() -> TestBackend.count(flowList) == asked + 2);
+        TestViews.loadMore(activity.findViewById(R.id.srl));
         assertEquals("2", TestBackend.last(flowList).fields.get("page"));
 
         // Clearing the box brings back the history, which holds 张.
