@@ -68,10 +68,7 @@ public class FillContractPresenter implements BasePrecenter<FillContractView> {
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
                 if (fillContractView != null) {
-                    ContractResult contractResult = new ContractResult();
-                    contractResult.setCode(-1);
-                    contractResult.setMsg("请求失败，请重试~！");
-                    fillContractView.getEditContractResult(contractResult);
+                    fillContractView.getEditContractResult(failure());
                     fillContractView.hideProgressDialog();
                 }
             }
@@ -108,10 +105,7 @@ public class FillContractPresenter implements BasePrecenter<FillContractView> {
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
                 if (fillContractView != null) {
-                    ContractResult contractResult = new ContractResult();
-                    contractResult.setCode(-1);
-                    contractResult.setMsg("请求失败，请重试~！");
-                    fillContractView.getEditContractResult(contractResult);
+                    fillContractView.getEditContractResult(failure());
                     fillContractView.hideProgressDialog();
                 }
             }
@@ -149,10 +143,7 @@ public class FillContractPresenter implements BasePrecenter<FillContractView> {
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
                 if (fillContractView != null) {
-                    ContractResult contractResult = new ContractResult();
-                    contractResult.setCode(-1);
-                    contractResult.setMsg("请求失败，请重试~！");
-                    fillContractView.patchSendResult(contractResult);
+                    fillContractView.patchSendResult(failure());
                     fillContractView.hideProgressDialog();
                 }
             }
@@ -189,10 +180,7 @@ public class FillContractPresenter implements BasePrecenter<FillContractView> {
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
                 if (fillContractView != null) {
-                    ContractResult contractResult = new ContractResult();
-                    contractResult.setCode(-1);
-                    contractResult.setMsg("请求失败，请重试~！");
-                    fillContractView.patchSendResult(contractResult);
+                    fillContractView.patchSendResult(failure());
                     fillContractView.hideProgressDialog();
                 }
             }
@@ -377,5 +365,13 @@ public class FillContractPresenter implements BasePrecenter<FillContractView> {
         });
     }
 
-
+    /**
+     * The result handed to the view when a contract request fails: code -1 with a retry notice.
+     */
+    private static ContractResult failure() {
+        ContractResult contractResult = new ContractResult();
+        contractResult.setCode(-1);
+        contractResult.setMsg("请求失败，请重试~！");
+        return contractResult;
+    }
 }
