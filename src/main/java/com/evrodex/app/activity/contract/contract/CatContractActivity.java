@@ -279,44 +279,31 @@ public class CatContractActivity extends BaseActivity implements OnPageChangeLis
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (!response.isSuccessful()) {
-                    response.close();
-                    handler.sendEmptyMessage(3);
-                    return;
-                }
-                InputStream inputStream = null;
-                FileOutputStream fos = null;
-                try {
-                    inputStream = response.body().byteStream();
+                try (Response answer = response) {
+                    if (!answer.isSuccessful()) {
+                        handler.sendEmptyMessage(3);
+                        return;
+                    }
                     // The file goes under app-specific external storage in "mypdf". It is deleted in
                     // onDestroy through cachePath.
                     File mypdfDir = new File(getExternalFilesDir(null).getPath()+"/mypdf");
                     if(!mypdfDir.exists()) mypdfDir.mkdir();
                     File file = new File(mypdfDir+"/"+pdfFileName);
                     if(!file.exists()) file.createNewFile();
-                    fos = new FileOutputStream(file);
-
-                    int len = 0;
-                    byte[] buf = new byte[4096];
-                    while ((len = inputStream.read(buf)) != -1) {
-                        fos.write(buf, 0, len);
+                    try (InputStream inputStream = answer.body().byteStream();
+                         FileOutputStream fos = new FileOutputStream(file)) {
+                        int len = 0;
+                        byte[] buf = new byte[4096];
+                        while ((len = inputStream.read(buf)) != -1) {
+                            fos.write(buf, 0, len);
+                        }
+                        fos.flush();
                     }
-                    fos.flush();
-                    inputStream.close();
-                    fos.close();
 
                     cachePath=file.getAbsolutePath();
                     handler.sendEmptyMessage(2);
                 } catch (IOException e) {
                     handler.sendEmptyMessage(3);
-                } finally {
-                    if (inputStream != null) {
-                        try { inputStream.close(); } catch (IOException ignored) { }
-                    }
-                    if (fos != null) {
-                        try { fos.close(); } catch (IOException ignored) { }
-                    }
-                    response.close();
                 }
             }
         });
