@@ -304,11 +304,8 @@ public class ComBusinessListActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        for (Fragment f : getSupportFragmentManager().getFragments()) {
-            if (f instanceof ComBusinessListFragment) {
-                f.onActivityResult(requestCode, resultCode, data);
-            }
-        }
+        one.onActivityResult(requestCode, resultCode, data);
+        two.onActivityResult(requestCode, resultCode, data);
     }
 
     //动态刷新badge
