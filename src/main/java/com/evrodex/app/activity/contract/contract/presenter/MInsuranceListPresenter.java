@@ -2,6 +2,7 @@ package com.evrodex.app.activity.contract.contract.presenter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.evrodex.app.activity.contract.contract.model.MInsuranceListResult;
@@ -20,8 +21,6 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -54,14 +53,6 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
   @Override
   public void detachView() {
     this.contractListView = null;
-  }
-
-  private static String encodeQueryValue(String value) {
-    try {
-      return URLEncoder.encode(value, "UTF-8");
-    } catch (UnsupportedEncodingException e) {
-      return value;
-    }
   }
 
   /**
@@ -293,7 +284,7 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
     publicParams.put("is_all", is_all);
     publicParams.put("token", token);
     // The query string carries the same values as publicParams.
-    String url = Constant.BASEURL + "index/insurance/exportInsuranceList?timestamp=" + timestamp + "&id=" + encodeQueryValue(id) + "&company_id=" + company_id + "&invoice_company_id=" + invoice_company_id + "&employee_name=" + encodeQueryValue(employee_name) + "&type=" + type + "&start_date=" + encodeQueryValue(start_date) + "&end_date=" + encodeQueryValue(end_date) + "&year=" + year + "&month=" + month + "&not_id=" + encodeQueryValue(not_id) + "&is_all=" + is_all + "&token=" + token;
+    String url = Constant.BASEURL + "index/insurance/exportInsuranceList?timestamp=" + timestamp + "&id=" + Uri.encode(id) + "&company_id=" + company_id + "&invoice_company_id=" + invoice_company_id + "&employee_name=" + Uri.encode(employee_name) + "&type=" + type + "&start_date=" + Uri.encode(start_date) + "&end_date=" + Uri.encode(end_date) + "&year=" + year + "&month=" + month + "&not_id=" + Uri.encode(not_id) + "&is_all=" + is_all + "&token=" + token;
 
     // The file goes into the app-specific external files directory. mkdir creates only the last
     // level of the path.
@@ -357,7 +348,7 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
 
     publicParams.put("token", token);
     SignUtil.getSign(publicParams);
-    String url = Constant.BASEURL + "index/insurance/exportSurrenderList?timestamp=" + timestamp + "&id=" + encodeQueryValue(id) + "&company_id=" + company_id + "&invoice_company_id=" + invoice_company_id + "&employee_name=" + encodeQueryValue(employee_name) + "&status=" + status + "&start_date=" + encodeQueryValue(start_date) + "&end_date=" + encodeQueryValue(end_date) + "&year=" + year + "&month=" + month +"&is_all=" + is_all +"&not_id=" + encodeQueryValue(not_id) +"&token=" + token;
+    String url = Constant.BASEURL + "index/insurance/exportSurrenderList?timestamp=" + timestamp + "&id=" + Uri.encode(id) + "&company_id=" + company_id + "&invoice_company_id=" + invoice_company_id + "&employee_name=" + Uri.encode(employee_name) + "&status=" + status + "&start_date=" + Uri.encode(start_date) + "&end_date=" + Uri.encode(end_date) + "&year=" + year + "&month=" + month +"&is_all=" + is_all +"&not_id=" + Uri.encode(not_id) +"&token=" + token;
 
     File filePath = new File(context.getExternalFilesDir(null).getPath());
     if (!filePath.exists()) {
