@@ -345,14 +345,14 @@ public class CenterInviteActivity extends BaseActivity implements CenterInviteCo
                     // 文件
                     String filename = System.currentTimeMillis() + ".png";
                     File saveFile = new File(folder, filename);
-                    // 输出流
-                    FileOutputStream fos = null;
                     try {
-                        fos = new FileOutputStream(saveFile);
-                        // 开始写入
-                        fos.write(byteArray, 0, byteArray.length);
-                        //刷新
-                        fos.flush();
+                        // 输出流
+                        try (FileOutputStream fos = new FileOutputStream(saveFile)) {
+                            // 开始写入
+                            fos.write(byteArray, 0, byteArray.length);
+                            //刷新
+                            fos.flush();
+                        }
                         // Hiding the dialog, copying to the gallery and showing the toasts all
                         // happen on the UI thread, and only after the file has been written.
                         ThreadUtils.execute(new Runnable() {
@@ -381,14 +381,6 @@ public class CenterInviteActivity extends BaseActivity implements CenterInviteCo
                         e.printStackTrace();
                         hideProgressDialog();
                         com.tencent.qcloud.tuicore.util.ToastUtil.toastShortMessage("文件保存失败！");
-                    } finally {
-                        if (fos != null) {
-                            try {
-                                fos.close();
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
                     }
                 }
             }

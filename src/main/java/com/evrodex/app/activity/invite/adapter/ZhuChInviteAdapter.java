@@ -228,10 +228,9 @@ public class ZhuChInviteAdapter extends BaseQuickAdapter<ZhuChuInviteCodeResult.
                         try (FileOutputStream fos = new FileOutputStream(file)) {
                             fos.write(bytes, 0, bytes.length);
                             fos.flush();
-                            // The file is closed before the gallery step is queued, so the gallery
-                            // reads the complete file.
-                            fos.close();
                         }
+                        // The file is closed before the gallery step is queued, so the gallery
+                        // reads the complete file.
 
                         //将加载到手机图片添加到相册
                         ThreadUtils.execute(new Runnable() {
