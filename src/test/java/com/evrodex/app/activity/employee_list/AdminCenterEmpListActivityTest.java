@@ -14,8 +14,6 @@ import com.evrodex.app.activity.employee_info.EmployeeInfoActivity;
 import com.evrodex.backend.BackendStandIn;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-
-
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
