@@ -112,6 +112,7 @@ public class AddDepartmentActivity extends BaseActivity {
             // Edit mode parses the JSON list from the intent. This branch is the only place the
             // field is filled.
             dataBeanList = JSON.parseArray(dataBeanListStr, ConditionListResult.ChildConditionBean.class);
+            k = dataBeanList == null ? 0 : dataBeanList.size();
             departmentListAdapter.updateListView(dataBeanList, false);
         }
 
