@@ -357,8 +357,8 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
                 // The bounds check keeps getChildAt from returning null when the target is not
                 // attached.
                 if (movePosition >= 0 && movePosition < mRecyclerView.getChildCount()) {
-                    int top = mRecyclerView.getChildAt(movePosition).getTop();
-                    mRecyclerView.smoothScrollBy(0, top);
+                    int left = mRecyclerView.getChildAt(movePosition).getLeft();
+                    mRecyclerView.smoothScrollBy(left, 0);
                 }
             } else {
                 // 如果要跳转的位置在最后可见项之后，则先调用smoothScrollToPosition将要跳转的位置滚动到可见位置
@@ -384,10 +384,13 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
                         isOk = addJobInfoAdapter.isHasNull();
 
                         if (isOk) {
-                            // New pictures are uploaded first and the submit happens in the upload
-                            // callback; with none, the submit goes out with an empty picture
-                            // string.
-                            if(addFiles != null && addFiles.size() > 0)
+                            // A resumed draft submits through edit_commit. Otherwise new pictures
+                            // are uploaded first and the submit happens in the upload callback;
+                            // with none, the submit goes out with an empty picture string.
+                            if(editType == 1)
+                            {
+                                edit_commit();
+                            }else if(addFiles != null && addFiles.size() > 0)
                             {
                                 uploadAddImg();
                             }else{
@@ -971,7 +974,7 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
 
                         String tempPathListString = JSONArray.toJSONString(uploadEditPathList);
 
-                        addJobInfoAdapter.onClick(addJobPrePresenter, tempPathListString,AddJobActivity.this,null);
+                        addJobInfoAdapter.onClick(addJobPrePresenter, tempPathListString,AddJobActivity.this,video_path);
 
                         hideProgressDialog();
 
@@ -1013,13 +1016,13 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
 
                         List<FactoryInfoResult.PictureBean> uploadEditPathBean = new ArrayList<>();
 
-                        for(FileUploadResult.PictureBean s :pictureBeanList){
+                        for(String s :uploadEditPathList){
                             FactoryInfoResult.PictureBean pictureBean = new FactoryInfoResult.PictureBean();
-                            pictureBean.setPath_name(s.getPath());
+                            pictureBean.setPath_name(s);
                             uploadEditPathBean.add(pictureBean);
                         }
 
-                        addJobInfoAdapter.onClick2(addJobPrePresenter, uploadEditPathBean,AddJobActivity.this,null);
+                        addJobInfoAdapter.onClick2(addJobPrePresenter, uploadEditPathBean,AddJobActivity.this,video_path);
 
                         ToastUtil.getInstance(AddJobActivity.this,"草稿保存成功").show();
 
@@ -1063,10 +1066,10 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
 
         for (FactoryInfoResult.PictureBean pictureBean:mPictureBeanList){
 
-            // Any path that starts with "http" (including https) counts as already uploaded;
-            // everything else is treated as a local file. Every bean must have a non-null
-            // path_name.
-            if(pictureBean.getPath_name().startsWith("http")){
+            // A path that starts with "http" (including https), or a relative upload path that a
+            // resumed draft keeps, counts as already uploaded; a picked local file (an absolute
+            // path) is uploaded. Every bean must have a non-null path_name.
+            if(pictureBean.getPath_name().startsWith("http") || !pictureBean.getPath_name().startsWith("/")){
                 // 加入没有修改的图片
                 uploadEditPathList.add(pictureBean.getPath_name());
             }else{
