@@ -35,7 +35,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Screen that lists companies in pages of `count` rows, filtered by the search box text. Results
+ * Screen that lists companies in pages of `count` rows, filtered by the last searched text. Results
  * come back through getreleaseCompanyListResult.
  */
 public class SelectCompanyActivity extends BaseActivity implements SelectCompanyListView {
@@ -58,6 +58,7 @@ public class SelectCompanyActivity extends BaseActivity implements SelectCompany
     SelectCompanyPresneter selectCompanyPresneter;
 
     private int page = 1;
+    private String keyword = "";
     private int count = 20;
 
     private List<MessageWorkResult.DataBean.ListBean> dataBeanList;
@@ -88,7 +89,7 @@ public class SelectCompanyActivity extends BaseActivity implements SelectCompany
             // page is increased before the request, so the result handler sees page > 1 and
             // appends rather than replaces.
             page += 1;
-            selectCompanyPresneter.getreleaseCompanyList2(sv_job_select.getText().toString(),"",page,count);
+            selectCompanyPresneter.getreleaseCompanyList2(keyword,"",page,count);
         });
 
         sv_job_select.addTextChangedListener(new TextWatcher() {
@@ -122,7 +123,8 @@ public class SelectCompanyActivity extends BaseActivity implements SelectCompany
                     // A new search starts again at page 1, so the handler replaces the list
                     // instead of appending to it.
                     page = 1;
-                    selectCompanyPresneter.getreleaseCompanyList2(sv_job_select.getText().toString(),"",page,count);
+                    keyword = sv_job_select.getText().toString();
+                    selectCompanyPresneter.getreleaseCompanyList2(keyword,"",page,count);
                     hideKeyboard(sv_job_select);
                     return true;
                 }
@@ -161,6 +163,7 @@ public class SelectCompanyActivity extends BaseActivity implements SelectCompany
                 // Clearing the text also fires onTextChanged with an empty string, which hides
                 // this clear icon.
                 sv_job_select.setText("");
+                keyword = "";
                 page = 1;
                 selectCompanyPresneter.getreleaseCompanyList2("","",page,count);
                 break;
@@ -189,6 +192,7 @@ public class SelectCompanyActivity extends BaseActivity implements SelectCompany
         if (selectCompanyListResult.getCode() == 1) {
             if (selectCompanyListResult.getData().getList() != null && selectCompanyListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
@@ -204,6 +208,7 @@ public class SelectCompanyActivity extends BaseActivity implements SelectCompany
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page -= 1;
             }
         }
     }
