@@ -490,6 +490,8 @@ public class SetWorkView extends RelativeLayout {
     public void setDate(FactoryInfoResult.PostsBean postsBean, List<AddJobPreResult.JobBean> jobData,
                         List<AddJobPreResult.XingZhiBean> xingData, List<AddJobPreResult.WageTypeBean> wageTypeBeans, int type) {
         this.type = type;
+        ll_job_layout3.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
+        ll_job_layout6.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
 
         this.bean1 = postsBean;
 
