@@ -240,8 +240,8 @@ public class AddJobInfoAdapter extends MultipleItemRvAdapter<ItemType, BaseViewH
                 }
             }
 
-            // daily_normal_settlement 2 requires item2Edit10 through item2Edit13.
-            if (item2Provider.daily_normal_settlement == 2) {
+            // daily_not_settlement 1 requires item2Edit10 through item2Edit13.
+            if (item2Provider.daily_not_settlement == 1) {
                 if (TextUtils.isEmpty(item2Provider.item2Edit10.getText().toString())) {
                     ToastUtil.getInstance(mContext, "请输入员工的压薪天数").show();
                     return false;
@@ -594,7 +594,7 @@ public class AddJobInfoAdapter extends MultipleItemRvAdapter<ItemType, BaseViewH
                 }
             }
 
-            if (item2Provider.daily_normal_settlement == 2) {
+            if (item2Provider.daily_not_settlement == 1) {
                 if (TextUtils.isEmpty(item2Provider.item2Edit10.getText().toString())) {
                     ToastUtil.getInstance(mContext, "请输入员工的压薪天数").show();
                     return;
