@@ -168,8 +168,8 @@ public class AddJobSfInfoAdapter extends MultipleItemRvAdapter<ItemType, BaseVie
 
         // The settlement checks apply only when item2Provider.type is 1 and daily pay is
         // supported. At least one settlement flag must be nonzero. A normal-settlement value of 1
-        // requires item2Edit8 and item2Edit9, and a value of 2 requires item2Edit10 through
-        // item2Edit13.
+        // requires item2Edit8 and item2Edit9, and a not-settlement value of 1 requires item2Edit10
+        // through item2Edit13.
         if (item2Provider.type == 1 && item2Provider.is_support_daily == 1) {
             if (item2Provider.daily_normal_settlement == 0 && item2Provider.daily_not_settlement == 0) {
                 ToastUtil.getInstance(mContext, "请勾选日结结算方式").show();
@@ -190,7 +190,7 @@ public class AddJobSfInfoAdapter extends MultipleItemRvAdapter<ItemType, BaseVie
 
             }
 
-            if (item2Provider.daily_normal_settlement == 2) {
+            if (item2Provider.daily_not_settlement == 1) {
 
                 if (TextUtils.isEmpty(item2Provider.item2Edit10.getText().toString())) {
                     ToastUtil.getInstance(mContext, "请输入员工的压薪天数").show();
@@ -486,7 +486,7 @@ public class AddJobSfInfoAdapter extends MultipleItemRvAdapter<ItemType, BaseVie
 
             }
 
-            if (item2Provider.daily_normal_settlement == 2) {
+            if (item2Provider.daily_not_settlement == 1) {
 
                 if (TextUtils.isEmpty(item2Provider.item2Edit10.getText().toString())) {
                     ToastUtil.getInstance(mContext, "请输入员工的压薪天数").show();
