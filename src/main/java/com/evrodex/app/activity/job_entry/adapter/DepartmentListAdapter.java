@@ -279,6 +279,15 @@ public class DepartmentListAdapter extends RecyclerView.Adapter {
 
             // editViewBeanResultList must hold an entry at position, which addEditData guarantees
             // after a resize.
+            for (int i = 0; i < editViewBeanResultList.size() && i < dataBeanList.size(); i++) {
+                if (i != position && editViewBeanResultList.get(i).getEditText1() == editText1) {
+                    dataBeanList.get(i).setEffect_time(timeText.getText().toString());
+                    dataBeanList.get(i).setSystem_price(editText1.getText().toString());
+                    dataBeanList.get(i).setSystem_yuangong_price(editText2.getText().toString());
+                    dataBeanList.get(i).setSystem_jixiao(editText3.getText().toString());
+                    editViewBeanResultList.set(i, new EditViewBeanResult());
+                }
+            }
             editViewBeanResultList.get(position).setEditText1(editText1);
             editViewBeanResultList.get(position).setEditText2(editText2);
             editViewBeanResultList.get(position).setEditText3(editText3);
@@ -348,6 +357,7 @@ public class DepartmentListAdapter extends RecyclerView.Adapter {
                     // The bean and its view entry are removed at the same index to keep both lists
                     // aligned. The full rebind then renumbers the later rows.
                     isDelete = true;
+                    addEditData();
                     dataBeanList.remove(position);
                     editViewBeanResultList.remove(position);
                     notifyDataSetChanged();
@@ -556,6 +566,15 @@ public class DepartmentListAdapter extends RecyclerView.Adapter {
                 view = convertView;
             }
 
+            if (viewHolder.downWatcher != null) {
+                viewHolder.et_input_down.removeTextChangedListener(viewHolder.downWatcher);
+            }
+            if (viewHolder.upWatcher != null) {
+                viewHolder.et_input_up.removeTextChangedListener(viewHolder.upWatcher);
+            }
+            if (viewHolder.jxWatcher != null) {
+                viewHolder.jx_input.removeTextChangedListener(viewHolder.jxWatcher);
+            }
             viewHolder.jx_input.setHint("请输入金额");
             viewHolder.et_input_down.setText(dataBeanList.get(index).getNumber().get(position).getMin());
             viewHolder.et_input_up.setText(dataBeanList.get(index).getNumber().get(position).getMax());
@@ -574,7 +593,7 @@ public class DepartmentListAdapter extends RecyclerView.Adapter {
                     DepartmentListAdapter.this.updateListView(dataBeanList, false);
                 }
             });
-            viewHolder.et_input_down.addTextChangedListener(new TextWatcher() {
+            viewHolder.et_input_down.addTextChangedListener(viewHolder.downWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -592,7 +611,7 @@ public class DepartmentListAdapter extends RecyclerView.Adapter {
                     dataBeanList.get(index).getNumber().get(position).setMin(s.toString());
                 }
             });
-            viewHolder.et_input_up.addTextChangedListener(new TextWatcher() {
+            viewHolder.et_input_up.addTextChangedListener(viewHolder.upWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -608,7 +627,7 @@ public class DepartmentListAdapter extends RecyclerView.Adapter {
                     dataBeanList.get(index).getNumber().get(position).setMax(s.toString());
                 }
             });
-            viewHolder.jx_input.addTextChangedListener(new TextWatcher() {
+            viewHolder.jx_input.addTextChangedListener(viewHolder.jxWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -634,6 +653,9 @@ public class DepartmentListAdapter extends RecyclerView.Adapter {
         ImageView iv_delete;
         EditText jx_input;
         EditText et_input_up;
+        TextWatcher downWatcher;
+        TextWatcher upWatcher;
+        TextWatcher jxWatcher;
 
     }
 }
