@@ -550,6 +550,8 @@ public class Item1Provider extends BaseAddJobInfoItemProvider {
         }
         // Each category adds exactly one entry to sortList and one list to types, so index i of
         // both stays aligned with worktypes.get(i).
+        sortList.clear();
+        types.clear();
         for (CompanyConfigResult.SortWorktypes sortWorktypes : worktypes) {
             sortList.add(sortWorktypes.getCategory());
             ArrayList<String> workTypeBean = new ArrayList<>();
@@ -576,7 +578,8 @@ public class Item1Provider extends BaseAddJobInfoItemProvider {
                     // For a category with no work types, a single " " placeholder fills the second
                     // picker column. Picking it lands here and shows the toast instead of indexing
                     // an empty list.
-                    if (worktypes.get(options1).getList().size() == 0) {
+                    if (worktypes.get(options1).getList() == null || worktypes.get(options1).getList().size() == 0
+                            || worktypes.get(options1).getList().get(option2) == null) {
                         ToastUtil.Show(mContext, "工种信息不全", ToastUtil.Type.ERROR).show();
                         return;
                     }
@@ -644,14 +647,14 @@ public class Item1Provider extends BaseAddJobInfoItemProvider {
         zhaopinqixian = item.getFactoryInfoResult().getData().getInfo().getZhaopinqixian();
         zhaopinqixian_end = item.getFactoryInfoResult().getData().getInfo().getZhaopinqixian_end();
         item1Text11.setText(worktype);
-        item1Text12.setText(zhaopinqixian + "至" + zhaopinqixian_end);
-        item1Text13.setText(work_deadline_start + "至" + work_deadline_end);
+        item1Text12.setText(TextUtils.isEmpty(zhaopinqixian) || TextUtils.isEmpty(zhaopinqixian_end) ? "" : zhaopinqixian + "至" + zhaopinqixian_end);
+        item1Text13.setText(TextUtils.isEmpty(work_deadline_start) || TextUtils.isEmpty(work_deadline_end) ? "" : work_deadline_start + "至" + work_deadline_end);
 
         item1Edit14.setText(item.getFactoryInfoResult().getData().getInfo().getNumber());
 
         //所属部门
         item1Edit15.setText(item.getFactoryInfoResult().getData().getInfo().getDepartment());
-        item1Edit16.setText(item.getFactoryInfoResult().getData().getInfo().getJx()+"");
+        item1Edit16.setText(item.getFactoryInfoResult().getData().getInfo().getJx());
         //对接人、对接人电话
         item1Edit17.setText(item.getFactoryInfoResult().getData().getInfo().getQiye_duijie()+"");
         item1Edit18.setText(item.getFactoryInfoResult().getData().getInfo().getQiye_duijie_phone()+"");
