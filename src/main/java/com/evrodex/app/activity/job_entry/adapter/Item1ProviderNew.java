@@ -155,7 +155,7 @@ public class Item1ProviderNew extends BaseAddJobInfoItemProvider {
             }
         });
         // This runs for every activityType, so getFactoryInfoResult().getData().getInfo() must be
-        // non-null in add mode too. With no video, the whole row is hidden.
+        // non-null in add mode too. With no video, the row stays visible with its upload hint.
         if (!TextUtils.isEmpty(itemType.getFactoryInfoResult().getData().getInfo().getVideo())) {
             String videoStr = itemType.getFactoryInfoResult().getData().getInfo().getVideo();
             // Shows only the last path segment, for example "a/b/clip.mp4" shows "clip.mp4".
@@ -167,7 +167,7 @@ public class Item1ProviderNew extends BaseAddJobInfoItemProvider {
             paint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
             tv_video.invalidate();
         } else {
-            ll_video.setVisibility(View.GONE);
+            ll_video.setVisibility(View.VISIBLE);
         }
         mRecyclerView = helper.getView(R.id.recycler);
         ((TextView) ll_company_layout1.findViewById(R.id.key)).setText("企业真实名称");//ll_company_layout1
