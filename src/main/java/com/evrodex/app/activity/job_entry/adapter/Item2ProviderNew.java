@@ -139,10 +139,12 @@ public class Item2ProviderNew extends BaseAddJobInfoItemProvider {
                 } else {
                     iv_yxrj.setImageResource(R.mipmap.icon_checked1);
                     is_support_daily = 1;
-                    // Turning this on shows only the two sub-switch rows. Each detail block stays
-                    // hidden until its own switch turns it on.
+                    // Turning this on shows the two sub-switch rows, and each detail block whose
+                    // own switch is still on.
                     rl_wxyj.setVisibility(View.VISIBLE);
                     rl_zcjs.setVisibility(View.VISIBLE);
+                    ll_ydgz.setVisibility(daily_normal_settlement == 1 ? View.VISIBLE : View.GONE);
+                    ll_wxyj.setVisibility(daily_not_settlement == 1 ? View.VISIBLE : View.GONE);
                 }
             }
         });
@@ -189,6 +191,7 @@ public class Item2ProviderNew extends BaseAddJobInfoItemProvider {
                 FactoryInfoResult.PostsBean postsBean = new FactoryInfoResult.PostsBean();
                 group.add(postsBean);
                 llParent.removeAllViews();
+                viewList.clear();
                 SetWorkView moneyView = new SetWorkView(mContext, type);
                 // The tag is the row's index at creation. setTotal supplies the current position
                 // after any add or removal.
@@ -279,6 +282,7 @@ public class Item2ProviderNew extends BaseAddJobInfoItemProvider {
             FactoryInfoResult.PostsBean postsBean = new FactoryInfoResult.PostsBean();
             group.add(postsBean);
             llParent.removeAllViews();
+            viewList.clear();
             SetWorkView moneyView = new SetWorkView(mContext, type);
             moneyView.setTag(0);
             moneyView.setDate(group.get(0), itemType.getAddJobPreResult().getData().getGangwei_info(), itemType.getAddJobPreResult().getData().getXingzhi_info(), itemType.getAddJobPreResult().getData().getWage_type(), type);
