@@ -280,6 +280,7 @@ public class Item3Provider extends BaseAddJobInfoItemProvider {
                 bottomSheetDialog.dismiss();
                 item3Text1.setText(listData.get(position).getName());
                 jxfs = "" +listData.get(position).getId();
+                ll_salary_layout2.setVisibility(View.VISIBLE);
                 // The label follows the row's position, not its id. The first row gets the hourly
                 // wording and the second gets the monthly wording, while any later row keeps
                 // whatever wording the field already had. initEditData keys the same labels on the
