@@ -132,6 +132,8 @@ public class Item3ProviderNew extends BaseAddJobInfoItemProvider {
         item3Edit9 = ll_salary_layout9.findViewById(R.id.et_input);
         item3Edit9.setHint("若该岗位存在其他特殊情况，可在此输入说明...");
 
+        if (et_man_rate.getTag(R.id.et_man_rate) == null) {
+        et_man_rate.setTag(R.id.et_man_rate, Boolean.TRUE);
         et_man_rate.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -157,7 +159,10 @@ public class Item3ProviderNew extends BaseAddJobInfoItemProvider {
 
             }
         });
+        }
 
+        if (et_woman_rate.getTag(R.id.et_woman_rate) == null) {
+        et_woman_rate.setTag(R.id.et_woman_rate, Boolean.TRUE);
         et_woman_rate.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -179,6 +184,7 @@ public class Item3ProviderNew extends BaseAddJobInfoItemProvider {
 
             }
         });
+        }
 
         // type comes from the constructor, so visibility is fixed per provider instance.
         if(type==1){
