@@ -280,6 +280,8 @@ public class Item4ProviderNew extends BaseAddJobInfoItemProvider {
                 ll_room_layout13.setVisibility(View.GONE);
             }
         });
+        if (item4Edit8.getTag(R.id.et_input) == null) {
+        item4Edit8.setTag(R.id.et_input, Boolean.TRUE);
         item4Edit8.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -298,7 +300,8 @@ public class Item4ProviderNew extends BaseAddJobInfoItemProvider {
                 String et = item4Edit8.getText().toString();
                 if (TextUtils.isEmpty(et)) {
                     selctZstjDataList.clear();
-                    gridAdapter2.notifyDataSetChanged();
+                    if (gridAdapter2 != null)
+                        gridAdapter2.notifyDataSetChanged();
                 } else {
                     // A tag stays selected only while the text still contains it as a substring.
                     // i-- undoes the shift after remove(i), so the next entry is not skipped.
@@ -315,6 +318,7 @@ public class Item4ProviderNew extends BaseAddJobInfoItemProvider {
 
             }
         });
+        }
         item4Text1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -324,6 +328,7 @@ public class Item4ProviderNew extends BaseAddJobInfoItemProvider {
         });
         listTag = itemType.getAddJobPreResult().getData().getCompany_tag();
         List<AddJobPreResult.ZstjDictBean> zstj_dict = itemType.getAddJobPreResult().getData().getZstj_dict();
+        listZstj = new ArrayList<>();
         // With no dictionary, the tag grid is hidden and the field takes plain typed text instead.
         if (zstj_dict != null && zstj_dict.size() > 0) {
             for (int i = 0; i < zstj_dict.size(); i++) {
@@ -412,7 +417,7 @@ public class Item4ProviderNew extends BaseAddJobInfoItemProvider {
     private void initEditData(ItemType itemType) {
         start_date = itemType.getFactoryInfoResult().getData().getInfo().getStart_date();
         end_date = itemType.getFactoryInfoResult().getData().getInfo().getEnd_date();
-        item4Text1.setText(start_date + "至" + itemType.getFactoryInfoResult().getData().getInfo().getEnd_date());
+        item4Text1.setText(TextUtils.isEmpty(start_date) || TextUtils.isEmpty(end_date) ? "" : start_date + "至" + end_date);
         item4Edit2.setText(itemType.getFactoryInfoResult().getData().getInfo().getGzjs());
         item4Text3.setText(itemType.getFactoryInfoResult().getData().getInfo().getDefault_bankname_name() + "");
         item4Edit4.setText(itemType.getFactoryInfoResult().getData().getInfo().getDjbx() + "");
@@ -522,6 +527,7 @@ public class Item4ProviderNew extends BaseAddJobInfoItemProvider {
             // Saved housing terms are joined by the full-width "；", the same separator setZstjData
             // writes.
             String[] split = zstj.split("；");
+            zstjDataList = new ArrayList<>();
             for (int i = 0; i < split.length; i++) {
                 zstjDataList.add(split[i]);
             }
@@ -681,6 +687,7 @@ public class Item4ProviderNew extends BaseAddJobInfoItemProvider {
                 for (int k = 0; k < listSplit.size(); k++) {
                     if (str.equals(listSplit.get(k))) {
                         listSplit.remove(k);
+                        k--;
                     }
                 }
                 String content = "";
