@@ -104,7 +104,7 @@ public class Item5Provider extends BaseAddJobInfoItemProvider {
     @Override
     protected void setData(BaseViewHolder helper, ItemType item) {
         // The order matters. initCommonData sets manage_fee and tv_zhuchang_manage2 before
-        // initEqualWork calls onPositionValue(0). initHourWorkers creates recyclerView and the
+        // initEqualWork calls onPositionValue. initHourWorkers creates recyclerView and the
         // adapter that initEditData may replace.
         initCommonData(helper,item);
         initHourWorkers(helper,item);
@@ -276,12 +276,12 @@ public class Item5Provider extends BaseAddJobInfoItemProvider {
 
         // With the starting jxfs of 3 neither branch runs here. The layout's own visibility stays
         // until OnJxfsSelectd or initEditData changes it.
-        if(jxfs == 0){
+        if(jxfs == 1){
             ll_system_jiesuan_equal_work.setVisibility(View.GONE);
             ll_system_jiesuan_hour.setVisibility(View.VISIBLE);
             ll_ywf.setVisibility(View.VISIBLE);
             ll_zhuchang_manager.setVisibility(View.VISIBLE);
-        }else if(jxfs == 1){
+        }else if(jxfs == 2){
             ll_system_jiesuan_equal_work.setVisibility(View.VISIBLE);
             ll_system_jiesuan_hour.setVisibility(View.GONE);
             ll_ywf.setVisibility(View.GONE);
@@ -529,9 +529,9 @@ public class Item5Provider extends BaseAddJobInfoItemProvider {
                 ShowTypBottomSheet(1);
             }
         });
-        // This runs on every bind, so each rebind resets jsfs to 1 and relabels the society rows
-        // as 按小时. gz_type and month_type are left as they were.
-        onPositionValue(0);
+        // This runs on every bind and re-applies the method held in jsfs to the society rows.
+        // gz_type and month_type are left as they were.
+        onPositionValue(jsfs - 1);
 
 
         TextView ke1 = ll_equal_work_layout1_1.findViewById(R.id.key);
@@ -705,9 +705,9 @@ public class Item5Provider extends BaseAddJobInfoItemProvider {
                 ShowTypBottomSheet(2);
             }
         });
-        // This resets xuesheng_jsfs to 1 on every bind, the same way onPositionValue(0) does for
-        // the society side.
-        onXsPositionValue(0);
+        // This runs on every bind and re-applies the method held in xuesheng_jsfs to the student
+        // rows.
+        onXsPositionValue(xuesheng_jsfs - 1);
 
 
         TextView ke1 = ll_xuesheng_equal_work_layout1_1.findViewById(R.id.key);
@@ -1074,7 +1074,7 @@ public class Item5Provider extends BaseAddJobInfoItemProvider {
 
             // Saved per-condition lists are restored only for mode 1, and the monthly bean only
             // for mode 2. Mode 3 restores neither.
-            if(item.getFactoryInfoResult().getData().getInfo().getJxfs().equals("1")){
+            if("1".equals(item.getFactoryInfoResult().getData().getInfo().getJxfs())){
 
                 item5Edit3.setText(item.getFactoryInfoResult().getData().getInfo().getManage_fee());
 
@@ -1116,7 +1116,7 @@ public class Item5Provider extends BaseAddJobInfoItemProvider {
                 recyclerViewXs.setAdapter(conditionListXsAdapter);
                 conditionListXsAdapter.updateListView(list_xuesheng,false);
 
-            }else  if(item.getFactoryInfoResult().getData().getInfo().getJxfs().equals("2")){
+            }else  if("2".equals(item.getFactoryInfoResult().getData().getInfo().getJxfs())){
 
                 PayWorkResult.ShehuiBean shehuiBean = null;
                 PayWorkResult.XueshengBean xueshengBean = null;
