@@ -98,9 +98,11 @@ public class SelectCompanyListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MessageWorkHolder) {
             MessageWorkHolder messageWorkHolder = (MessageWorkHolder) holder;
-            // A null title is skipped, so a recycled row keeps the previous company's name.
+            // A null title clears the text, so a recycled row does not keep the previous company's name.
             if (dataBeanList.get(position).getRealtitle() != null) {
                 messageWorkHolder.tv_item_message_company_name.setText(dataBeanList.get(position).getRealtitle());
+            } else {
+                messageWorkHolder.tv_item_message_company_name.setText("");
             }
 
             ((MessageWorkHolder) holder).ll_item_message_work.setOnClickListener(v -> {
