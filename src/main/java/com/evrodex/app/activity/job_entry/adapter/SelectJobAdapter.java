@@ -30,6 +30,10 @@ public class SelectJobAdapter extends RecyclerView.Adapter {
         return job;
     }
 
+    private boolean isSelected(String name) {
+        return ("|" + job + "|").contains("|" + name + "|");
+    }
+
     public void setJob(String job) {
         this.job = job;
     }
@@ -57,9 +61,8 @@ public class SelectJobAdapter extends RecyclerView.Adapter {
         if (holder instanceof SelectJobHolder) {
             SelectJobHolder ocmListHolder = (SelectJobHolder) holder;
             ocmListHolder.tv_select_job.setText(dataBeans.get(position));
-            // Membership is a substring test on the joined string, so a name that appears inside
-            // another selected name also counts as selected.
-            if(job.contains(dataBeans.get(position))){
+            // Membership compares whole names between separators in the joined string.
+            if(isSelected(dataBeans.get(position))){
                 ocmListHolder.tv_select_job_true.setVisibility(View.VISIBLE);
             }else {
                 ocmListHolder.tv_select_job_true.setVisibility(View.GONE);
@@ -68,15 +71,11 @@ public class SelectJobAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     // Clicks change only the tick and the job string; no notify is issued.
-                    if(job.contains(dataBeans.get(position))){
+                    if(isSelected(dataBeans.get(position))){
                         ocmListHolder.tv_select_job_true.setVisibility(View.GONE);
-                        // Removing "|name" first takes the separator with it; a name at the start
-                        // has no separator before it and is removed alone.
-                        if(job.contains("|"+dataBeans.get(position))){
-                            job = job.replace("|"+dataBeans.get(position),"");
-                        }else {
-                            job = job.replace(dataBeans.get(position),"");
-                        }
+                        // The whole name is removed together with one adjoining separator.
+                        String wrapped = ("|" + job + "|").replace("|" + dataBeans.get(position) + "|", "|");
+                        job = wrapped.length() > 1 ? wrapped.substring(1, wrapped.length() - 1) : "";
                     }else {
                         ocmListHolder.tv_select_job_true.setVisibility(View.VISIBLE);
                         StringBuffer rr=new StringBuffer();
