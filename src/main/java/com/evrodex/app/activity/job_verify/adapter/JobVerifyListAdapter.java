@@ -112,7 +112,7 @@ public class JobVerifyListAdapter extends RecyclerView.Adapter {
                 ((FactoryListHolder) holder).tv_item_factory_list_status.setText("已通过");
                 ((FactoryListHolder) holder).tv_item_factory_list_status.setTextColor(context.getResources().getColor(R.color.color_48c322));
                 ((FactoryListHolder) holder).rl_bottom.setVisibility(View.GONE);
-                ((FactoryListHolder) holder).tv_item_factory_list_sh_time.setVisibility(View.GONE);
+                ((FactoryListHolder) holder).tv_item_factory_list_content.setVisibility(View.GONE);
                 ((FactoryListHolder) holder).tv_item_factory_list_sh_time.setVisibility(View.VISIBLE);
                 ((FactoryListHolder) holder).tv_item_factory_list_sh_time.setText("审核时间：" + factoryBeanList.get(position).getAudit_time());
             } else if (factoryBeanList.get(position).getIsstatus() == 2) {
@@ -128,7 +128,7 @@ public class JobVerifyListAdapter extends RecyclerView.Adapter {
                 ((FactoryListHolder) holder).tv_item_factory_list_sh_time.setVisibility(View.VISIBLE);
                 ((FactoryListHolder) holder).tv_item_factory_list_sh_time.setText("审核时间：" + factoryBeanList.get(position).getAudit_time());
                 ((FactoryListHolder) holder).tv_item_factory_list_content.setVisibility(View.VISIBLE);
-                ((FactoryListHolder) holder).tv_item_factory_list_content.setText("审核时间：" + factoryBeanList.get(position).getContent());
+                ((FactoryListHolder) holder).tv_item_factory_list_content.setText("驳回原因：" + factoryBeanList.get(position).getContent());
             }
             ((FactoryListHolder) holder).tv_item_factory_list_zbr.setText("制表人：" + factoryBeanList.get(position).getName());
             ((FactoryListHolder) holder).tv_item_factory_list_zbr_time.setText("制表时间：" + factoryBeanList.get(position).getCreateat());
