@@ -156,6 +156,7 @@ public class JobVerifyListFragment extends LazyLoadFragment implements SelectCom
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
@@ -163,12 +164,14 @@ public class JobVerifyListFragment extends LazyLoadFragment implements SelectCom
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // After a pass or reject screen returns RESULT_OK, reloads the type "2" list at the
-        // current page, whatever this fragment's type is.
+        // After a pass or reject screen returns RESULT_OK, reloads this fragment's list from the
+        // first page.
         if (getActivity().RESULT_OK == resultCode && requestCode == passCode) {
-            releaseJobPresneter.getreleaseJobList("", "", "2", page, count);
+            page = 1;
+            releaseJobPresneter.getreleaseJobList("", "", type, page, count);
         } else if (getActivity().RESULT_OK == resultCode && requestCode == rejectCode) {
-            releaseJobPresneter.getreleaseJobList("", "", "2", page, count);
+            page = 1;
+            releaseJobPresneter.getreleaseJobList("", "", type, page, count);
         }
     }
 
@@ -177,6 +180,8 @@ public class JobVerifyListFragment extends LazyLoadFragment implements SelectCom
         if (baseResult.getCode() == 1) {
             // Only code 1 shows the server message and reloads the type "2" list.
             ToastUtil.Show(getActivity(), baseResult.getMsg(), ToastUtil.Type.FINISH).show();
+            page = 1;
+            srl.setNoMoreData(false);
             releaseJobPresneter.getreleaseJobList("", "", "2", page, count);
         }
     }
