@@ -91,6 +91,9 @@ public class ReleaseJobPresneter implements BasePrecenter<SelectCompanyListView>
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (selectCompanyListView != null) {
+                    selectCompanyListView.showMessage("网络错误");
+                }
             }
 
             @Override
