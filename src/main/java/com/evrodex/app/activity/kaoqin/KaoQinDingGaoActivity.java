@@ -195,6 +195,7 @@ public class KaoQinDingGaoActivity extends BaseActivity implements KqDingKaoView
             // marks the end.
             if (dingGaoResult.getData().getList() != null && dingGaoResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
@@ -212,7 +213,9 @@ public class KaoQinDingGaoActivity extends BaseActivity implements KqDingKaoView
             } else {
                 setPageState(PageState.NORMAL);
                 srl.finishLoadMore();
-                dingGaoAdapter.addData(dingGaoResult.getData().getList());
+                if (dingGaoResult.getData().getList() != null) {
+                    dingGaoAdapter.addData(dingGaoResult.getData().getList());
+                }
             }
         } else {
             // On a non-success code only the matching indicator stops, and the adapter data is
@@ -221,6 +224,7 @@ public class KaoQinDingGaoActivity extends BaseActivity implements KqDingKaoView
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
