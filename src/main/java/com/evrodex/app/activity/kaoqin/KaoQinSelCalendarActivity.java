@@ -125,16 +125,18 @@ public class KaoQinSelCalendarActivity extends BaseActivity implements KaoQinRec
             }
         });
         // Paging the calendar loads the history for the month of sel_day. The year and month
-        // fields are not updated here.
+        // fields are updated here to that month.
         signDate.setOnNextDayChangeListener(new SignDate.OnNextDayChangeListener() {
             @Override
             public void OnChangeDay(String sel_day) {
                 showProgressDialog();
-                historyPresenter.getKqClickHistory(sel_day.split("-")[0], sel_day.split("-")[1], empid);
+                year = sel_day.split("-")[0];
+                month = sel_day.split("-")[1];
+                historyPresenter.getKqClickHistory(year, month, empid);
             }
         });
         signDate.setStartDay(selDate);
-        // A reload re-requests the month from onCreate, not the month paged to later.
+        // A reload re-requests the month currently shown.
         setReloadInterface(new ReloadInterface() {
             @Override
             public void reloadClickListener() {
