@@ -68,6 +68,7 @@ public class CardRecordAdapter extends BaseQuickAdapter<KqVerifyDetailResult.Rec
                 }
             }else {
                 tv_status.setTextColor(mContext.getResources().getColor(R.color.color_999999));
+                tv_status.setText("");
             }
         }
 
