@@ -308,10 +308,10 @@ public class KaoQinVerifyDialog {
         // overtime, so pay is the day salary or hours times hourly wage. VISIBLE means day salary
         // plus overtime hours from edt2 times hourly wage.
         if (llStatus.getVisibility() == View.GONE) {
-            // This is a string match, not a numeric one. With standard "8", input "8" pays the day
-            // salary, but "8.0" pays 8.0 × wage. The watcher's compareTo treats both as equal, so
+            // This is a numeric match. With standard "8", both "8" and "8.0" pay the day
+            // salary. The watcher's compareTo treats both as equal too, so
             // neither shows overtime.
-            if (str.equals(dataBea.getStandard_workhours())) {
+            if (new BigDecimal(str).compareTo(new BigDecimal(dataBea.getStandard_workhours())) == 0) {
                 BigDecimal subtract = new BigDecimal(dataBea.getSalary()).subtract(new BigDecimal(deduction));
                 BigDecimal bigDecimal = subtract.setScale(2, RoundingMode.HALF_UP);
                 salary = "" + bigDecimal;
