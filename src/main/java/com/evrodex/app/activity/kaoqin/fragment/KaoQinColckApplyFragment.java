@@ -79,7 +79,7 @@ public class KaoQinColckApplyFragment extends LazyLoadFragment implements KaoQin
         initBaseView(view);
         ButterKnife.bind(this, view);
         // Registered after ButterKnife.bind because applyEvent uses srl. Paired with unregister in
-        // onDestroy.
+        // onDestroyView.
         EventBus.getDefault().register(this);
         initView();
         return view;
@@ -249,6 +249,7 @@ public class KaoQinColckApplyFragment extends LazyLoadFragment implements KaoQin
                 srl.finishRefresh();
             }else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
@@ -290,10 +291,15 @@ public class KaoQinColckApplyFragment extends LazyLoadFragment implements KaoQin
         }
     }
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         kaoQinColockApplyPresenter.detachView();
-        EventBus.getDefault().unregister(this);
     }
 
     /**
