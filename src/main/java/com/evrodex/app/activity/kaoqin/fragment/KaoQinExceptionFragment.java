@@ -95,7 +95,7 @@ public class KaoQinExceptionFragment extends LazyLoadFragment implements KaoQinE
         View view = inflater.inflate(R.layout.fragment_list, null);
         initBaseView(view);
         ButterKnife.bind(this, view);
-        // Registered per view creation and unregistered only in onDestroy.
+        // Registered per view creation and unregistered in onDestroyView.
         EventBus.getDefault().register(this);
         initView();
         return view;
@@ -142,6 +142,7 @@ public class KaoQinExceptionFragment extends LazyLoadFragment implements KaoQinE
         });
         // The order of entries sets the code that is sent: the entry at position p is submitted as
         // p + 1, so the first is 1 and the fifth is 5.
+        typeList.clear();
         typeList.add("正常");
         typeList.add("未到厂上班");
         typeList.add("迟到");
@@ -308,6 +309,7 @@ public class KaoQinExceptionFragment extends LazyLoadFragment implements KaoQinE
 
             } else {
                 srl.finishLoadMore();
+                page--;
             }
 
         }
@@ -347,10 +349,15 @@ public class KaoQinExceptionFragment extends LazyLoadFragment implements KaoQinE
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // Paired with attachView and register; both end here, not in onDestroyView.
+        // Paired with attachView.
         kaoQinExcPresenter.detachView();
-        EventBus.getDefault().unregister(this);
     }
 }
