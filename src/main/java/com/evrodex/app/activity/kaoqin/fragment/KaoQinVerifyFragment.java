@@ -104,7 +104,7 @@ public class KaoQinVerifyFragment extends LazyLoadFragment implements KaoQinVeri
         View view = inflater.inflate(R.layout.fragment_list, null);
         initBaseView(view);
         ButterKnife.bind(this, view);
-        // Paired with unregister in onDestroy; events from other tabs trigger refreshes here.
+        // Paired with unregister in onDestroyView; events from other tabs trigger refreshes here.
         EventBus.getDefault().register(this);
         initView();
         return view;
@@ -125,6 +125,7 @@ public class KaoQinVerifyFragment extends LazyLoadFragment implements KaoQinVeri
         tv_total.setVisibility(View.GONE);
         // Placeholder reasons, used only until the first page-1 reply replaces them with the
         // server's list.
+        typeList.clear();
         typeList.add("未到厂上班");
         typeList.add("不满足日结条件");
 
@@ -357,6 +358,7 @@ public class KaoQinVerifyFragment extends LazyLoadFragment implements KaoQinVeri
                 srl.finishLoadMoreWithNoMoreData();
             } else {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             }
 
 
@@ -379,6 +381,7 @@ public class KaoQinVerifyFragment extends LazyLoadFragment implements KaoQinVeri
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
         // Hides the host activity's progress dialog 300 ms after any reply. The getActivity check
@@ -419,10 +422,15 @@ public class KaoQinVerifyFragment extends LazyLoadFragment implements KaoQinVeri
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         kaoQinVerifyPresenter.detachView();
-        EventBus.getDefault().unregister(this);
     }
 
     /**
