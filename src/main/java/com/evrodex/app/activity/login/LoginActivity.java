@@ -379,7 +379,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
         etPhone.setFilters(filters);
 
         etPhone.setHint(R.string.input_phone_number);
-        etPassword.setText(currentMobileNumber);
+        etPhone.setText(currentMobileNumber);
 
     }
 
