@@ -175,18 +175,23 @@ public class AdminBranchListActivity extends BaseActivity implements BranchListV
             // Page 1 replaces the adapter contents; later pages are appended.
             if (page == 1) {
                 srl.finishRefresh();
-                adminBranchListAdapter.updateListView(branchListResult.getData().getList().getBranch(), false);
+                if (branchListResult.getData().getList() != null) {
+                    adminBranchListAdapter.updateListView(branchListResult.getData().getList().getBranch(), false);
+                }
             } else {
                 srl.finishLoadMore();
-                adminBranchListAdapter.updateListView(branchListResult.getData().getList().getBranch(), true);
+                if (branchListResult.getData().getList() != null) {
+                    adminBranchListAdapter.updateListView(branchListResult.getData().getList().getBranch(), true);
+                }
             }
 
         } else {
-            // On failure only the loading indicator stops. page is not reduced, so the next
-            // load-more asks for the following page number.
+            // On failure the loading indicator stops. page is reduced after a failed load-more, so
+            // the next load-more asks for the same page again.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
