@@ -199,12 +199,13 @@ public class AdminCenterListActivity extends BaseActivity implements CenterListV
             }
 
         } else {
-            // On failure only the indicator stops. page stays advanced, so the next load-more
-            // skips to the following number.
+            // On failure the indicator stops. A failed later page is stepped back, so the next
+            // load-more requests the same number again.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
