@@ -21,6 +21,7 @@ import com.evrodex.app.activity.main.view.AdminComPhListView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import javax.inject.Inject;
 
@@ -101,6 +102,9 @@ public class AdminComStayPhListNewActivity extends BaseActivity implements Admin
                 finish();
                 break;
             case R.id.layout_item_four_3:
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
                 // Re-sorting starts again at page 1 and clears the no-more-data state, so the new
                 // order replaces the old rows and load-more works again.
                 page = 1;
@@ -140,11 +144,12 @@ public class AdminComStayPhListNewActivity extends BaseActivity implements Admin
                 centerStayPhListAdapter.updateListView(centerStayPhResult.getData().getCompany_stay_list(), true);
             }
         }else {
-            // If code is not 1, the list stays as it was and only the refresh or load-more
-            // indicator is stopped.
+            // If code is not 1, the list stays as it was, the refresh or load-more indicator is
+            // stopped, and a failed load-more page is stepped back so it is requested again.
             if (page == 1){
                 srl.finishRefresh();
             }else {
+                page--;
                 srl.finishLoadMore();
             }
         }
