@@ -180,10 +180,11 @@ public class AdminCompanyListActivity extends BaseActivity implements CompanyLis
                 adminCompanyListAdapter.updateListView(companyListResult.getData().getList(), true);
             }
         } else {
-            // When code is not 1, the shown rows and the page number stay as they are.
+            // When code is not 1, the shown rows stay as they are and the failed page is requested again next time.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
