@@ -27,6 +27,7 @@ import com.evrodex.app.activity.main.view.CompanyFragmentView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import javax.inject.Inject;
 
@@ -43,6 +44,8 @@ public class AdminCompanyPhListActivity extends BaseActivity implements CompanyF
     SmartRefreshLayout srl;
     private int page = 1;
     private int count = 20;
+    private int sortOrder = 0;
+    private int sortColumn = 1;
 
 
     private AdminCompanyPhListAdapter adminCompanyPhListAdapter;
@@ -93,11 +96,10 @@ public class AdminCompanyPhListActivity extends BaseActivity implements CompanyF
         adminCompanyFragmentPresenter.attachView(this);
 
         srl.setEnableRefresh(false);
-        // Later pages always request (0, 1) with the next page, whatever column or order the
-        // header last chose.
+        // Later pages request the next page with the column and order the header last chose.
         srl.setOnLoadMoreListener(refreshLayout -> {
             page++;
-            adminCompanyFragmentPresenter.getPh(0, 1, page, count+"");
+            adminCompanyFragmentPresenter.getPh(sortOrder, sortColumn, page, count+"");
         });
     }
 
@@ -138,43 +140,52 @@ public class AdminCompanyPhListActivity extends BaseActivity implements CompanyF
             // The second getPh argument names the column: 1, 2 or 3. Tapping a column flips only
             // that column's flag and icon, so the others keep their last state.
             case R.id.layout_item_four_2:
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
                 // Each re-sort starts again at page 1 and clears no-more-data, so the result
                 // replaces the list and paging can resume.
                 page = 1;
                 srl.setNoMoreData(false);
                 if (totalFlag) {
                     totalFlag = false;
-                    adminCompanyFragmentPresenter.getPh(1, 1, page, count+"");
+                    adminCompanyFragmentPresenter.getPh(sortOrder = 1, sortColumn = 1, page, count+"");
                     iv_item_four_2.setImageResource(R.mipmap.ic_zs_select);
                 } else {
                     totalFlag = true;
-                    adminCompanyFragmentPresenter.getPh(0, 1, page, count+"");
+                    adminCompanyFragmentPresenter.getPh(sortOrder = 0, sortColumn = 1, page, count+"");
                     iv_item_four_2.setImageResource(R.mipmap.ic_zs_normal);
                 }
                 break;
             case R.id.layout_item_four_3:
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
                 page = 1;
                 srl.setNoMoreData(false);
                 if (zzFlag) {
                     zzFlag = false;
-                    adminCompanyFragmentPresenter.getPh(1, 2, page, count+"");
+                    adminCompanyFragmentPresenter.getPh(sortOrder = 1, sortColumn = 2, page, count+"");
                     iv_item_four_3.setImageResource(R.mipmap.ic_lr_select);
                 } else {
                     zzFlag = true;
-                    adminCompanyFragmentPresenter.getPh(0, 2, page, count+"");
+                    adminCompanyFragmentPresenter.getPh(sortOrder = 0, sortColumn = 2, page, count+"");
                     iv_item_four_3.setImageResource(R.mipmap.ic_lr_normal);
                 }
                 break;
             case R.id.layout_item_four_4:
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
                 page = 1;
                 srl.setNoMoreData(false);
                 if (lzFlag) {
                     lzFlag = false;
-                    adminCompanyFragmentPresenter.getPh(1, 3, page, count+"");
+                    adminCompanyFragmentPresenter.getPh(sortOrder = 1, sortColumn = 3, page, count+"");
                     iv_item_four_4.setImageResource(R.mipmap.ic_lz_select);
                 } else {
                     lzFlag = true;
-                    adminCompanyFragmentPresenter.getPh(0, 3, page, count+"");
+                    adminCompanyFragmentPresenter.getPh(sortOrder = 0, sortColumn = 3, page, count+"");
                     iv_item_four_4.setImageResource(R.mipmap.ic_lz_normal);
                 }
                 break;
@@ -217,6 +228,7 @@ public class AdminCompanyPhListActivity extends BaseActivity implements CompanyF
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
