@@ -24,6 +24,7 @@ import com.evrodex.app.activity.main.view.EmployeeFragmentView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import javax.inject.Inject;
 
@@ -111,7 +112,7 @@ public class AdminPhListActivity extends BaseActivity implements EmployeeFragmen
             // Incremented before the request so getPh sees page > 1 and appends instead of
             // replacing.
             page = page + 1;
-            employeeFragmentPresenter.getAdminPhResult(0,page,count);
+            employeeFragmentPresenter.getAdminPhResult(zzFlag ? 1 : 0,page,count);
         });
     }
 
@@ -147,6 +148,9 @@ public class AdminPhListActivity extends BaseActivity implements EmployeeFragmen
                 finish();
                 break;
             case R.id.layout_item_four_3://在职员工
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
 
                 // Switching the filter restarts from the first page. It also clears any earlier
                 // no-more-data state so load-more works again.
@@ -185,10 +189,12 @@ public class AdminPhListActivity extends BaseActivity implements EmployeeFragmen
                 adminEmployeePhListAdapter.updateListView(rankingPhResult.getData().getRanking_data(),true);
             }
         } else {
-            // On a non-success code only the spinner is stopped, and the adapter keeps its rows.
+            // On a non-success code the spinner is stopped, a failed load-more page is requested
+            // again next time, and the adapter keeps its rows.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page = page - 1;
                 srl.finishLoadMore();
             }
         }
