@@ -24,6 +24,7 @@ import com.evrodex.app.activity.main.view.OperationCenterFragmentView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import javax.inject.Inject;
 
@@ -130,6 +131,9 @@ public class CenterStayPhListActivity extends BaseActivity implements OperationC
                 finish();
                 break;
             case R.id.layout_item_four_3:
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
                 // Each toggle restarts at page 1 and clears the no-more-data state. Without that,
                 // load-more would stay off if the previous order had reached its end.
                 page = 1;
@@ -194,7 +198,7 @@ public class CenterStayPhListActivity extends BaseActivity implements OperationC
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
-
+                page--;
             }
         }
     }
