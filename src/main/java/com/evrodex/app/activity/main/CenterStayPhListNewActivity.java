@@ -24,6 +24,7 @@ import com.evrodex.app.activity.main.view.AdminCenterPhListView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import javax.inject.Inject;
 
@@ -110,6 +111,9 @@ public class CenterStayPhListNewActivity extends BaseActivity implements AdminCe
                 finish();
                 break;
             case R.id.layout_item_four_3:
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
                 // Resetting page and the no-more-data flag lets load-more work again for the
                 // re-sorted list. At page 1 the reply replaces the list instead of appending.
                 page = 1;
@@ -160,11 +164,12 @@ public class CenterStayPhListNewActivity extends BaseActivity implements AdminCe
                 centerStayPhListAdapter.updateListView(centerStayPhResult.getData().getCenter_stay_list(), true);
             }
         } else {
-            // On a non-success code only the loading indicator is stopped. The list and page keep
-            // their current values.
+            // On a non-success code the loading indicator is stopped, and a failed load-more steps
+            // page back so the same page is requested next time. The list keeps its current values.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
