@@ -113,13 +113,14 @@ public class CenterStayRateActivity extends BaseActivity implements CenterStayRa
                 rateListAdapter.updateListView(phResult.getData().getList(), true);
             }
         } else {
-            // On a non-success code page keeps its value, and only the loading indicator is
-            // stopped.
+            // On a non-success code a load-more page is stepped back so it is requested again,
+            // and the loading indicator is stopped.
             if (page == 1) {
                 srl.finishRefresh();
 
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
