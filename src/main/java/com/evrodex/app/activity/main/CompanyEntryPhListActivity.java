@@ -26,6 +26,7 @@ import com.evrodex.app.activity.main.view.CompanyFragmentView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import javax.inject.Inject;
 
@@ -98,7 +99,8 @@ public class CompanyEntryPhListActivity extends BaseActivity implements CompanyF
     private void initView() {
         adminCompanyFragmentPresenter.attachView(this);
         srl.setEnableRefresh(false);
-        // page rises before each load-more request and only returns to 1 when the sort changes.
+        // page rises before each load-more request, steps back when that request fails, and only
+        // returns to 1 when the sort changes.
         srl.setOnLoadMoreListener(refreshLayout -> {
             ++page;
             adminCompanyFragmentPresenter.getCompanyEntryPh(provinceId, totalDesc, page, count);
@@ -136,6 +138,9 @@ public class CompanyEntryPhListActivity extends BaseActivity implements CompanyF
                 finish();
                 break;
             case R.id.layout_item_four_3:
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
                 page = 1;
                 // The no-more-data state is cleared before the new first page, so load-more works
                 // again after an earlier short last page.
@@ -201,12 +206,13 @@ public class CompanyEntryPhListActivity extends BaseActivity implements CompanyF
                 companyEntryPhListAdapter.updateListView(companyEntryPhResult.getData().getCompany_entry_list(), true);
             }
         } else {
-            // On a failed response only the matching indicator is stopped, and the list stays as
-            // it was.
+            // On a failed response the matching indicator is stopped, a failed later page is
+            // stepped back, and the list stays as it was.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                --page;
             }
         }
     }
