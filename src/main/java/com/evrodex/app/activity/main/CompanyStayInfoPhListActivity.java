@@ -144,6 +144,7 @@ public class CompanyStayInfoPhListActivity extends BaseActivity implements Compa
             selectYear = listYear.get(position);
             showProgressDialog();
             iv_item_four_4.setImageResource(R.mipmap.ic_rz);
+            totalFlag = false;
             companyStayInfoListPresenter.getCompanyStayInfoPh(companyId, null, selectYear, null);
         });
     }
