@@ -26,6 +26,7 @@ import com.evrodex.app.activity.main.view.CompanyFragmentView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import javax.inject.Inject;
 
@@ -122,6 +123,9 @@ public class CompanyStayPhListActivity extends BaseActivity implements CompanyFr
                 finish();
                 break;
             case R.id.layout_item_four_3:
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
                 // A new sort starts again at page 1 with load-more re-enabled.
                 page = 1;
                 srl.setNoMoreData(false);
@@ -184,6 +188,7 @@ public class CompanyStayPhListActivity extends BaseActivity implements CompanyFr
                 companyStayPhListAdapter.updateListView(companyStayPhResult.getData().getCompany_stay_list(), true);
             }
         } else if (page > 1) {
+            page--;
             srl.finishLoadMore();
         }
     }
