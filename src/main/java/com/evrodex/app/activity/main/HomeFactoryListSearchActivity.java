@@ -32,6 +32,7 @@ import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.db.HistoryKeyword;
 import com.evrodex.app.db.HistoryKeywordDaoUtil;
+import com.evrodex.app.utils.L;
 import com.evrodex.app.utils.RxJavaUtil;
 import com.evrodex.app.weight.MyGridView;
 import com.evrodex.app.weight.SearchView;
@@ -76,6 +77,7 @@ public class HomeFactoryListSearchActivity extends BaseActivity implements Facto
      * One-based page index. Search resets it to 1 and load-more increments it before requesting.
      */
     private int page = 1;
+    private volatile String keyword = "";
     private String branch_cid = "";
     private int activityType;
 
@@ -146,11 +148,11 @@ public class HomeFactoryListSearchActivity extends BaseActivity implements Facto
         gv_keyword_history.setVerticalSpacing(30);// 设置元素中竖间的距离
         gv_keyword_history.setNumColumns(4); // 设置显示的列
 
-        // Load-more re-sends the current box text with the next page. For example, after a search
-        // (page 1), the first load-more asks for page 2 with 20 rows.
+        // Load-more re-sends the keyword of the last search with the next page. For example, after a
+        // search (page 1), the first load-more asks for page 2 with 20 rows.
         srl.setOnLoadMoreListener(refreshLayout -> {
             page = page + 1;
-            factoryListPresenter.getFactoryList(activityType, branch_cid, "" + type, mArea, "", null, "", sv_job_select.getText().toString(), page, count, 0);
+            factoryListPresenter.getFactoryList(activityType, branch_cid, "" + type, mArea, "", null, "", keyword, page, count, 0);
         });
         historyKeywordDaoUtil = new HistoryKeywordDaoUtil(this);
         // Input is capped at 10 characters, so any keyword saved to history is at most 10
@@ -187,10 +189,10 @@ public class HomeFactoryListSearchActivity extends BaseActivity implements Facto
         sv_job_select.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // The search key is consumed even when the box is empty; in that case nothing is
-                // sent.
+                // The search key is consumed even when the box is empty or holds only spaces; in
+                // that case nothing is sent.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+                    if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                         hideKeyboard(sv_job_select);
                         RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                             @Override
@@ -206,6 +208,7 @@ public class HomeFactoryListSearchActivity extends BaseActivity implements Facto
 
                             @Override
                             public void onError(Throwable e) {
+                                L.e("error=" + e.getMessage());
                             }
                         });
                     }
@@ -259,7 +262,8 @@ public class HomeFactoryListSearchActivity extends BaseActivity implements Facto
     private void Search() {
 
         page = 1;
-        factoryListPresenter.getFactoryList(activityType, branch_cid, "" + type, mArea, "", null, "", sv_job_select.getText().toString(), page, count, 0);
+        keyword = sv_job_select.getText().toString();
+        factoryListPresenter.getFactoryList(activityType, branch_cid, "" + type, mArea, "", null, "", keyword, page, count, 0);
         historyKeywords = historyKeywordDaoUtil.queryAll();
         for (HistoryKeyword c : historyKeywords) {
             if (c.getHistoryKey().equals(sv_job_select.getText().toString().trim())) {
@@ -323,8 +327,10 @@ public class HomeFactoryListSearchActivity extends BaseActivity implements Facto
             convertView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
-                    factoryListPresenter.getFactoryList(activityType, branch_cid, "" + type, mArea, "", null, "", sv_job_select.getText().toString(), page, count, 0);
+                    sv_job_select.setText(dataList.get(position).getHistoryKey());
+                    page = 1;
+                    keyword = sv_job_select.getText().toString();
+                    factoryListPresenter.getFactoryList(activityType, branch_cid, "" + type, mArea, "", null, "", keyword, page, count, 0);
                 }
             });
 
@@ -337,7 +343,7 @@ public class HomeFactoryListSearchActivity extends BaseActivity implements Facto
         if (view.getId() == R.id.ll_return2) {
             finish();
         } else if (view.getId() == R.id.ll_find) {
-            if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+            if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                     @Override
                     public Boolean doInBackground() throws Exception {
@@ -352,6 +358,7 @@ public class HomeFactoryListSearchActivity extends BaseActivity implements Facto
 
                     @Override
                     public void onError(Throwable e) {
+                        L.e("error=" + e.getMessage());
                     }
                 });
             }
@@ -360,12 +367,13 @@ public class HomeFactoryListSearchActivity extends BaseActivity implements Facto
             // history view.
             sv_job_select.setText("");
         } else if (view.getId() == R.id.tv_delete_history) {
-            // Deletes every cached history entry one by one, then swaps in an empty adapter and
-            // hides the history block. A null or empty cache returns early and leaves the UI as it
+            // Deletes every stored history entry one by one, then swaps in an empty adapter and
+            // hides the history block. An empty store returns early and leaves the UI as it
             // is.
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     if (historyKeywords == null || historyKeywords.size() <= 0) {
                         return false;
                     }
@@ -373,17 +381,18 @@ public class HomeFactoryListSearchActivity extends BaseActivity implements Facto
                         HistoryKeyword historyKeyword = keyword;
                         historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
                     }
-                    historyKeywordAdapter = new HistoryAdapter(historyKeywords);
-                    historyKeywordAdapter.setDataList(null);
-                    gv_keyword_history.setAdapter(historyKeywordAdapter);
-                    historyKeywordAdapter.notifyDataSetChanged();
-                    ll_keyword_history.setVisibility(View.GONE);
-                    return false;
+                    return true;
                 }
 
                 @Override
                 public void onFinish(Boolean aBoolean) {
-
+                    if (aBoolean != null && aBoolean) {
+                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
+                        historyKeywordAdapter.setDataList(null);
+                        gv_keyword_history.setAdapter(historyKeywordAdapter);
+                        historyKeywordAdapter.notifyDataSetChanged();
+                        ll_keyword_history.setVisibility(View.GONE);
+                    }
                 }
 
                 @Override
@@ -401,7 +410,8 @@ public class HomeFactoryListSearchActivity extends BaseActivity implements Facto
     @Override
     public void getFactoryList(FactoryListResult factoryListResult) {
         srl.finishRefresh();
-        // Only code 1 shows results. Any other code just stops the refresh or load-more indicator.
+        // Only code 1 shows results. Any other code stops the refresh or load-more indicator and
+        // steps a failed later page back.
         // With code 1, getData() must be non-null.
         if (factoryListResult.getCode() == 1) {
             ll_keyword_history.setVisibility(View.GONE);
@@ -411,6 +421,7 @@ public class HomeFactoryListSearchActivity extends BaseActivity implements Facto
             if (factoryListResult.getData().getList() != null && factoryListResult.getData().getList().size() >= count) {
                 //加载更多开启
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 //加载更多关闭,显示没有更多数据
                 srl.finishLoadMoreWithNoMoreData();
@@ -428,6 +439,7 @@ public class HomeFactoryListSearchActivity extends BaseActivity implements Facto
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
