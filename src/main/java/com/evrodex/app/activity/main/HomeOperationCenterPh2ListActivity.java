@@ -24,6 +24,7 @@ import com.evrodex.app.activity.main.view.HomeOperationCenterFragmentView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import javax.inject.Inject;
 
@@ -163,6 +164,7 @@ public class HomeOperationCenterPh2ListActivity extends BaseActivity implements 
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
 
@@ -178,6 +180,9 @@ public class HomeOperationCenterPh2ListActivity extends BaseActivity implements 
             case R.id.layout_item_four_3:
                 // A new order restarts at page 1. Clearing the end marker is needed, otherwise a
                 // short earlier page would keep loading more blocked.
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
                 page=1;
                 srl.setNoMoreData(false);
                 // Each tap flips the direction. From true it sends 0 and shows the selected icon,
