@@ -24,6 +24,7 @@ import com.evrodex.app.activity.main.view.HomeOperationCenterFragmentView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import javax.inject.Inject;
 
@@ -165,6 +166,7 @@ public class HomeOperationCenterPhListActivity extends BaseActivity implements H
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
@@ -183,6 +185,9 @@ public class HomeOperationCenterPhListActivity extends BaseActivity implements H
             // with 0; tapping column 2 next sends sort 0 with 0, since totalDesc flips from its
             // initial 1.
             case R.id.layout_item_four_2:
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
                 page=1;
                 sort=0;
                 // Clearing the end marker lets loading more work again for the new order.
@@ -202,6 +207,9 @@ public class HomeOperationCenterPhListActivity extends BaseActivity implements H
                 }
                 break;
             case R.id.layout_item_four_3:
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
                 page=1;
                 sort=1;
                 srl.setNoMoreData(false);
