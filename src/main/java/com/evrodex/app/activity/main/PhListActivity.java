@@ -24,6 +24,7 @@ import com.evrodex.app.activity.main.view.EmployeeFragmentView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import javax.inject.Inject;
 
@@ -137,6 +138,9 @@ public class PhListActivity extends BaseActivity implements EmployeeFragmentView
                 finish();
                 break;
             case R.id.layout_item_four_4:
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
                 // A new order starts again at page 1 with no-more-data cleared, so load-more works
                 // again. lzFlag true means the next tap sorts with 1; false means it goes back to
                 // 0.
@@ -182,7 +186,7 @@ public class PhListActivity extends BaseActivity implements EmployeeFragmentView
 
     /**
      * On page 1 the list is replaced; later pages append. A null list or fewer than count rows
-     * ends load-more. Any code other than 1 only stops the indicators.
+     * ends load-more. Any code other than 1 stops the indicators and, after page 1, steps page back.
      */
     @Override
     public void getPh(RankingPhResult rankingPhResult) {
@@ -206,6 +210,7 @@ public class PhListActivity extends BaseActivity implements EmployeeFragmentView
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
