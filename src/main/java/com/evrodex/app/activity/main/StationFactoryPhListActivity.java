@@ -23,6 +23,7 @@ import com.evrodex.app.activity.main.view.HomeStationFactoryFragmentView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import javax.inject.Inject;
 
@@ -142,7 +143,7 @@ public class StationFactoryPhListActivity extends BaseActivity implements HomeSt
 
         provinceId = getIntent().getIntExtra("provinceId", 0);
 
-        homeStationFactoryFragmentPresenter.getPh(0,sort,1,page,count);
+        homeStationFactoryFragmentPresenter.getPh(sort,totalDesc,1,page,count);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(StationFactoryPhListActivity.this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -161,6 +162,9 @@ public class StationFactoryPhListActivity extends BaseActivity implements HomeSt
                 break;
             case R.id.layout_item_four_3:
             {
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
                 // Restarting at page 1 replaces the list. Clearing no-more-data re-arms load-more
                 // after an earlier end of list.
                 page = 1;
@@ -183,6 +187,9 @@ public class StationFactoryPhListActivity extends BaseActivity implements HomeSt
                 break;
             case R.id.layout_item_four_4:
             {
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
                 page = 1;
                 sort = 1;
                 srl.setNoMoreData(false);
@@ -232,11 +239,12 @@ public class StationFactoryPhListActivity extends BaseActivity implements HomeSt
                 homeStationFactoryPhListAdapter.updateListView(phResult.getData().getList(), true);
             }
         } else {
-            // On any code other than 1 the list stays as it is, and only the pending refresh or
-            // load animation is closed.
+            // On any code other than 1 the list stays as it is, the pending refresh or load
+            // animation is closed, and a failed later page is stepped back.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
