@@ -23,6 +23,7 @@ import com.evrodex.app.activity.main.view.StationedFragmentView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import javax.inject.Inject;
 
@@ -138,6 +139,9 @@ public class StationedPhListActivity extends BaseActivity implements StationedFr
                 finish();
                 break;
             case R.id.layout_item_four_2:
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
                 // Clears the no-more-data state left by an earlier short page, so load-more works
                 // again for the new order.
                 srl.setNoMoreData(false);
@@ -159,6 +163,9 @@ public class StationedPhListActivity extends BaseActivity implements StationedFr
                 }
                 break;
             case R.id.layout_item_four_3:
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
                 srl.setNoMoreData(false);
                 page = 1;
                 sort = 1;
@@ -209,10 +216,12 @@ public class StationedPhListActivity extends BaseActivity implements StationedFr
                 stationedPhListAdapter.updateListView(phResult.getData().getZhuchang_list(), true);
             }
         } else {
-            // On failure only the spinner is stopped, and the shown list is left as it was.
+            // On failure the spinner is stopped and a failed later page is asked for again on the
+            // next load-more, and the shown list is left as it was.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
