@@ -138,8 +138,8 @@ public class ZhuChangCompanyListActivity extends BaseActivity implements ZhuChan
                 srl.setEnableLoadMore(true);
             else
                 srl.finishLoadMoreWithNoMoreData();
-            // The first page passes false and later pages pass true. On failure only the spinner
-            // stops.
+            // The first page passes false and later pages pass true. On failure the spinner stops
+            // and a later page's counter steps back.
             if (page == 1) {
                 srl.finishRefresh();
                 zhuChangCompanyListAdapter.updateListView(zhuChangCompanyListResult.getData().getList(), false);
@@ -152,6 +152,7 @@ public class ZhuChangCompanyListActivity extends BaseActivity implements ZhuChan
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
