@@ -117,6 +117,8 @@ public class AdminBranchListAdapter extends RecyclerView.Adapter {
 
                 if (dataBeanList.get(position).getName() != null) {
                     workHolder.tv_item_message_company_name.setText(dataBeanList.get(position).getName());
+                } else {
+                    workHolder.tv_item_message_company_name.setText("");
                 }
 
                 // Appending "" hands setText a String, so a numeric count is shown as text and not
