@@ -1,5 +1,7 @@
 package com.evrodex.app.utils;
 
+import android.text.TextUtils;
+
 public class StringUtils {
 
     /**
@@ -29,6 +31,20 @@ public class StringUtils {
         StringBuilder sb = new StringBuilder();
         for (byte b : bytes) {
             sb.append(String.format("%02x", b & 0xff));
+        }
+        return sb.toString();
+    }
+
+    /**
+     * The parts that are not empty, joined by separator, e.g. "食品 | 东城区" for
+     * ("食品", "", "东城区") and " | ".
+     */
+    public static String joinNonEmpty(String separator, String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            if (TextUtils.isEmpty(part)) continue;
+            if (sb.length() > 0) sb.append(separator);
+            sb.append(part);
         }
         return sb.toString();
     }

@@ -15,10 +15,10 @@ import com.evrodex.app.R;
 import com.evrodex.app.activity.factory_info.FactoryInfoActivity;
 import com.evrodex.app.activity.factory_list.model.FactoryListResult;
 import com.evrodex.app.utils.GlideDisplay;
+import com.evrodex.app.utils.StringUtils;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.RoundImageView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,13 +40,12 @@ public class CenterHomeFactoryListAdapter extends BaseQuickAdapter<FactoryListRe
     }
 
     /**
-     * isAdd true only appends to dataBeanList. Rows shown come from the list BaseQuickAdapter
-     * holds, so appended rows appear only when both refer to the same list. isAdd false replaces
-     * both through setNewData.
+     * isAdd true appends to dataBeanList, which is the list BaseQuickAdapter holds and shows.
+     * isAdd false replaces both through setNewData.
      */
     public void updateListView(List<FactoryListResult.FactoryBean> list, boolean isAdd) {
         if (isAdd) {
-            if (dataBeanList == null) dataBeanList = new ArrayList<>();
+            if (dataBeanList == null) dataBeanList = getData();
             dataBeanList.addAll(list);
         } else {
             dataBeanList = list;
@@ -88,22 +87,9 @@ public class CenterHomeFactoryListAdapter extends BaseQuickAdapter<FactoryListRe
             helper.setGone(R.id.ll_bmf, false);
         }
         helper.setText(R.id.tv_item_factory_list_name, factoryBean.getRealtitle());
-        // Starts with all three parts joined. Each later check overwrites it when one part is
-        // empty, e.g. an empty city gives "industry | area". When several are empty, the last
-        // matching check wins.
-        helper.setText(R.id.tv_item_factory_list_job, factoryBean.getIndustry_id() + " | " + factoryBean.getCity() + " | " + factoryBean.getArea());
-        if (TextUtils.isEmpty(factoryBean.getIndustry_id())) {
-            helper.setText(R.id.tv_item_factory_list_job, factoryBean.getCity() + " | " + factoryBean.getArea());
-
-        }
-        if (TextUtils.isEmpty(factoryBean.getCity())) {
-            helper.setText(R.id.tv_item_factory_list_job, factoryBean.getIndustry_id() + " | " + factoryBean.getArea());
-
-        }
-        if (TextUtils.isEmpty(factoryBean.getArea())) {
-            helper.setText(R.id.tv_item_factory_list_job, factoryBean.getIndustry_id() + " | " + factoryBean.getCity());
-
-        }
+        // Text is "industry | city | area" with every empty part left out, e.g. an empty city
+        // gives "industry | area".
+        helper.setText(R.id.tv_item_factory_list_job, StringUtils.joinNonEmpty(" | ", factoryBean.getIndustry_id(), factoryBean.getCity(), factoryBean.getArea()));
 
         helper.setText(R.id.tv_item_factory_list_type, "" + factoryBean.getSign_up_total());
 
