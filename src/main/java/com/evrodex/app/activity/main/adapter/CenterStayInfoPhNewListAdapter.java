@@ -106,8 +106,9 @@ public class CenterStayInfoPhNewListAdapter extends RecyclerView.Adapter {
             // Rows are filled only while the list has items.
             if (dataList != null && dataList.size() > 0) {
                 PhListHolder MHolder = (PhListHolder) holder;
-                // Only tv_num2 gets text here, for example a rate of 85 shows "85". tv_num0 and
-                // tv_num1 keep the layout's text and only get colours.
+                // Only tv_name and tv_num2 get text here, for example a rate of 85 shows "85".
+                // tv_num0 and tv_num1 keep the layout's text and only get colours.
+                MHolder.tv_name.setText(dataList.get(position).getCenter_name());
                 MHolder.tv_num2.setText(dataList.get(position).getStay_rate() + "");
                 MHolder.tv_num0.setTextColor(context.getColor(R.color.color_09a895));
                 MHolder.tv_num1.setTextColor(context.getColor(R.color.color_F7a54d));
@@ -182,7 +183,7 @@ public class CenterStayInfoPhNewListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * tv_name, tv_num0 and tv_num1 are bound but get no text in this adapter.
+     * tv_num0 and tv_num1 are bound but get no text in this adapter.
      */
     class PhListHolder extends RecyclerView.ViewHolder {
 
