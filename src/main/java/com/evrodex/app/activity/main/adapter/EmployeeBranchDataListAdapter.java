@@ -121,9 +121,11 @@ public class EmployeeBranchDataListAdapter extends RecyclerView.Adapter<Recycler
                 }else if(status==5){
                     childHolder.tv_item_message_company_count.setTextColor(context.getResources().getColor(R.color.color_ff785c));
                 }
-                // A null name leaves the text as it was.
+                // A null name clears the text.
                 if(dataBeanList.get(position).getName()!=null){
                     childHolder.tv_item_message_company_name.setText(dataBeanList.get(position).getName());
+                }else{
+                    childHolder.tv_item_message_company_name.setText("");
                 }
                 // Joined with "" so the number is shown as text rather than read as a string
                 // resource id.
