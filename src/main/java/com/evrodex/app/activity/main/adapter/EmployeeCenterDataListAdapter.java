@@ -126,6 +126,8 @@ public class EmployeeCenterDataListAdapter extends RecyclerView.Adapter {
                 }
                 if (dataBeanList.get(position).getCenter_name() != null) {
                     messageWorkHolder.tv_item_message_company_name.setText(dataBeanList.get(position).getCenter_name());
+                } else {
+                    messageWorkHolder.tv_item_message_company_name.setText("");
                 }
                 // Appending "" turns the count into text; a bare int given to setText would be
                 // looked up as a string resource id.
