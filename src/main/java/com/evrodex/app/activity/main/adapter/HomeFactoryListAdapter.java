@@ -21,10 +21,10 @@ import com.evrodex.app.R;
 import com.evrodex.app.activity.factory_info.FactoryInfoActivity;
 import com.evrodex.app.activity.factory_list.model.FactoryListResult;
 import com.evrodex.app.utils.GlideDisplay;
+import com.evrodex.app.utils.StringUtils;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.RoundImageView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -55,7 +55,7 @@ public class HomeFactoryListAdapter extends BaseQuickAdapter<FactoryListResult.F
     public void updateListView(List<FactoryListResult.FactoryBean> list, boolean isAdd) {
         if (isAdd) {
             if (dataBeanList == null) {
-                dataBeanList = new ArrayList<>();
+                dataBeanList = getData();
             }
             dataBeanList.addAll(list);
         } else {
@@ -118,21 +118,9 @@ public class HomeFactoryListAdapter extends BaseQuickAdapter<FactoryListResult.F
             img_day_type.setVisibility(View.GONE);
         }
         helper.setText(R.id.tv_item_factory_list_name, item.getRealtitle());
-        // Each later check rebuilds the line from scratch, and the last matching check wins. For
-        // example, an empty city gives "industry | area". An empty city and area give "industry |
-        // ".
-        helper.setText(R.id.tv_item_factory_list_job, item.getIndustry_id() + " | " + item.getCity() + " | " + item.getArea());
-        if (TextUtils.isEmpty(item.getIndustry_id())) {
-            helper.setText(R.id.tv_item_factory_list_job, item.getCity() + " | " + item.getArea());
-        }
-
-        if (TextUtils.isEmpty(item.getCity())) {
-            helper.setText(R.id.tv_item_factory_list_job, item.getIndustry_id() + " | " + item.getArea());
-        }
-
-        if (TextUtils.isEmpty(item.getArea())) {
-            helper.setText(R.id.tv_item_factory_list_job, item.getIndustry_id() + " | " + item.getCity());
-        }
+        // Text is "industry | city | area" with every empty part left out. For example, an empty
+        // city gives "industry | area", and an empty city and area give "industry".
+        helper.setText(R.id.tv_item_factory_list_job, StringUtils.joinNonEmpty(" | ", item.getIndustry_id(), item.getCity(), item.getArea()));
 
         if (activityType == 2) {
             // SetSpan below sets this text again with colouring, replacing this call.
