@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
-import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,10 +21,10 @@ import com.evrodex.app.R;
 import com.evrodex.app.activity.factory_info.FactoryInfoActivity;
 import com.evrodex.app.activity.factory_list.model.FactoryListResult;
 import com.evrodex.app.utils.GlideDisplay;
+import com.evrodex.app.utils.StringUtils;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.RoundImageView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -61,7 +60,7 @@ public class HomeFactoryListAdapter2 extends BaseQuickAdapter<FactoryListResult.
     public void updateListView(List<FactoryListResult.FactoryBean> comBeanList, boolean isAdd) {
         if (isAdd) {
             if (this.dataBeanList == null) {
-                this.dataBeanList = new ArrayList<>();
+                this.dataBeanList = getData();
             }
             this.dataBeanList.addAll(comBeanList);
         } else {
@@ -99,19 +98,9 @@ public class HomeFactoryListAdapter2 extends BaseQuickAdapter<FactoryListResult.
         }else{
             img_day_type.setVisibility(View.GONE);
         }
-        // Each fallback below overwrites the previous text. With one empty field the separator
-        // skips it; with several empty fields, the last matching check decides the text.
+        // The job line joins industry, city and area with " | ", leaving every empty field out.
         holder.setText(R.id.tv_item_factory_list_name, item.getRealtitle());
-        holder.setText(R.id.tv_item_factory_list_job, item.getIndustry_id() + " | " + item.getCity() + " | " + item.getArea());
-        if (TextUtils.isEmpty(item.getIndustry_id())) {
-            holder.setText(R.id.tv_item_factory_list_job, item.getCity() + " | " + item.getArea());
-        }
-        if (TextUtils.isEmpty(item.getCity())) {
-            holder.setText(R.id.tv_item_factory_list_job, item.getIndustry_id() + " | " + item.getArea());
-        }
-        if (TextUtils.isEmpty(item.getArea())) {
-            holder.setText(R.id.tv_item_factory_list_job, item.getIndustry_id() + " | " + item.getCity());
-        }
+        holder.setText(R.id.tv_item_factory_list_job, StringUtils.joinNonEmpty(" | ", item.getIndustry_id(), item.getCity(), item.getArea()));
         if(activityType==2){
             holder.setText(R.id.tv_item_factory_list_type, "已报名 "+item.getSign_up_total()+" 人");
         }else{
