@@ -26,6 +26,7 @@ import com.evrodex.app.R;
 import com.evrodex.app.activity.factory_info.FactoryInfoActivity;
 import com.evrodex.app.activity.factory_list.model.FactoryListResult;
 import com.evrodex.app.utils.GlideDisplay;
+import com.evrodex.app.utils.StringUtils;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.RoundImageView;
 
@@ -164,20 +165,10 @@ public class HomeSearchFactoryListAdapter extends RecyclerView.Adapter{
                 } else {
                     factoryHolder.rl_bottom.setVisibility(View.VISIBLE);
                 }
-                // Default text is "industry | city | area". Each later check drops one empty field
-                // and overwrites the text, so when several are empty the last matching check
-                // decides, e.g. city empty gives "industry | area".
+                // Text is "industry | city | area" with every empty field left out, e.g. city
+                // empty gives "industry | area".
                 factoryHolder.tv_item_factory_list_name.setText(factoryBeanList.get(position).getRealtitle());
-                factoryHolder.tv_item_factory_list_job.setText(factoryBeanList.get(position).getIndustry_id() + " | " + factoryBeanList.get(position).getCity() + " | " + factoryBeanList.get(position).getArea());
-                if (TextUtils.isEmpty(factoryBeanList.get(position).getIndustry_id())) {
-                    factoryHolder.tv_item_factory_list_job.setText(factoryBeanList.get(position).getCity() + " | " + factoryBeanList.get(position).getArea());
-                }
-                if (TextUtils.isEmpty(factoryBeanList.get(position).getCity())) {
-                    factoryHolder.tv_item_factory_list_job.setText(factoryBeanList.get(position).getIndustry_id() + " | " + factoryBeanList.get(position).getArea());
-                }
-                if (TextUtils.isEmpty(factoryBeanList.get(position).getArea())) {
-                    factoryHolder.tv_item_factory_list_job.setText(factoryBeanList.get(position).getIndustry_id() + " | " + factoryBeanList.get(position).getCity());
-                }
+                factoryHolder.tv_item_factory_list_job.setText(StringUtils.joinNonEmpty(" | ", factoryBeanList.get(position).getIndustry_id(), factoryBeanList.get(position).getCity(), factoryBeanList.get(position).getArea()));
                 factoryHolder.tv_item_factory_list_type.setText("招聘进度 " + factoryBeanList.get(position).getRenumber() + "/" + factoryBeanList.get(position).getNumber());
                 // Overwrites the plain text just set with a coloured copy of the same string.
                 SetSpan(factoryHolder.tv_item_factory_list_type, "招聘进度 " + factoryBeanList.get(position).getRenumber() + "/" + factoryBeanList.get(position).getNumber(), 1);
