@@ -118,11 +118,11 @@ public class HomeStationFactoryPhListAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(phBeanList.get(position).getPicture())) {
                 holder1.civ_item_ph_image.setVisibility(View.VISIBLE);
                 holder1.civ_item_ph_text.setVisibility(View.GONE);
-                // Only values starting with "http" are loaded into the round image view.
+                // Both kinds of picture value are loaded into the round image view.
                 if (phBeanList.get(position).getPicture().startsWith("http")) {
                     GlideDisplay.display(context, holder1.civ_item_ph_image, phBeanList.get(position).getPicture(), R.mipmap.default_user_header);
                 } else {
-                    GlideDisplay.display(context, holder1.civ_item_ph_text, phBeanList.get(position).getPicture(), R.mipmap.default_user_header);
+                    GlideDisplay.display(context, holder1.civ_item_ph_image, phBeanList.get(position).getPicture(), R.mipmap.default_user_header);
                 }
 
             } else {
