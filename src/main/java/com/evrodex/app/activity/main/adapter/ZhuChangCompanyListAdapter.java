@@ -114,10 +114,11 @@ public class ZhuChangCompanyListAdapter extends RecyclerView.Adapter {
                 workHolder.tv_item_message_company_count.setTextColor(context.getResources().getColor(R.color.color_F7a54d));
             }
 
-            // Only a non-null title is written. With null, the name view keeps the text it already
-            // held.
+            // Only a non-null title is written. With null, the name view is cleared.
             if (dataBeanList.get(position).getRealtitle() != null) {
                 workHolder.tv_item_message_company_name.setText(dataBeanList.get(position).getRealtitle());
+            } else {
+                workHolder.tv_item_message_company_name.setText("");
             }
 
             // Appending "" makes setText take the String overload.
