@@ -836,8 +836,9 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
         srl.finishRefresh();
         if (companyFragmentResult.getCode() == 1) {
             iv_item_four_2.setImageResource(R.mipmap.ic_zs_normal);
-            iv_item_five_2.setImageResource(R.mipmap.ic_lr_normal);
-            iv_item_six_2.setImageResource(R.mipmap.ic_zz_normal);
+            totalFlag = true;
+            iv_item_five_2.setImageResource(entryFlag ? R.mipmap.ic_lr_normal : R.mipmap.ic_lr_select);
+            iv_item_six_2.setImageResource(stayFlag ? R.mipmap.ic_zz_normal : R.mipmap.ic_zz_select);
 
             tv_liuzhilv2.setText(companyFragmentResult.getData().getCompany_stay_rate() + "%");
             if (companyFragmentResult.getData().getBranch_company_list() != null) {
@@ -870,6 +871,7 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
         // "20" sent with every entry request.
         if (companyEntryPhResult.getData().getCompany_entry_list() != null && companyEntryPhResult.getData().getCompany_entry_list().size() >= 20) {
             srl2.setEnableLoadMore(true);
+            srl2.setNoMoreData(false);
         } else {
             srl2.finishLoadMoreWithNoMoreData();
         }
@@ -890,6 +892,7 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
         // threshold has to match the "20" sent with every stay request.
         if (companyStayPhResult.getData().getCompany_stay_list() != null && companyStayPhResult.getData().getCompany_stay_list().size() >= 20) {
             srl3.setEnableLoadMore(true);
+            srl3.setNoMoreData(false);
         } else {
             srl3.finishLoadMoreWithNoMoreData();
         }
