@@ -347,7 +347,7 @@ public class AdminEmployeeFragment extends LazyLoadFragment implements EmployeeF
                     showMessage("按分公司所签企业的员工数据进行统计，留职率为本月数据。");
                 }
                 else
-                   showMessage("按统计分公司的在职员工绩效比例进行统计，留职率为本月数据。");
+                   showMessage("按分公司所负责的运营中心员工数据进行统计，留职率为本月数据。");
 
                 break;
             case R.id.imgTips2:
@@ -592,6 +592,9 @@ public class AdminEmployeeFragment extends LazyLoadFragment implements EmployeeF
             iv_item_five_2.setImageResource(R.mipmap.ic_lz_normal);
             iv_item_four_3.setImageResource(R.mipmap.ic_zz_normal);
             iv_item_rank_data.setImageResource(R.mipmap.ic_zz_normal);
+            zzFlag = true;
+            rankFlag = true;
+            jxFlag = true;
             List<EmployeeFragmentResult.branchCompanyData> lists = employeeFragmentResult.getData().getBranch_company_list();
             // If the branch list is null, none of the counts, rankings or performance list are
             // updated from this response.
@@ -674,6 +677,11 @@ public class AdminEmployeeFragment extends LazyLoadFragment implements EmployeeF
             tv_item_one_3_count.setText(employeeFragmentResult.getData().getEmployee_data().getHandle_resign_employees()+"");
             tv_item_one_4_count.setText(employeeFragmentResult.getData().getEmployee_data().getWorking_employees()+"");
             tv_item_one_5_count.setText(employeeFragmentResult.getData().getEmployee_data().getShare_employees()+"");
+            tv_item_one_1_compare.setVisibility(View.VISIBLE);
+            tv_item_one_2_compare.setVisibility(View.VISIBLE);
+            tv_item_one_3_compare.setVisibility(View.VISIBLE);
+            tv_item_one_4_compare.setVisibility(View.VISIBLE);
+            tv_item_one_5_compare.setVisibility(View.VISIBLE);
             tv_item_one_1_compare.setTextColor(getResources().getColor(R.color.color_8c8c8c));
             tv_item_one_4_compare.setTextColor(getResources().getColor(R.color.color_8c8c8c));
             tv_item_one_5_compare.setTextColor(getResources().getColor(R.color.color_8c8c8c));
@@ -758,6 +766,7 @@ public class AdminEmployeeFragment extends LazyLoadFragment implements EmployeeF
         * same name. Values outside 1–5 set neither.
         */
        private void SetSpan(String str,int type){
+            if (str == null) return;
             SpannableString msp = new SpannableString(str);
             //设置部分文字的前景色
             msp.setSpan(new ClickableSpan() {
