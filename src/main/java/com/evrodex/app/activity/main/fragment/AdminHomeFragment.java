@@ -355,6 +355,8 @@ public class AdminHomeFragment extends LazyLoadFragment implements AdminHomeFrag
                 // This first-page request uses page as reset by getData.
                 adminHomeFragmentPresenter.getFactoryList(1, null, "1", "", "", null, "", company_region, page, count, desc);
             }
+        } else {
+            return;
         }
 
         alter_msg.clear();
@@ -517,7 +519,9 @@ public class AdminHomeFragment extends LazyLoadFragment implements AdminHomeFrag
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 TextView tv_nothing = emptyView.findViewById(R.id.tv_nothing);
                 tv_nothing.setText("没有正在招聘的企业哦！");
-                homeFactoryListAdapter.addHeaderView(emptyView, -3);
+                if (!(page == 1 && isFirst)) {
+                    homeFactoryListAdapter.addHeaderView(emptyView, -3);
+                }
             } else {
                 if (emptyView != null) {
                     homeFactoryListAdapter.removeHeaderView(emptyView);
@@ -543,6 +547,9 @@ public class AdminHomeFragment extends LazyLoadFragment implements AdminHomeFrag
                         initHeader();
                     }
                     initHeader2();
+                    if (factoryListResult.getData().getList() == null || factoryListResult.getData().getList().size() == 0) {
+                        homeFactoryListAdapter.addHeaderView(emptyView, -3);
+                    }
                     tv_item_four_title2.setText("共" + factoryListResult.getData().getTotal() + "家企业");
                     setHeader2(factoryListResult);
                 } else {
@@ -559,11 +566,13 @@ public class AdminHomeFragment extends LazyLoadFragment implements AdminHomeFrag
             }
 
         } else {
-            // On failure, only the indicator for the current request kind is closed.
+            // On failure, the indicator for the current request kind is closed and a failed next
+            // page is not counted.
             if (page == 1) {
                 srl2.finishRefresh();
             } else {
                 srl2.finishLoadMore();
+                page--;
             }
         }
     }
