@@ -277,8 +277,8 @@ public class AdminHomeFragment2 extends LazyLoadFragment implements AdminHomeFra
         // height are 0, which puts the pivot at the corner.
         iv_up.setPivotX(iv_up.getWidth() / 2);
         iv_up.setPivotY(iv_up.getHeight() / 2);
-        //旋转到180°
-        iv_up.setRotation(180);
+        //在0°和180°之间切换
+        iv_up.setRotation(iv_up.getRotation() == 180 ? 0 : 180);
     }
 
 
@@ -409,6 +409,9 @@ public class AdminHomeFragment2 extends LazyLoadFragment implements AdminHomeFra
         // The alert list is replaced on each response. Alerts take priority, and the appraisal
         // dialog opens here only when there are no alerts.
         alter_msg.clear();
+        if (adminHomeFragmentResult.getData() == null) {
+            return;
+        }
         if (adminHomeFragmentResult.getData().getAlter_msg() != null && adminHomeFragmentResult.getData().getAlter_msg().size() > 0) {
             alter_msg.addAll(adminHomeFragmentResult.getData().getAlter_msg());
         }
