@@ -580,6 +580,7 @@ public class CompanyFragment extends LazyLoadFragment implements CompanyFragment
                 // Same toggle for the entry list. The request uses the field page and passes null
                 // instead of the page size. The response is still handled against page1 in
                 // getCompanyEntryPh.
+                page1 = 1;
                 if (entryFlag) {
                     entryFlag = false;
                     companyFragmentPresenter.getCompanyEntryPh(provinceId, 1, page, null);
@@ -593,6 +594,7 @@ public class CompanyFragment extends LazyLoadFragment implements CompanyFragment
             case R.id.layout_item_six_2:
                 // Same toggle for the stay list. Like the entry toggle, it passes page and a null
                 // size.
+                page2 = 1;
                 if (stayFlag) {
                     stayFlag = false;
                     companyFragmentPresenter.getCompanyStayPh(provinceId, 1, page, null);
@@ -875,6 +877,7 @@ public class CompanyFragment extends LazyLoadFragment implements CompanyFragment
         // applies to the first page.
         if (companyEntryPhResult.getData().getCompany_entry_list() != null && companyEntryPhResult.getData().getCompany_entry_list().size() >= count) {
             srl2.setEnableLoadMore(true);
+            srl2.setNoMoreData(false);
         } else {
             srl2.finishLoadMoreWithNoMoreData();
 
@@ -897,6 +900,7 @@ public class CompanyFragment extends LazyLoadFragment implements CompanyFragment
         // null ends load-more.
         if (companyStayPhResult.getData().getCompany_stay_list() != null && companyStayPhResult.getData().getCompany_stay_list().size() >= count) {
             srl3.setEnableLoadMore(true);
+            srl3.setNoMoreData(false);
         } else {
             srl3.finishLoadMoreWithNoMoreData();
         }
