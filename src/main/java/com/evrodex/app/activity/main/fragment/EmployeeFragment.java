@@ -447,8 +447,8 @@ public class EmployeeFragment extends LazyLoadFragment implements EmployeeFragme
         /**
          * Builds and caches the five "compared with yesterday" strings from the home data. Only a
          * positive diff gets an explicit "+". Zero and negative values print as-is: 5 gives
-         * "较昨日+5", -2 gives "较昨日-2", and 0 gives "较昨日0". This overload does not change the
-         * visibility of the comparison views.
+         * "较昨日+5", -2 gives "较昨日-2", and 0 gives "较昨日0". This overload shows the comparison
+         * views again, since a full load is always for today.
          */
         private void setJbResult(EmployeeFragmentResult employeeFragmentResult) {
         if(employeeFragmentResult.getCode()==1){
@@ -457,6 +457,11 @@ public class EmployeeFragment extends LazyLoadFragment implements EmployeeFragme
             tv_item_one_3_count.setText(""+employeeFragmentResult.getData().getEmployee_data().getHandle_resign_employees());
             tv_item_one_4_count.setText(""+employeeFragmentResult.getData().getEmployee_data().getWorking_employees());
             tv_item_one_5_count.setText(""+employeeFragmentResult.getData().getEmployee_data().getShare_employees());
+            tv_item_one_1_compare.setVisibility(View.VISIBLE);
+            tv_item_one_2_compare.setVisibility(View.VISIBLE);
+            tv_item_one_3_compare.setVisibility(View.VISIBLE);
+            tv_item_one_4_compare.setVisibility(View.VISIBLE);
+            tv_item_one_5_compare.setVisibility(View.VISIBLE);
 
                 tv_item_one_1_compare.setTextColor(getResources().getColor(R.color.color_8c8c8c));
 
@@ -505,6 +510,7 @@ public class EmployeeFragment extends LazyLoadFragment implements EmployeeFragme
 
     //type 1,2,3,4,5
     private void SetSpan(String text, int type){
+        if (text == null) return;
         SpannableString spannableString = new SpannableString(text);
         // Used only for its draw state. onClick does nothing.
         ClickableSpan clickableSpan = new ClickableSpan() {
