@@ -83,8 +83,8 @@ public class HomeFragmentNew extends LazyLoadFragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_home_new, null);
         ButterKnife.bind(this, rootView);
-        // Paired with the unregister in onDestroy, so mesShow receives events only while this
-        // fragment exists.
+        // Paired with the unregister in onDestroyView, so mesShow receives events only while this
+        // fragment's view exists.
         EventBus.getDefault().register(this);
         initView();
         RDZLog.i("来了分公司端");
@@ -92,8 +92,8 @@ public class HomeFragmentNew extends LazyLoadFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 
@@ -117,7 +117,7 @@ public class HomeFragmentNew extends LazyLoadFragment {
         });
 
         adminHomeFragment = BaseFragmentPagerAdapter.restored(
-                getActivity().getSupportFragmentManager(), new AdminHomeFragment3(), null);
+                getChildFragmentManager(), new AdminHomeFragment3(), null);
         // The province switcher is filled from the lists this page reports.
         adminHomeFragment.setCallback(new HomeCallback() {
             @Override
@@ -143,7 +143,7 @@ public class HomeFragmentNew extends LazyLoadFragment {
             list.add(adminHomeFragment);
         }
 
-        adapter = new BaseFragmentPagerAdapter(getActivity().getSupportFragmentManager(), list);
+        adapter = new BaseFragmentPagerAdapter(getChildFragmentManager(), list);
         customViewPager.setAdapter(adapter);
         customViewPager.setScanScroll(true);
         customViewPager.setOffscreenPageLimit(3);
