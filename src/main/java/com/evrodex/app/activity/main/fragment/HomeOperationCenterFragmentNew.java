@@ -176,7 +176,7 @@ public class HomeOperationCenterFragmentNew extends LazyLoadFragment implements 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_operation_center_new, null);
         ButterKnife.bind(this, view);
-        // Registered once per view creation and unregistered in onDestroy.
+        // Registered once per view creation and unregistered in onDestroyView.
         EventBus.getDefault().register(this);
         // userInfo must be loaded before initData, which reads getRule_auth. getNotify also reads
         // it later.
@@ -255,6 +255,7 @@ public class HomeOperationCenterFragmentNew extends LazyLoadFragment implements 
                 // Every edit restarts from page 1 with the current trimmed text. isFirst is left
                 // unchanged, so the result updates the existing adapter in place.
                 page = 1;
+                srl.setNoMoreData(false);
 
                 homeOperationCenterFragmentNewPresenter.getFactoryList(2, "", "1", "", "", null, et_search_name.getText().toString().trim(), company_region, page, count, desc);
 
@@ -424,7 +425,7 @@ public class HomeOperationCenterFragmentNew extends LazyLoadFragment implements 
     public void getNotify() {
         // A refresh triggered by the event is skipped while the first load is still pending and
         // for the "工头" rule. userInfo must be non-null here.
-        if (!isFirst && !userInfo.getRule().equals("工头")) {
+        if (!isFirst && !"工头".equals(userInfo.getRule())) {
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
@@ -603,11 +604,11 @@ public class HomeOperationCenterFragmentNew extends LazyLoadFragment implements 
                 public void OnItemDetailClick(int position) {
                     alterDialog.hide();
 
-                    Bundle bundle = new Bundle();
-                    bundle.putInt("activityType", SPUtils.getUserInfo().getRule_type());
-                    bundle.putInt("id", alter_msg.get(position).getId());
-                    UIUtils.intentActivity(MessageInfoActivity.class, bundle, getActivity());
                     if (alter_msg.size() > position) {
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("activityType", SPUtils.getUserInfo().getRule_type());
+                        bundle.putInt("id", alter_msg.get(position).getId());
+                        UIUtils.intentActivity(MessageInfoActivity.class, bundle, getActivity());
                         redAlterMsg(alter_msg.get(position).getId());
                     }
                     if (position == alter_msg.size() - 1) {
@@ -735,11 +736,12 @@ public class HomeOperationCenterFragmentNew extends LazyLoadFragment implements 
 
 
         } else {
-            // On failure, only the indicator that is running is stopped. The page counter is not
-            // rolled back.
+            // On failure, only the indicator that is running is stopped. A failed load-more rolls
+            // the page counter back.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
@@ -749,12 +751,16 @@ public class HomeOperationCenterFragmentNew extends LazyLoadFragment implements 
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // Detaches the presenter so late responses do not reach a destroyed fragment. This pairs
-        // with the EventBus register in onCreateView.
+        // Detaches the presenter so late responses do not reach a destroyed fragment.
         homeOperationCenterFragmentNewPresenter.detachView();
-        EventBus.getDefault().unregister(this);
 
     }
 
