@@ -247,7 +247,7 @@ public class HomeStationFactoryFragment extends LazyLoadFragment implements OnCh
 
         iv_item_four_2.setVisibility(View.GONE);
         iv_item_four_3.setImageResource(R.mipmap.ic_zz_normal);
-        iv_item_four_4.setImageResource(R.mipmap.ic_lz_select);
+        iv_item_four_4.setImageResource(R.mipmap.ic_lz_normal);
 
         // The ranking shows a single page here, so load-more is turned off.
         srl.setEnableLoadMore(false);//关闭加载更多
