@@ -162,7 +162,7 @@ public class HomeStationFactoryFragmentNew extends LazyLoadFragment implements H
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_station_factory_new, null);
         // Views must be bound before initView and initFactoryList touch them. The EventBus
-        // registration here is paired with unregister in onDestroy.
+        // registration here is paired with unregister in onDestroyView.
         ButterKnife.bind(this, view);
         EventBus.getDefault().register(this);
         initBaseView(view);
@@ -195,6 +195,8 @@ public class HomeStationFactoryFragmentNew extends LazyLoadFragment implements H
             // Pull-to-refresh marks the next page-1 list as a first load, so the headers and
             // adapter are rebuilt.
             isFirst=true;
+            page = 1;
+            srl.setNoMoreData(false);
             getoperationCenterData();
         });
         //上拉
@@ -565,7 +567,9 @@ public class HomeStationFactoryFragmentNew extends LazyLoadFragment implements H
                 emptyView.setLayoutParams(headerParams);
                 TextView tv_nothing = (TextView) emptyView.findViewById(R.id.tv_nothing);
                 tv_nothing.setText("没有正在招聘的企业哦！");
-                homeFactoryListAdapter.addHeaderView(emptyView, -1);
+                if (!(page == 1 && isFirst)) {
+                    homeFactoryListAdapter.addHeaderView(emptyView, -1);
+                }
 
             } else {
                 if (emptyView != null) {
@@ -592,6 +596,9 @@ public class HomeStationFactoryFragmentNew extends LazyLoadFragment implements H
                         isFirst=false;
                         homeFactoryListAdapter = new HomeFactoryListAdapter(getActivity(), factoryListResult.getData().getList(),4);
                         recyclerView.setAdapter(homeFactoryListAdapter);
+                        if (factoryListResult.getData().getList() == null || factoryListResult.getData().getList().size() == 0) {
+                            homeFactoryListAdapter.addHeaderView(emptyView, -1);
+                        }
                         if (homeStationFactoryFragmentResult != null) {
                             setHeader1(homeStationFactoryFragmentResult);
                         }
@@ -614,11 +621,12 @@ public class HomeStationFactoryFragmentNew extends LazyLoadFragment implements H
 
         } else {
             // Failure only ends whichever indicator is running: refresh on page 1, load-more
-            // otherwise.
+            // otherwise. A failed next page is not counted.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
@@ -673,11 +681,16 @@ public class HomeStationFactoryFragmentNew extends LazyLoadFragment implements H
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Detaches the presenter so late responses are not delivered to a destroyed view.
         homeStationFactoryFragmentNewPresenter.detachView();
-        EventBus.getDefault().unregister(this);
     }
 
     /**
