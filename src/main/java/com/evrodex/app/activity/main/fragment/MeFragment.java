@@ -305,7 +305,7 @@ public class MeFragment extends LazyLoadFragment implements
             activityType = 2;
             // Type 2 users with rule "工头" never see the invite code row, even though it was just
             // made visible.
-            if (userInfo.getRule().equals("工头"))
+            if ("工头".equals(userInfo.getRule()))
             {
                 layout60.setVisibility(View.GONE);
             }
@@ -423,8 +423,9 @@ public class MeFragment extends LazyLoadFragment implements
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 6677 must match the request code passed to requestPermissions in the camera branch of
-        // onClick. grantResults is not read here.
-        if (requestCode == 6677) {
+        // onClick. The scanner opens only when the camera permission was granted.
+        if (requestCode == 6677 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             UIUtils.intentActivity(ScanLoginActivity.class, null, getActivity());
         }
     }
