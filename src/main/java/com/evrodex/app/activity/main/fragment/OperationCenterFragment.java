@@ -416,10 +416,14 @@ public class OperationCenterFragment extends LazyLoadFragment implements AdminCe
         // response.
         srl.finishRefresh();
         if (operationCenterFragmentResult.getCode() == 1) {
-            // Only these two sort icons are reset to normal. The flags keep their values, so the
-            // next tap sends whatever the flag currently holds.
+            // The sort icons are reset to normal and the flags with them, so the next tap sends
+            // the first order again.
             iv_item_four_3.setImageResource(R.mipmap.ic_lz_normal);
+            iv_item_four_4.setImageResource(R.mipmap.ic_zz_normal);
             iv_item_five_2.setImageResource(R.mipmap.ic_zz_normal);
+            zzFlag = true;
+            lzFlag = true;
+            stayFlag = true;
             //留职率
             tv_liuzhilv_rank_data.setText(operationCenterFragmentResult.getData().getCenter_stay_rate()+"%");
             // All three sections are filled only when branch_company_list is non-null, although
@@ -542,8 +546,8 @@ public class OperationCenterFragment extends LazyLoadFragment implements AdminCe
                 // of the number part.
                 tv_item_one_1_compare.setTextColor(getResources().getColor(R.color.color_8c8c8c));
                 tv_item_one_4_compare.setTextColor(getResources().getColor(R.color.color_8c8c8c));
-                // These reuse the strings from the last full load, so a full load must have run
-                // first; until then they are null and SetSpan throws.
+                // These reuse the strings from the last full load; until one has run they are null
+                // and SetSpan leaves the compare views as they are.
                 SetSpan(tv_item_one_1_compare_str, 1);
                 SetSpan(tv_item_one_2_compare_str, 2);
                 SetSpan(tv_item_one_3_compare_str, 3);
@@ -558,6 +562,7 @@ public class OperationCenterFragment extends LazyLoadFragment implements AdminCe
     }
 
     private void SetSpan(String str, int type) {
+        if (str == null) return;
         SpannableString spannableString = new SpannableString(str);
         // This span exists only to recolour text through updateDrawState; its onClick does
         // nothing.
@@ -588,8 +593,8 @@ public class OperationCenterFragment extends LazyLoadFragment implements AdminCe
             }
         };
         // The span starts at index 3, just past the three-character prefix "较昨日", so only the
-        // signed number is coloured: "较昨日+5" colours "+5". The string must be non-null and at
-        // least 3 characters long, or SpannableString or setSpan throws.
+        // signed number is coloured: "较昨日+5" colours "+5". The string must be at least 3
+        // characters long, or setSpan throws.
         spannableString.setSpan(span1, 3, str.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         if (type == 1) {
             tv_item_one_1_compare.setText(spannableString);
