@@ -104,9 +104,14 @@ public class StationedFactoryMessageFragment extends LazyLoadFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
         //退出是取消注册
         messageListPresenter.detachView();
     }
