@@ -526,6 +526,11 @@ public class SubCompanyTotalFragment extends LazyLoadFragment implements Employe
             tv_item_one_4_count.setText(result.getData().getEmployee_data().getWorking_employees()+"");
             tv_item_one_5_count.setText(result.getData().getEmployee_data().getShare_employees()+"");
 
+            tv_item_one_1_compare.setVisibility(View.VISIBLE);
+            tv_item_one_2_compare.setVisibility(View.VISIBLE);
+            tv_item_one_3_compare.setVisibility(View.VISIBLE);
+            tv_item_one_4_compare.setVisibility(View.VISIBLE);
+            tv_item_one_5_compare.setVisibility(View.VISIBLE);
 
             tv_item_one_1_compare.setTextColor(getResources().getColor(R.color.color_8c8c8c));
             tv_item_one_4_compare.setTextColor(getResources().getColor(R.color.color_8c8c8c));
@@ -570,6 +575,9 @@ public class SubCompanyTotalFragment extends LazyLoadFragment implements Employe
     }
 
     private void SetSpan(String str, int type) {
+        if (str == null) {
+            return;
+        }
         SpannableString spannableString = new SpannableString(str);
         // The ClickableSpan is used only to restyle the text. Its onClick does nothing, and
         // updateDrawState sets a per-row colour and removes the link underline and shadow.
