@@ -213,7 +213,8 @@ public class MessageInfoActivity extends BaseActivity implements MessageInfoView
 
                                     @Override
                                     public void onDenied() {
-                                        ToastUtil.getInstance(MessageInfoActivity.this, "请检查读取存储权限是否开启！");
+                                        hideProgressDialog();
+                                        ToastUtil.getInstance(MessageInfoActivity.this, "请检查读取存储权限是否开启！").show();
                                     }
                                 });
                             }
@@ -250,6 +251,11 @@ public class MessageInfoActivity extends BaseActivity implements MessageInfoView
             public void onResponse(Call call, Response response) throws IOException {
                 //想要下载的图片
                 final Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+                response.close();
+                if (bitmap == null) {
+                    handler.sendEmptyMessage(1);
+                    return;
+                }
                 // 文件名，图片名字
                 String name = System.currentTimeMillis() + ".jpg";
 
@@ -271,6 +277,7 @@ public class MessageInfoActivity extends BaseActivity implements MessageInfoView
                     MediaStore.Images.Media.insertImage(MessageInfoActivity.this.getContentResolver(), file.getAbsolutePath(), name, null);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(1);
                     return;
                 }
 
