@@ -139,7 +139,7 @@ public class AbnormalDateHandleActivity extends BaseActivity implements AbNormal
                 String[] ss = remark.split(",");
                 String[] ss1 = ss[0].split("：");
                 tv_price_title1.setText(ss1[0]);
-                String[] ss2 = ss[1].split("：");
+                String[] ss2 = ss.length > 1 ? ss[1].split("：") : new String[]{""};
                 tv_price_title2.setText(ss2[0]);
                 // Types 8 and 9 show the values as they are. Types 5 and 6 append the hourly unit
                 // and show the top tip.
