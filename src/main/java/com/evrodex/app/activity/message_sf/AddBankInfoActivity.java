@@ -167,7 +167,7 @@ public class AddBankInfoActivity extends BaseActivity implements AbNormalAddBank
 
                     @Override
                     public void onDenied() {
-                        ToastUtil.getInstance(AddBankInfoActivity.this, "请检查相机权限是否开启！");
+                        ToastUtil.getInstance(AddBankInfoActivity.this, "请检查相机权限是否开启！").show();
                     }
                 });
             }
@@ -250,7 +250,7 @@ public class AddBankInfoActivity extends BaseActivity implements AbNormalAddBank
                                         // The expected format is "number_bank". For example, "1234
                                         // 5678_Bank" fills "12345678" as the number and "Bank" as
                                         // the bank name.
-                                        String[] array = result.split("_");
+                                        String[] array = result.split("_", -1);
                                         etBankNumber.setText(array[0].replace(" ", ""));
                                         etBank.setText(array[1]);
                                     } else {
