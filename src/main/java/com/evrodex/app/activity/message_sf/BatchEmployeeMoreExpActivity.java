@@ -201,6 +201,7 @@ public class BatchEmployeeMoreExpActivity extends BaseActivity implements AbNorm
                 // Clearing the box also drops select-all and reloads the list with no filter.
                 sv_job_select.setText("");
                 isCheckAll =false;
+                tv_add.setText("全选");
                 employeeMoreExpSelectAdapter.setCheck(isCheckAll);
                 abEmployeeListPresneter.getAbnormalEmployeeList("", id, activityType, type, page, count,0);
                 break;
