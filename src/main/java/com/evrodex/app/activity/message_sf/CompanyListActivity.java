@@ -185,6 +185,7 @@ public class CompanyListActivity extends BaseActivity implements CompanyListView
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
