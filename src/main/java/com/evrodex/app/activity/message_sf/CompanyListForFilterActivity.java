@@ -215,11 +215,12 @@ public class CompanyListForFilterActivity extends BaseActivity implements Compan
                 companyListAdapter.updateListView(companyListResult.getData().getList(), true);
             }
         } else {
-            // When the code is not 1, only the spinner stops. The list and page are left as they
-            // are.
+            // When the code is not 1, the spinner stops and the list is left as it is. A failed
+            // load-more steps page back so the same page is asked for again.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
