@@ -183,6 +183,7 @@ public class FinanceListActivity extends BaseActivity implements FinancelListVie
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
 
@@ -190,10 +191,12 @@ public class FinanceListActivity extends BaseActivity implements FinancelListVie
 
     @Override
     public void getHandle(BaseResult baseResult) {
-        // On success, the list is requested again with the current page number, not reset to 1.
+        // On success, the list is requested again from page 1.
         hideProgressDialog();
         if (baseResult.getCode() == 1) {
             ToastUtil.Show(this, baseResult.getMsg(), ToastUtil.Type.FINISH).show();
+            page = 1;
+            srl.setNoMoreData(false);
             financeListPresenter.getFinancelList(activityType,page, count,settlement_id);
         } else {
             ToastUtil.Show(this, baseResult.getMsg(), ToastUtil.Type.ERROR).show();
