@@ -185,10 +185,12 @@ public class FinanceStrikeActivity extends BaseActivity implements FinancelStrik
 
 
         } else {
-            // When the code is not 1, only the spinner stops. The list and page stay as they are.
+            // When the code is not 1, the spinner stops and a failed later page is stepped back,
+            // so the next load-more asks for it again. The list stays as it is.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
