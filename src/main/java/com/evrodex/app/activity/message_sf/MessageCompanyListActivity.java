@@ -57,6 +57,7 @@ public class MessageCompanyListActivity extends BaseActivity implements MessageC
     SearchView sv_job_select;
 
     private int page =1;
+    private String keyword = "";
     private int count =20;
     private int activityType = 0;
 
@@ -87,13 +88,13 @@ public class MessageCompanyListActivity extends BaseActivity implements MessageC
         // 1.
         srl.setOnLoadMoreListener(refreshLayout -> {
             page++;
-            messageCompanyListPresenter.getMessageList(activityType,"",page,count);
+            messageCompanyListPresenter.getMessageList(activityType,keyword,page,count);
         });
         srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page =1;
-                messageCompanyListPresenter.getMessageList(activityType,"",page,count);
+                messageCompanyListPresenter.getMessageList(activityType,keyword,page,count);
             }
         });
 
@@ -136,7 +137,8 @@ public class MessageCompanyListActivity extends BaseActivity implements MessageC
                     // Clears the no-more-data flag so load-more works again for the new result
                     // set.
                     srl.setNoMoreData(false);
-                    messageCompanyListPresenter.getMessageList(activityType,sv_job_select.getText().toString(),page,count);
+                    keyword = sv_job_select.getText().toString();
+                    messageCompanyListPresenter.getMessageList(activityType,keyword,page,count);
                     //隐藏键盘
                     hideKeyboard(sv_job_select);
                     // Returning true consumes the search action; other editor actions fall
@@ -172,6 +174,7 @@ public class MessageCompanyListActivity extends BaseActivity implements MessageC
             case R.id.iv_search_del://删除搜索
                 // setText("") also fires onTextChanged above, which hides this delete icon.
                 sv_job_select.setText("");
+                keyword = "";
                 page =1;
                 srl.setNoMoreData(false);
                 messageCompanyListPresenter.getMessageList(activityType,"",page,count);
@@ -210,6 +213,7 @@ public class MessageCompanyListActivity extends BaseActivity implements MessageC
             if (page==1){
                 srl.finishRefresh();
             }else {
+                page--;
                 srl.finishLoadMore();
             }
         }
