@@ -102,7 +102,7 @@ public class MessageCompanyListAdminActivity extends BaseActivity implements Mes
         srl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                messageCompanyListPresenter.getMessageList(activityType,"",1,20);
+                messageCompanyListPresenter.getMessageList(activityType,sv_job_select.getText().toString(),1,20);
             }
         });
 
@@ -216,11 +216,11 @@ public class MessageCompanyListAdminActivity extends BaseActivity implements Mes
 
     @Override
     public void getMessageWorkListView(MessageCompanyListAdminResult messageCompanyListAdminResult) {
+        srl.finishRefresh();
         // Only code 1 changes the list; other codes keep the current adapter.
         if (messageCompanyListAdminResult.getCode()==1) {
 
             System.out.println(messageCompanyListAdminResult);
-            srl.finishRefresh();
             // A new adapter is built for each response, so each group's expand state restarts from
             // isExpand rather than from the user's last toggles.
             messageCompanyListAdminAdapter = new MessageCompanyListAdminAdapter(
