@@ -129,8 +129,10 @@ public class OcComplaintListActivity extends BaseActivity implements ComplaintLi
 
         if (resultCode == RESULT_OK) {
             if (requestCode == Constants.ocDealOkCode) {
-                // Requests the current page value, not page 1. The handler replaces the list only
+                // Reloads from page 1. The handler replaces the list only
                 // when page is 1 and appends otherwise.
+                page = 1;
+                srl.setNoMoreData(false);
                 ocComplaintListPresenter.getOcComplaintList(page, count);
             }
         }
@@ -164,10 +166,11 @@ public class OcComplaintListActivity extends BaseActivity implements ComplaintLi
             }
         } else {
             // If the code is not 1, only the matching indicator is stopped and the shown rows stay
-            // as they were.
+            // as they were; a failed later page is requested again on the next load-more.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
