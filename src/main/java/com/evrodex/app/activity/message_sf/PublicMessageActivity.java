@@ -171,6 +171,9 @@ public class PublicMessageActivity extends BaseActivity implements AddMessageVie
      * receiver list has loaded.
      */
     private void isSelectAll() {
+        if (gridAdapter == null || dataList == null) {
+            return;
+        }
         if (!isSelectAll) {//是否全选，现在是非全选  isSelectAll=false
             isSelectAll=true;//现在要切换为全选   isSelectAll=true
             selectDataList.clear();//将之前的数全部清空
@@ -346,18 +349,22 @@ public class PublicMessageActivity extends BaseActivity implements AddMessageVie
         receiverIds = sb.toString();
 
         if (TextUtils.isEmpty(title)) {
+            hideProgressDialog();
             ToastUtil.getInstance(this, "请输入消息标题").show();
             return;
         }
         if (TextUtils.isEmpty(content)) {
+            hideProgressDialog();
             ToastUtil.getInstance(this, "请输入内容详情").show();
             return;
         }
         if (selectDataList.size() == 0) {
+            hideProgressDialog();
             ToastUtil.getInstance(this, "请选择接收人员").show();
             return;
         }
         if (selIndex == -1) {
+            hideProgressDialog();
             ToastUtil.getInstance(this, "请选择消息重要程度").show();
             return;
         }
