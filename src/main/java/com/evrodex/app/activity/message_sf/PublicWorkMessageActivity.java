@@ -423,6 +423,9 @@ public class PublicWorkMessageActivity extends BaseActivity implements AddMessag
      * isSelectAll.
      */
     private void isSelectAll() {
+        if (dataList == null || gridAdapter == null) {
+            return;
+        }
         if (!isSelectAll) {
             isSelectAll = true;
             // Cleared before addAll so that receivers already picked are not added twice.
