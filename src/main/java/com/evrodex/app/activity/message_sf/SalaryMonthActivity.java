@@ -170,6 +170,7 @@ public class SalaryMonthActivity extends BaseActivity implements SalaryMonthList
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
