@@ -90,9 +90,11 @@ public class AdminCompanyListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MessageWorkHolder) {
             MessageWorkHolder holder1 = (MessageWorkHolder) holder;
-            // A null title leaves the view's current text unchanged.
+            // A null title clears the view's text.
             if (dataBeanList.get(position).getRealtitle()!= null){
                 holder1.tv_item_message_company_name.setText(dataBeanList.get(position).getRealtitle());
+            } else {
+                holder1.tv_item_message_company_name.setText("");
             }
             //以前选中的高亮
             if (company_id == dataBeanList.get(position).getId()){
