@@ -85,9 +85,11 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MessageWorkHolder) {
             MessageWorkHolder holder1 = (MessageWorkHolder) holder;
-            // A null title leaves the view's current text unchanged.
+            // A null title clears the view's current text.
             if (dataBeanList.get(position).getRealtitle()!= null){
                 holder1.tv_item_message_company_name.setText(dataBeanList.get(position).getRealtitle());
+            } else {
+                holder1.tv_item_message_company_name.setText("");
             }
             // The row is read from dataBeanList at the bind-time position when tapped.
             holder1.ll_item_message_work.setOnClickListener( view ->{
