@@ -93,7 +93,11 @@ public class EmployeeMoreExpSelectAdapter extends RecyclerView.Adapter {
         // pages show as checked. When it is off, the caller's list replaces the selection only if
         // it is non-null. A null keeps the current selection.
         if (isCheck) {
-            this.selectEmployeeList.addAll(this.employeeList);
+            for (AbNormalEmployeeListResult.MeesageListBean bean : employeeList) {
+                if (!this.selectEmployeeList.contains(bean)) {
+                    this.selectEmployeeList.add(bean);
+                }
+            }
         } else {
             if (selectEmployeeList != null) {
                 this.selectEmployeeList = selectEmployeeList;
