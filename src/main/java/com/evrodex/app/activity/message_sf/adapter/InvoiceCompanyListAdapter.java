@@ -113,6 +113,8 @@ public class InvoiceCompanyListAdapter extends RecyclerView.Adapter {
 
             if (dataBeanList.get(position).getName() != null)
                 messageWorkHolder.tv_item_message_company_name.setText(dataBeanList.get(position).getName());
+            else
+                messageWorkHolder.tv_item_message_company_name.setText("");
 
             // Both branches set the colour because holders are recycled. Otherwise the highlight
             // colour would stay on a row reused for another company.
