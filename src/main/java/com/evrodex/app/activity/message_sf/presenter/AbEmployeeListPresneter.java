@@ -48,11 +48,16 @@ public class AbEmployeeListPresneter implements BasePrecenter<AbNormalEmployeeLi
                 }
             }
 
-            // A failure is only logged. The view gets no callback, so any loading state it shows
-            // is not ended from here.
+            // A failure reaches the view as a result with code -1, so its loading state ends.
             @Override
             public void onError(Throwable e) {
                 L.e("error="+e.getMessage());
+                if (abNormalEmployeeListView!=null){
+                    AbNormalEmployeeListResult result=new AbNormalEmployeeListResult();
+                    result.setCode(-1);
+                    result.setMsg("请求失败！");
+                    abNormalEmployeeListView.getAbNormalEmployeeList(result);
+                }
             }
 
             @Override
@@ -86,6 +91,7 @@ public class AbEmployeeListPresneter implements BasePrecenter<AbNormalEmployeeLi
                     result.setCode(-1);
                     result.setMsg("请求失败！");
                     L.e("error="+e.getMessage());
+                    abNormalEmployeeListView.selectDepartment(result);
                 }
             }
 
