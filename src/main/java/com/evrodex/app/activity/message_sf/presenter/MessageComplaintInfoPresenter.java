@@ -93,7 +93,10 @@ public class MessageComplaintInfoPresenter implements BasePrecenter<MessageCompl
 
             @Override
             public void onError(Throwable e) {
-                // Network errors are only logged. The view does not receive them.
+                // Network errors are logged and the progress dialog is hidden.
+                if (messageComplaintInfoView != null) {
+                    messageComplaintInfoView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
@@ -124,6 +127,9 @@ public class MessageComplaintInfoPresenter implements BasePrecenter<MessageCompl
 
             @Override
             public void onError(Throwable e) {
+                if (messageComplaintInfoView != null) {
+                    messageComplaintInfoView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
