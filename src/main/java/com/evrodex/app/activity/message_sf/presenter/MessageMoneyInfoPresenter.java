@@ -53,10 +53,13 @@ public class MessageMoneyInfoPresenter implements BasePrecenter<MessageMoneyInfo
                 }
             }
 
-            // A failure here leaves the page state unchanged. This runs whether or not a view is
-            // attached.
+            // A failure switches the page to ERROR while a view is attached. The error is logged
+            // whether or not a view is attached.
             @Override
             public void onError(Throwable e) {
+                if(messageMoneyInfoView!=null){
+                    messageMoneyInfoView.setPageState(PageState.ERROR);
+                }
                 L.e("error="+e.getMessage());
             }
 
@@ -117,6 +120,9 @@ public class MessageMoneyInfoPresenter implements BasePrecenter<MessageMoneyInfo
 
             @Override
             public void onError(Throwable e) {
+                if(messageMoneyInfoView!=null){
+                    messageMoneyInfoView.hideProgressDialog();
+                }
                 L.e("error="+e.getMessage());
             }
 
