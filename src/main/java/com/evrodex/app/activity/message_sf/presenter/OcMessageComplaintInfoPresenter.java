@@ -93,6 +93,9 @@ public class OcMessageComplaintInfoPresenter implements BasePrecenter<OcMessageC
                 // Uses the fully qualified com.evrodex.app.utils.L because the L imported in
                 // this file is the com.zhy one.
                 com.evrodex.app.utils.L.e("error="+e.getMessage());
+                if(messageComplaintInfoView!=null){
+                    messageComplaintInfoView.hideProgressDialog();
+                }
             }
 
             @Override
@@ -123,6 +126,9 @@ public class OcMessageComplaintInfoPresenter implements BasePrecenter<OcMessageC
             @Override
             public void onError(Throwable e) {
                 com.evrodex.app.utils.L.e("error="+e.getMessage());
+                if(messageComplaintInfoView!=null){
+                    messageComplaintInfoView.hideProgressDialog();
+                }
             }
 
             @Override
