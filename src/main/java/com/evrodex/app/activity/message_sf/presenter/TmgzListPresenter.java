@@ -84,6 +84,9 @@ public class TmgzListPresenter implements BasePrecenter<TmgzListView> {
             }
             @Override
             public void onError(Throwable e) {
+                if (tmgzListView != null) {
+                    tmgzListView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
             @Override
