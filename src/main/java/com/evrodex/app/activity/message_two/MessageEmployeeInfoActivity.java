@@ -113,8 +113,7 @@ public class MessageEmployeeInfoActivity extends BaseActivity implements Message
 
     @Override
     public void getMessageEmployeeInfo(MessageEmployeeInfoResult messageEmployeeInfoResult) {
-        // Only code 1 counts as success. Any other code leaves the screen open with no list and no
-        // message.
+        // Only code 1 counts as success. Any other code shows the message and closes the screen.
         if(messageEmployeeInfoResult.getCode()==1){
 
             dataBeanList = messageEmployeeInfoResult.getData().getList();
@@ -126,6 +125,9 @@ public class MessageEmployeeInfoActivity extends BaseActivity implements Message
             // A new header is inflated for each successful response because each response builds a
             // new adapter.
             messageEmployeeInfoAdapter.setHeaderView(header, -1);
+        }else{
+            showMessage(messageEmployeeInfoResult.getMsg());
+            finish();
         }
 
     }
