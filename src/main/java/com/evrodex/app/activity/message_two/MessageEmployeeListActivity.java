@@ -122,11 +122,13 @@ public class MessageEmployeeListActivity extends BaseActivity implements Message
                 messageEmployeeListAdapter.updateListView(messageEmployeeListResult.getData().getList(), true);
             }
         } else {
-            // For any code other than 1, only the spinner stops and the list is left as it was.
+            // For any code other than 1, the spinner stops, a load-more page is stepped back so it
+            // can be asked for again, and the list is left as it was.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
 
         }
