@@ -2,6 +2,7 @@ package com.evrodex.app.activity.message_two.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableString;
@@ -39,10 +40,15 @@ public class MessageEmployeeInfoAdapter extends BaseQuickAdapter<MessageEmployee
             helper.setVisible(R.id.tv_date, true);
             helper.setText(R.id.tv_date, item.getSubtitle());
             // The color must be in a form Color.parseColor accepts, such as "#RRGGBB", or it
-            // throws IllegalArgumentException. With no color, the view keeps whatever text color
-            // it already had.
+            // throws IllegalArgumentException. With no color, the view's original text color is
+            // restored.
+            TextView tvDate = helper.getView(R.id.tv_date);
+            if (tvDate.getTag(R.id.tv_date) == null)
+                tvDate.setTag(R.id.tv_date, tvDate.getTextColors());
             if (!TextUtils.isEmpty(item.getColor()))
                 helper.setTextColor(R.id.tv_date, Color.parseColor(item.getColor()));
+            else
+                tvDate.setTextColor((ColorStateList) tvDate.getTag(R.id.tv_date));
         } else {
             helper.setGone(R.id.tv_date, false);
         }
