@@ -173,11 +173,15 @@ public class MessageMoneyDkListAdapter extends RecyclerView.Adapter {
                 messageListHolder.tv_item_message_status.setVisibility(View.VISIBLE);
                 messageListHolder.tv_item_message_status.setText("已通过");
                 messageListHolder.tv_item_message_status.setTextColor(context.getResources().getColor(R.color.color_48c322));
+                messageListHolder.rl_bottom.setVisibility(View.GONE);
+                messageListHolder.view_bottom_line.setVisibility(View.GONE);
 
             }else if (dataBeanList.get(position).getStatus() == 2){
                 messageListHolder.tv_item_message_status.setVisibility(View.VISIBLE);
                 messageListHolder.tv_item_message_status.setText("已拒绝");
                 messageListHolder.tv_item_message_status.setTextColor(context.getResources().getColor(R.color.color_f4514a));
+                messageListHolder.rl_bottom.setVisibility(View.GONE);
+                messageListHolder.view_bottom_line.setVisibility(View.GONE);
             }
 
             // Hides the unread badge on this view only, then opens the detail screen for a result
