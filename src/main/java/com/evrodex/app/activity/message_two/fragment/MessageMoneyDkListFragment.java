@@ -145,7 +145,7 @@ public class MessageMoneyDkListFragment extends LazyLoadFragment implements Mess
             }
         });
         setReloadInterface(() -> {
-            page++;
+            page=1;
             if (activityType==1){
                 messageMoneyListPresenter.getMessageWithholdList(activityType,keyword,type,date_time,page,count);
             }else if (activityType==2){
@@ -281,19 +281,21 @@ public class MessageMoneyDkListFragment extends LazyLoadFragment implements Mess
                 srl.finishRefresh();
             }else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
 
     /**
-     * On success this reloads with the current page, so when page is above 1 the rows are appended
-     * to the list.
+     * On success this reloads the first page, replacing the list.
      */
     @Override
     public void getJzChoose(BaseResult baseResult) {
         hideProgressDialog();
         if (baseResult.getCode()==1){
             ToastUtil.Show(getActivity(),baseResult.getMsg(),ToastUtil.Type.FINISH).show();
+            page=1;
+            srl.setNoMoreData(false);
             if (activityType==1){
                 messageMoneyListPresenter.getMessageWithholdList(activityType,keyword,type,date_time,page,count);
             }else if (activityType==2){
