@@ -73,8 +73,8 @@ public class MessageMoneyJzListFragment extends LazyLoadFragment implements Mess
         // activityType 0, and no requests are sent.
         type = getArguments().getInt("type");
         activityType = getArguments().getInt("activityType");
-        // Load-more sends the stored keyword. Refresh, reload, lazyLoad, getJzChoose and
-        // onActivityResult send null instead, without clearing the stored keyword.
+        // Load-more, refresh, reload and getJzChoose send the stored keyword; lazyLoad and
+        // onActivityResult send null.
         srl.setOnLoadMoreListener(refreshLayout -> {
             page++;
             if (activityType==1){
@@ -86,18 +86,18 @@ public class MessageMoneyJzListFragment extends LazyLoadFragment implements Mess
         srl.setOnRefreshListener(refreshLayout -> {
             page=1;
             if (activityType==1){
-                messageMoneyListPresenter.getMessageEmployeeList(activityType,null,type,0,page,count);
+                messageMoneyListPresenter.getMessageEmployeeList(activityType,keyword,type,0,page,count);
             }else if (activityType==4){
-                messageMoneyListPresenter.getMessageEmployeeList(activityType,null,type,0,page,count);
+                messageMoneyListPresenter.getMessageEmployeeList(activityType,keyword,type,0,page,count);
             }
         });
-        // The page is advanced before this request.
+        // The first page is requested again.
         setReloadInterface(() -> {
-            page++;
+            page=1;
             if (activityType==1){
-                messageMoneyListPresenter.getMessageEmployeeList(activityType,null,type,0,page,count);
+                messageMoneyListPresenter.getMessageEmployeeList(activityType,keyword,type,0,page,count);
             }else if (activityType==4){
-                messageMoneyListPresenter.getMessageEmployeeList(activityType,null,type,0,page,count);
+                messageMoneyListPresenter.getMessageEmployeeList(activityType,keyword,type,0,page,count);
             }
         });
 
@@ -186,6 +186,7 @@ public class MessageMoneyJzListFragment extends LazyLoadFragment implements Mess
                 srl.finishRefresh();
             }else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
@@ -195,12 +196,13 @@ public class MessageMoneyJzListFragment extends LazyLoadFragment implements Mess
         hideProgressDialog();
         if (baseResult.getCode()==1){
             ToastUtil.Show(getActivity(),baseResult.getMsg(),ToastUtil.Type.FINISH).show();
-            // Reloads the current page without the keyword; when page is above 1 the rows are
-            // appended.
+            // Reloads the first page with the keyword, replacing the list.
+            page=1;
+            srl.setNoMoreData(false);
             if (activityType==1){
-                messageMoneyListPresenter.getMessageEmployeeList(activityType,null,type,0,page,count);
+                messageMoneyListPresenter.getMessageEmployeeList(activityType,keyword,type,0,page,count);
             }else if (activityType==4){
-                messageMoneyListPresenter.getMessageEmployeeList(activityType,null,type,0,page,count);
+                messageMoneyListPresenter.getMessageEmployeeList(activityType,keyword,type,0,page,count);
             }
         }else {
             ToastUtil.Show(getActivity(),baseResult.getMsg(),ToastUtil.Type.ERROR).show();
@@ -213,6 +215,7 @@ public class MessageMoneyJzListFragment extends LazyLoadFragment implements Mess
         Activity activity = getActivity();
         // Reloads only when the started activity returned RESULT_OK for Constants.borrowCode.
         if (resultCode == activity.RESULT_OK && requestCode == Constants.borrowCode) {
+            page=1;
             if (activityType==1){
                 messageMoneyListPresenter.getMessageEmployeeList(activityType,null,type,0,page,count);
             }else if (activityType==4){
