@@ -93,6 +93,7 @@ public class MessageMoneyListPresenter implements BasePrecenter<MessageMoneyList
             public void onError(Throwable e) {
                 if (messageMoneyListView != null) {
                     messageMoneyListView.setPageState(PageState.ERROR);
+                    messageMoneyListView.hideProgressDialog();
                     L.e("error=" + e.getMessage());
                 }
             }
@@ -123,7 +124,10 @@ public class MessageMoneyListPresenter implements BasePrecenter<MessageMoneyList
 
             @Override
             public void onError(Throwable e) {
-                // On failure the error is only logged. No view method is called.
+                // On failure the error is logged and the progress dialog is hidden.
+                if (messageMoneyListView != null) {
+                    messageMoneyListView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
