@@ -342,7 +342,9 @@ public class OperatingCenterListActivity extends BaseActivity {
                         Thread.sleep(30);
                         two.FilterData(companyId,star_date,end_date);
                         Thread.sleep(30);
-                        three.FilterData(companyId,star_date,end_date);
+                        if (three != null) {
+                            three.FilterData(companyId,star_date,end_date);
+                        }
                         Thread.sleep(30);
                         return false;
                     }
@@ -354,6 +356,7 @@ public class OperatingCenterListActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        e.printStackTrace();
                     }
                 });
                 break;
