@@ -132,7 +132,8 @@ public class OperatingCenterListMainActivity extends BaseActivity implements Ope
 
     /**
      * Code 1 means success. The page value decides whether the adapter replaces the list (page 1)
-     * or appends to it. On failure only the refresh or load-more spinner is stopped.
+     * or appends to it. On failure the refresh or load-more spinner is stopped and a load-more
+     * page is stepped back so that it is requested again.
      */
     @Override
     public void getOperatingCenterMainList(OperatingCenterMainListResult operatingCenterMainListResult) {
@@ -161,6 +162,7 @@ public class OperatingCenterListMainActivity extends BaseActivity implements Ope
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
