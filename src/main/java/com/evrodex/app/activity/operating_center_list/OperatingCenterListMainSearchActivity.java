@@ -73,6 +73,7 @@ public class OperatingCenterListMainSearchActivity extends BaseActivity implemen
     OperatingCenterMainListAdapter operatingCenterMainListAdapter;
     private static final int count = 20;
     private int page = 1;
+    private volatile String keyword = "";
     /**
      * Set while Search scans stored keywords and reset at the end of every Search call.
      */
@@ -117,9 +118,9 @@ public class OperatingCenterListMainSearchActivity extends BaseActivity implemen
         gv_keyword_history.setNumColumns(4);
         //上拉加载
         srl.setOnLoadMoreListener(refreshlayout -> {
-            // Uses the text currently in the box, not the text that produced page 1.
+            // Uses the text that produced page 1, not the text currently in the box.
             page++;
-            operatingCenterMainListPresenter.getOperatingCenterMainList(1, sv_job_select.getText().toString(),null,"",page, count);
+            operatingCenterMainListPresenter.getOperatingCenterMainList(1, keyword,null,"",page, count);
         });
         // Must exist before getHistory at the end of this method and before initData.
         historyKeywordDaoUtil = new HistoryKeywordDaoUtil(this);
@@ -156,7 +157,7 @@ public class OperatingCenterListMainSearchActivity extends BaseActivity implemen
             public boolean onEditorAction(TextView v, int aactionId, KeyEvent event) {
                 if (aactionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideKeyboard(sv_job_select);
-                    if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+                    if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                         // Search reads and writes the keyword store, so it runs inside
                         // RxJavaUtil's doInBackground.
                         RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
@@ -222,7 +223,8 @@ public class OperatingCenterListMainSearchActivity extends BaseActivity implemen
      */
     private void Search() {
         page = 1;
-        operatingCenterMainListPresenter.getOperatingCenterMainList(1, sv_job_select.getText().toString(), null,"", page, count);
+        keyword = sv_job_select.getText().toString();
+        operatingCenterMainListPresenter.getOperatingCenterMainList(1, keyword, null,"", page, count);
         historyKeywords = historyKeywordDaoUtil.queryAll();
         for (HistoryKeyword historyKeyword : historyKeywords) {
             if (historyKeyword.getHistoryKey().equals(sv_job_select.getText().toString().trim())) {
@@ -249,7 +251,7 @@ public class OperatingCenterListMainSearchActivity extends BaseActivity implemen
         if (view.getId() == R.id.ll_return2) {
             finish();
         } else if (view.getId() == R.id.ll_find) {
-            if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+            if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                     @Override
                     public Boolean doInBackground() throws Exception {
@@ -274,24 +276,27 @@ public class OperatingCenterListMainSearchActivity extends BaseActivity implemen
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
-                    // Deletes the keywords loaded most recently, then empties the grid. A null
-                    // list makes getCount return 0.
+                    // Deletes the keywords read again here, then onFinish empties the grid. A
+                    // null list makes getCount return 0.
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         for (HistoryKeyword historyKeyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
                         }
-                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
-                        historyKeywordAdapter.setDataList(null);
-                        gv_keyword_history.setAdapter(historyKeywordAdapter);
-                        historyKeywordAdapter.notifyDataSetChanged();
-                        ll_keyword_history.setVisibility(View.GONE);
+                        return true;
                     }
                     return false;
                 }
 
                 @Override
                 public void onFinish(Boolean result) {
-
+                    if (result != null && result) {
+                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
+                        historyKeywordAdapter.setDataList(null);
+                        gv_keyword_history.setAdapter(historyKeywordAdapter);
+                        historyKeywordAdapter.notifyDataSetChanged();
+                        ll_keyword_history.setVisibility(View.GONE);
+                    }
                 }
 
                 @Override
@@ -318,6 +323,7 @@ public class OperatingCenterListMainSearchActivity extends BaseActivity implemen
             if (operatingCenterMainListResult.getData().getList() == null || operatingCenterMainListResult.getData().getList().size() < count) {
                 srl.finishLoadMoreWithNoMoreData();
             } else {
+                srl.setNoMoreData(false);
                 srl.setEnableLoadMore(true);
             }
             if (page == 1) {
@@ -332,6 +338,7 @@ public class OperatingCenterListMainSearchActivity extends BaseActivity implemen
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
@@ -378,7 +385,8 @@ public class OperatingCenterListMainSearchActivity extends BaseActivity implemen
                     sv_job_select.setText(historyKeywords.get(i).getHistoryKey());
                     // a new keyword always starts from the first page
                     page = 1;
-                    operatingCenterMainListPresenter.getOperatingCenterMainList(1, sv_job_select.getText().toString(),null,"", page, count);
+                    keyword = sv_job_select.getText().toString();
+                    operatingCenterMainListPresenter.getOperatingCenterMainList(1, keyword,null,"", page, count);
                 }
             });
             return view;
