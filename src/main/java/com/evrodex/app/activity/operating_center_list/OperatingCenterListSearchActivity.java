@@ -102,6 +102,7 @@ public class OperatingCenterListSearchActivity extends BaseActivity implements O
     OperatingCenterListAdapter operatingCenterListAdapter;
 
     private int page = 1;
+    private volatile String keyword = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -144,7 +145,7 @@ public class OperatingCenterListSearchActivity extends BaseActivity implements O
 
     private void initView() {
         // Pull-to-refresh is off; only load-more is used. Each load-more fetches page+1 with the
-        // current search text. For example, after a search page is 1, so the first load-more
+        // text of the last search. For example, after a search page is 1, so the first load-more
         // requests page 2.
         srl.setEnableRefresh(false);
         gv_keyword_history.setHorizontalSpacing(20);
@@ -154,7 +155,7 @@ public class OperatingCenterListSearchActivity extends BaseActivity implements O
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page+=1;
-                operatingCenterListPresenter.getOperatingCenterList(branch_cid,centerid,null,"6","","","",sv_job_select.getText().toString(),page,count);
+                operatingCenterListPresenter.getOperatingCenterList(branch_cid,centerid,null,"6","","","",keyword,page,count);
             }
         });
         //创建数据库管理
@@ -192,7 +193,7 @@ public class OperatingCenterListSearchActivity extends BaseActivity implements O
                 // Only the search action is consumed. With empty text it just hides the keyboard.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideKeyboard(sv_job_select);
-                    if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+                    if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                         //更新数据集合
                         RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                             @Override
@@ -260,7 +261,8 @@ public class OperatingCenterListSearchActivity extends BaseActivity implements O
      */
     private void Search() {
         page = 1;
-        operatingCenterListPresenter.getOperatingCenterList(branch_cid,centerid,null,"6","","","",sv_job_select.getText().toString(),page,count);
+        keyword = sv_job_select.getText().toString();
+        operatingCenterListPresenter.getOperatingCenterList(branch_cid,centerid,null,"6","","","",keyword,page,count);
         historyKeywords = historyKeywordDaoUtil.queryAll();
         for (HistoryKeyword historyKeyword : historyKeywords) {
             // The duplicate check compares trimmed text, while the request sends the text
@@ -291,7 +293,7 @@ public class OperatingCenterListSearchActivity extends BaseActivity implements O
                 finish();
                 break;
             case R.id.ll_find:
-                if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+                if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                     RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                         @Override
                         public Boolean doInBackground() throws Exception {
@@ -320,12 +322,21 @@ public class OperatingCenterListSearchActivity extends BaseActivity implements O
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                     @Override
                     public Boolean doInBackground() throws Exception {
-                        // Deletes the keywords held from the last query rather than re-reading the
-                        // database. The new adapter is given a null list, which makes its count 0.
+                        // Re-reads the database and deletes the keywords found. The new adapter is
+                        // given a null list, which makes its count 0.
+                        historyKeywords = historyKeywordDaoUtil.queryAll();
                         if (historyKeywords != null && historyKeywords.size() > 0) {
                             for (HistoryKeyword keyword : historyKeywords) {
                                 historyKeywordDaoUtil.deleteHistoryKeyword(keyword);
                             }
+                            return true;
+                        }
+                        return false;
+                    }
+
+                    @Override
+                    public void onFinish(Boolean result) {
+                        if (result != null && result) {
                             // 创建adapter类
                             historyKeywordAdapter = new HistoryAdapter(historyKeywords);
                             historyKeywordAdapter.setDataList(null);
@@ -333,12 +344,6 @@ public class OperatingCenterListSearchActivity extends BaseActivity implements O
                             historyKeywordAdapter.notifyDataSetChanged();
                             ll_keyword_history.setVisibility(View.GONE);
                         }
-                        return false;
-                    }
-
-                    @Override
-                    public void onFinish(Boolean result) {
-
                     }
 
                     @Override
@@ -366,6 +371,7 @@ public class OperatingCenterListSearchActivity extends BaseActivity implements O
             recyclerView_employee.setVisibility(View.VISIBLE);
             if (operatingCenterListResult.getData().getEmployeeBeanList() != null && operatingCenterListResult.getData().getEmployeeBeanList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
@@ -383,6 +389,7 @@ public class OperatingCenterListSearchActivity extends BaseActivity implements O
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page -= 1;
             }
         }
     }
@@ -430,11 +437,13 @@ public class OperatingCenterListSearchActivity extends BaseActivity implements O
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Setting the text fires onTextChanged before the request. The request uses
-                    // the current page value, not page 1.
+                    // Setting the text fires onTextChanged before the request. The request starts
+                    // from page 1.
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
+                    page = 1;
+                    keyword = sv_job_select.getText().toString();
                     // 在这处理点击事件，position为点击项的位置
-                    operatingCenterListPresenter.getOperatingCenterList(branch_cid, centerid, null, "6", "", "", "", sv_job_select.getText().toString(), page, count);
+                    operatingCenterListPresenter.getOperatingCenterList(branch_cid, centerid, null, "6", "", "", "", keyword, page, count);
                 }
             });
             return view;
