@@ -49,16 +49,18 @@ public class OperatingCenterListAdapter extends RecyclerView.Adapter {
         this.context = context;
     }
     /**
-     * When isAdd is true, the items are appended, and the list is created on first use; itemList
-     * must be non-null because addAll dereferences it. When isAdd is false, the adapter keeps the
-     * caller's list reference itself, and passing null brings back the NULL placeholder.
+     * When isAdd is true, the items are appended, and the list is created on first use; a null
+     * itemList adds nothing. When isAdd is false, the adapter keeps the caller's list reference
+     * itself, and passing null brings back the NULL placeholder.
      */
     public void updateListView(List<OperatingCenterListResult.OperatingCenterBean> itemList, boolean isAdd) {
         if (isAdd) {
             if(operatingCenterList == null){
                 operatingCenterList = new ArrayList<>();
             }
-            operatingCenterList.addAll(itemList);
+            if (itemList != null) {
+                operatingCenterList.addAll(itemList);
+            }
         } else {
             operatingCenterList = itemList;
         }
@@ -95,12 +97,16 @@ public class OperatingCenterListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int position) {
         if (viewHolder instanceof OperatingCenterListHolder) {
             OperatingCenterListHolder holder = (OperatingCenterListHolder)viewHolder;
-            // An empty name or phone leaves the text view untouched rather than clearing it.
+            // An empty name or phone clears the text view.
             if(!TextUtils.isEmpty(operatingCenterList.get(position).getName())){
                 holder.tv_item_employee_list_name.setText(operatingCenterList.get(position).getName());
+            }else{
+                holder.tv_item_employee_list_name.setText("");
             }
             if(!TextUtils.isEmpty(operatingCenterList.get(position).getPhone())){
                 holder.tv_item_employee_list_bumen.setText(operatingCenterList.get(position).getPhone());
+            }else{
+                holder.tv_item_employee_list_bumen.setText("");
             }
             // Sex 1 shows the male icon, 2 shows the female icon, and any other value hides the
             // icon. Every branch sets visibility because holders are recycled.
@@ -115,7 +121,7 @@ public class OperatingCenterListAdapter extends RecyclerView.Adapter {
             }
             // Status must be non-null, since equals is called on it. "0" labels the company as
             // intended and "1" labels it as joined; an empty name hides the line. Other statuses
-            // do not touch this view.
+            // hide this view.
             if(operatingCenterList.get(position).getStatus().equals("0")){
                 if(!TextUtils.isEmpty(operatingCenterList.get(position).getCompany_name())){
                     holder.tv_item_employee_list_factory.setVisibility(View.VISIBLE);
@@ -130,6 +136,8 @@ public class OperatingCenterListAdapter extends RecyclerView.Adapter {
                 }else{
                     holder.tv_item_employee_list_factory.setVisibility(View.GONE);
                 }
+            }else{
+                holder.tv_item_employee_list_factory.setVisibility(View.GONE);
             }
             // With a picture, the image is shown and the letter avatar is hidden. Without one, the
             // avatar is drawn from the name. Both branches load the same URL with the same default
