@@ -51,7 +51,9 @@ public class OperatingCenterMainListAdapter extends RecyclerView.Adapter {
             if (this.dataListBean == null) {
                 this.dataListBean = new ArrayList<>();
             }
-            this.dataListBean.addAll(dataListBean);
+            if (dataListBean != null) {
+                this.dataListBean.addAll(dataListBean);
+            }
         } else {
             this.dataListBean = dataListBean;
         }
@@ -90,15 +92,21 @@ public class OperatingCenterMainListAdapter extends RecyclerView.Adapter {
         if (holder instanceof OperatingCenterListHolder) {
             OperatingCenterListHolder operatingCenterListHolder = (OperatingCenterListHolder) holder;
             GlideDisplay.display(context, operatingCenterListHolder.iv_logo, dataListBean.get(position).getPath(),R.mipmap.default_image_bg);
-            // An empty name, leader or phone leaves the TextView's current text unchanged.
+            // An empty name, leader or phone clears the TextView's text.
             if(!TextUtils.isEmpty(dataListBean.get(position).getCenter_name())){
                 operatingCenterListHolder.tv_operating_center_name.setText(dataListBean.get(position).getCenter_name());
+            } else {
+                operatingCenterListHolder.tv_operating_center_name.setText("");
             }
             if(!TextUtils.isEmpty(dataListBean.get(position).getLeader())){
                 operatingCenterListHolder.tv_manager_name.setText(dataListBean.get(position).getLeader());
+            } else {
+                operatingCenterListHolder.tv_manager_name.setText("");
             }
             if(!TextUtils.isEmpty(dataListBean.get(position).getLeaderphone())){
                 operatingCenterListHolder.tv_manager_phone.setText(dataListBean.get(position).getLeaderphone());
+            } else {
+                operatingCenterListHolder.tv_manager_phone.setText("");
             }
             // Joining with "" makes a String, so setText uses its text overload rather than
             // treating a number as a resource id.
@@ -127,7 +135,7 @@ public class OperatingCenterMainListAdapter extends RecyclerView.Adapter {
                     Bundle bundle = new Bundle();
                     bundle.putInt("item",0);
                     bundle.putString("centerid",dataListBean.get(position).getId()+"");
-                    bundle.putString("name",dataListBean.get(position).getCenter_name().replace("运营中心",""));
+                    bundle.putString("name",dataListBean.get(position).getCenter_name() == null ? null : dataListBean.get(position).getCenter_name().replace("运营中心",""));
                     UIUtils.intentActivity(OperatingCenterListActivity.class,bundle,(Activity) context);
                 }
             });
@@ -138,7 +146,7 @@ public class OperatingCenterMainListAdapter extends RecyclerView.Adapter {
                     Bundle bundle = new Bundle();
                     bundle.putInt("item",1);
                     bundle.putString("centerid",dataListBean.get(position).getId()+"");
-                    bundle.putString("name",dataListBean.get(position).getCenter_name().replace("运营中心",""));
+                    bundle.putString("name",dataListBean.get(position).getCenter_name() == null ? null : dataListBean.get(position).getCenter_name().replace("运营中心",""));
                     UIUtils.intentActivity(OperatingCenterListActivity.class,bundle,(Activity) context);
                 }
             });
