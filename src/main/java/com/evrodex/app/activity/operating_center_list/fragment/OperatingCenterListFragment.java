@@ -103,8 +103,8 @@ public class OperatingCenterListFragment extends LazyLoadFragment implements Ope
         });
         //上拉加载更多
         srl.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request and is not stepped back if the request
-            // fails.
+            // The page is advanced before the request and is stepped back if the server returns
+            // a non-success code.
             page++;
             operatingCenterListPresenter.getOperatingCenterList(branch_cid, centerid, null, type, start_date, end_date, companyId, "", page, count);
         });
@@ -149,8 +149,8 @@ public class OperatingCenterListFragment extends LazyLoadFragment implements Ope
     @Override
     public void getOperatingCenterList(OperatingCenterListResult operatingCenterListResult) {
         srl.finishRefresh();
-        // Only code 1 updates the total and the list. Any other code just ends the refresh or
-        // load-more.
+        // Only code 1 updates the total and the list. Any other code ends the refresh or
+        // load-more and steps a load-more page back.
         if (operatingCenterListResult.getCode() == 1) {
             initTotal(operatingCenterListResult);
             // A null or short page, e.g. 12 rows with count 20, stops further load-more. A full
@@ -159,6 +159,7 @@ public class OperatingCenterListFragment extends LazyLoadFragment implements Ope
                 srl.finishLoadMoreWithNoMoreData();
             } else {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             }
             // Page 1 replaces the adapter contents (false); later pages append to them (true).
             if (page == 1) {
@@ -173,18 +174,20 @@ public class OperatingCenterListFragment extends LazyLoadFragment implements Ope
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
 
     /**
-     * The stored filters apply to every later refresh and load-more. This request uses the current
-     * page rather than resetting it.
+     * The stored filters apply to every later refresh and load-more. This request resets the page
+     * to 1.
      */
     public void FilterData(String mcompanyId, String mStart_date, String mEnd_date) {
         companyId = mcompanyId;
         start_date = mStart_date;
         end_date = mEnd_date;
+        page = 1;
         operatingCenterListPresenter.getOperatingCenterList(branch_cid, centerid, null, type, start_date, end_date, companyId, "", page, count);
     }
 }
