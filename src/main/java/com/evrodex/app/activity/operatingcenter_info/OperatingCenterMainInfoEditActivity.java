@@ -269,7 +269,9 @@ public class OperatingCenterMainInfoEditActivity extends BaseGpsLocationActivity
         // Geocodes the district joined with the typed address. A successful result overwrites any
         // coordinates from GPS or the location picker, so the submitted longitude and latitude
         // always come from this lookup.
-        ocInfoEditPresenter.getPonitByAddr(operatingCenterMainInfoResult.getData().getDistrict() + tvAddress.getText().toString());
+        String district = (operatingCenterMainInfoResult != null && operatingCenterMainInfoResult.getData() != null)
+                ? operatingCenterMainInfoResult.getData().getDistrict() : "";
+        ocInfoEditPresenter.getPonitByAddr(district + tvAddress.getText().toString());
     }
 
     @Override
@@ -365,6 +367,10 @@ public class OperatingCenterMainInfoEditActivity extends BaseGpsLocationActivity
             @Override
             public void onImg() {
                 //拍照（拍摄类型：图片）
+                if (pictureBeanList.size() >= 4) {
+                    ToastUtil.getInstance(OperatingCenterMainInfoEditActivity.this, "最多上传4张图片").show();
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putInt("camera_type", 257);
                 TUICore.startActivityForResult(OperatingCenterMainInfoEditActivity.this, CameraActivity.class, bundle, result -> {
