@@ -240,6 +240,7 @@ public class EmployeePerformanceListActivity extends BaseActivity implements Emp
                 srl.finishLoadMoreWithNoMoreData();           //没有更多数据
             } else {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             }
 
             if (page == 1) {
@@ -255,6 +256,7 @@ public class EmployeePerformanceListActivity extends BaseActivity implements Emp
             if (page == 1) {
                 srl.finishRefresh();
             } else {     //加载
+                page--;
                 srl.finishLoadMore();
             }
         }
