@@ -137,12 +137,12 @@ public class PerformanceInfoActivity extends BaseActivity implements Performance
         if (performanceListInfoResult.getCode() == 1) {
             tv_date.setText(performanceListInfoResult.getData().getInfo().getGongzi_date());
             tv_money.setText("开票总额：￥"+performanceListInfoResult.getData().getInfo().getTotalmoney());
-            // A null list or fewer than count rows marks no more data. 20 or more rows re-enables
-            // load-more even though no load-more listener is set.
+            // A null list or fewer than count rows marks no more data. 20 or more rows keep
+            // load-more disabled, since the whole list arrives in a single request.
             if (performanceListInfoResult.getData().getList() == null || performanceListInfoResult.getData().getList().size() <count) { //没有下一页
                 srl.finishLoadMoreWithNoMoreData();           //没有更多数据
             } else {
-                srl.setEnableLoadMore(true);
+                srl.setEnableLoadMore(false);
             }
 
             if (page == 1) {
