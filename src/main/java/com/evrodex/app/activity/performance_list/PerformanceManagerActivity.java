@@ -165,6 +165,7 @@ public class PerformanceManagerActivity extends BaseActivity implements Performa
             // It also resets page to 1 so the reply replaces the list. The select icon marks
             // ascending.
             case R.id.layout_item_four_2:   //绩效表头排序
+                srl.setNoMoreData(false);
                 if (totalFlag) {//true 降序
                     totalFlag = false;
                     desc = 0;
@@ -237,6 +238,7 @@ public class PerformanceManagerActivity extends BaseActivity implements Performa
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
