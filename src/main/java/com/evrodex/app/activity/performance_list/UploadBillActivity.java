@@ -228,7 +228,7 @@ public class UploadBillActivity extends BaseActivity implements UploadBillView {
             public void onClick(View view) {
                 // Checks run in this order: amount, amount not above money, name, bank, account,
                 // at least one file. The first failure shows its message and stops the submit.
-                if(TextUtils.isEmpty(et_amount.getText().toString().trim())||Double.parseDouble(et_amount.getText().toString().trim())==0){
+                if(TextUtils.isEmpty(et_amount.getText().toString().trim())||parseAmount(et_amount.getText().toString().trim())==0){
                     showMessage("请输入发票金额");
                     return;
                 }
@@ -354,6 +354,14 @@ public class UploadBillActivity extends BaseActivity implements UploadBillView {
     public void finish() {
         super.finish();
         overridePendingTransition(R.anim.anim_enter_from_top, R.anim.anim_exit_from_bottom);
+    }
+
+    private double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     protected void chooseFiles() {
