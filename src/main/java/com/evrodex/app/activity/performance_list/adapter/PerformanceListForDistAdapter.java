@@ -313,7 +313,7 @@ public class PerformanceListForDistAdapter extends RecyclerView.Adapter {
 
         @Override
         public Object getItem(int position) {
-            return dataList.size();
+            return dataList.get(position);
         }
 
         @Override
