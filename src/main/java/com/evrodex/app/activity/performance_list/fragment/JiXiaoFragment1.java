@@ -152,6 +152,7 @@ public class JiXiaoFragment1 extends LazyLoadFragment implements JiXiaoListView 
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
 
         }
@@ -163,9 +164,10 @@ public class JiXiaoFragment1 extends LazyLoadFragment implements JiXiaoListView 
     }
 
     /**
-     * Re-requests the current page, without resetting it to 1.
+     * Reloads the list from page 1.
      */
     public void RefreshData() {
+        page = 1;
         jiXiaoListPresenter.getJiXiaoList(type, dateStr, desc, page, count, branch_cid);
     }
 
@@ -185,6 +187,7 @@ public class JiXiaoFragment1 extends LazyLoadFragment implements JiXiaoListView 
                     desc = "0";
                     iv_tag.setImageResource(R.mipmap.ic_rz_select);
                 }
+                srl.setNoMoreData(false);
                 srl.autoRefresh();
                 break;
         }
