@@ -159,9 +159,13 @@ public class JiXiaoFragment3 extends LazyLoadFragment implements JiXiaoListView 
                 jiXiaoListAdapter.updateListView(listResult.getData().getList(), true);
             }
         } else {
-            // On a non-1 code, only the indicator is stopped and the list is left as it was.
+            // On a non-1 code, the indicator is stopped, a later page is stepped back so it can be
+            // requested again, and the list is left as it was.
             if (page == 1) srl.finishRefresh();
-            else srl.finishLoadMore();
+            else {
+                srl.finishLoadMore();
+                page -= 1;
+            }
         }
     }
 
@@ -171,6 +175,7 @@ public class JiXiaoFragment3 extends LazyLoadFragment implements JiXiaoListView 
     }
 
     public void RefreshData(){
+        page = 1;
         jiXiaoListPresenter.getJiXiaoList(type,dateStr,desc, page,count,branch_cid);
     }
 
@@ -192,6 +197,7 @@ public class JiXiaoFragment3 extends LazyLoadFragment implements JiXiaoListView 
                 }
                 // autoRefresh fires the refresh listener, so the page resets to 1 and the new desc
                 // applies from the first page.
+                srl.setNoMoreData(false);
                 srl.autoRefresh();
                 break;
         }
