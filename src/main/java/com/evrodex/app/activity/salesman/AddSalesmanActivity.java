@@ -111,7 +111,7 @@ public class AddSalesmanActivity extends BaseActivity implements AddSalesmanView
         tv_star3.setText("");
         etPassword = (EditText) ll_salesman_password.findViewById(R.id.et_input);
         etPassword.setHint("请设置业务员登录密码");
-        etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         etPassword.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
 
         TextView key4 = (TextView) ll_salesman_identity.findViewById(R.id.key);
