@@ -214,6 +214,7 @@ public class EmployeeLisSalesmantActivity extends BaseActivity implements Employ
         srl.finishRefresh();
 
       } else {
+        page--;
         srl.finishLoadMore();
       }
     }
