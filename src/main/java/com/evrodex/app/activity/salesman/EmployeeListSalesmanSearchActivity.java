@@ -82,6 +82,7 @@ public class EmployeeListSalesmanSearchActivity extends BaseActivity implements
   private static final int count = 20;
 
   private int page = 1;
+  private volatile String keyword = "";
   private String salesmanId = "";
   private List<HistoryKeyword> historyKeywords;
   private String today = "";
@@ -143,10 +144,10 @@ public class EmployeeListSalesmanSearchActivity extends BaseActivity implements
     srl.setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
       public void onLoadMore(RefreshLayout refreshlayout) {
-        // Load more re-reads the current text from the box, trimmed, and always sends status "6".
+        // Load more sends the keyword of the last search, and always sends status "6".
         page++;
         employeeListPurposePresenter
-            .getEmployeeListPurPose(salesmanId, today, "6", sv_job_select.getText().toString().trim(),
+            .getEmployeeListPurPose(salesmanId, today, "6", keyword,
                 "" + page, "" + count);
       }
     });
@@ -188,7 +189,7 @@ public class EmployeeListSalesmanSearchActivity extends BaseActivity implements
       public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Search key on the soft keyboard starts the search
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-          if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+          if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
             hideKeyboard(sv_job_select);
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
               @Override
@@ -254,8 +255,9 @@ public class EmployeeListSalesmanSearchActivity extends BaseActivity implements
    */
   private void Search() {
     page = 1;
+    keyword = sv_job_select.getText().toString().trim();
     employeeListPurposePresenter
-        .getEmployeeListPurPose(salesmanId, today, "6", sv_job_select.getText().toString().trim(),
+        .getEmployeeListPurPose(salesmanId, today, "6", keyword,
             "" + page, "" + count);
 
     historyKeywords = historyKeywordDaoUtil.queryAll();
@@ -286,8 +288,8 @@ public class EmployeeListSalesmanSearchActivity extends BaseActivity implements
     if (view.getId() == R.id.ll_return2) {
       finish();
     } else if (view.getId() == R.id.ll_find) {
-      // The emptiness check uses the untrimmed text. The query and history use the trimmed text.
-      if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+      // The emptiness check, the query and history all use the trimmed text.
+      if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
         RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
           @Override
           public Boolean doInBackground() throws Exception {
@@ -314,18 +316,15 @@ public class EmployeeListSalesmanSearchActivity extends BaseActivity implements
       RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
         @Override
         public Boolean doInBackground() throws Exception {
-          // Deletes every loaded keyword from the database, then swaps in an adapter with a null
-          // list, which getCount reports as 0 rows.
+          // Deletes every stored keyword from the database. onFinish then swaps in an adapter with
+          // a null list, which getCount reports as 0 rows.
+          historyKeywords = historyKeywordDaoUtil.queryAll();
           if (historyKeywords != null && historyKeywords.size() > 0) {
             for (HistoryKeyword historyKeyword :
                 historyKeywords) {
               historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
             }
-            historyKeywordAdapter = new HistoryAdapter(historyKeywords);
-            historyKeywordAdapter.setDataList(null);
-            gv_keyword_history.setAdapter(historyKeywordAdapter);
-            historyKeywordAdapter.notifyDataSetChanged();
-            ll_keyword_history.setVisibility(View.GONE);
+            return true;
           }
 
           return false;
@@ -333,7 +332,13 @@ public class EmployeeListSalesmanSearchActivity extends BaseActivity implements
 
         @Override
         public void onFinish(Boolean result) {
-
+          if (Boolean.TRUE.equals(result)) {
+            historyKeywordAdapter = new HistoryAdapter(historyKeywords);
+            historyKeywordAdapter.setDataList(null);
+            gv_keyword_history.setAdapter(historyKeywordAdapter);
+            historyKeywordAdapter.notifyDataSetChanged();
+            ll_keyword_history.setVisibility(View.GONE);
+          }
         }
 
         @Override
@@ -363,6 +368,7 @@ public class EmployeeListSalesmanSearchActivity extends BaseActivity implements
       if (employeeListPurposeResult.getData().getList() != null &&
           employeeListPurposeResult.getData().getList().size() >= count) {
         srl.setEnableLoadMore(true);
+        srl.setNoMoreData(false);
       } else {
         srl.finishLoadMoreWithNoMoreData();
       }
@@ -382,6 +388,7 @@ public class EmployeeListSalesmanSearchActivity extends BaseActivity implements
 
       } else {
         srl.finishLoadMore();
+        page--;
       }
     }
   }
@@ -447,9 +454,11 @@ public class EmployeeListSalesmanSearchActivity extends BaseActivity implements
           // Search, so no history is written.
           sv_job_select
               .setText(historyKeywords.get(position).getHistoryKey());
+          page = 1;
+          keyword = historyKeywords.get(position).getHistoryKey();
           employeeListPurposePresenter
               .getEmployeeListPurPose(salesmanId, today, "6",
-                  historyKeywords.get(position).getHistoryKey(),
+                  keyword,
                   "" + page, "" + count);
         }
       });
