@@ -138,11 +138,12 @@ public class SalesmanListActivity extends BaseActivity implements SalesmanListVi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // After an add or delete returns RESULT_OK, the page currently held in page is fetched
-        // again.
+        // After an add or delete returns RESULT_OK, the list is fetched again from page 1.
         if (resultCode == RESULT_OK && requestCode == Constants.addCode) {
+            page = 1;
             salesmanListPresenter.getSalesmanList("", page, count);
         } else if (resultCode == RESULT_OK && requestCode == Constants.deleteCode) {
+            page = 1;
             salesmanListPresenter.getSalesmanList("", page, count);
         }
     }
@@ -160,6 +161,7 @@ public class SalesmanListActivity extends BaseActivity implements SalesmanListVi
                 srl.finishLoadMoreWithNoMoreData();
             } else {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             }
             // Page 1 replaces the adapter content (false); later pages append to it (true).
             if (page == 1) {
@@ -170,11 +172,13 @@ public class SalesmanListActivity extends BaseActivity implements SalesmanListVi
                 salesmanListAdapter.updateListView(salesmanListResult.getData().getList(), true);
             }
         } else {
-            // When the code is not 1, only the spinner is stopped and the list keeps its rows.
+            // When the code is not 1, the spinner is stopped, a failed load-more page is rolled
+            // back and the list keeps its rows.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
