@@ -73,6 +73,7 @@ public class SalesmanListSearchActivity extends BaseActivity implements Salesman
     private HistoryKeywordDaoUtil historyKeywordDaoUtil;
     private List<HistoryKeyword> historyKeywords;
     private int page = 1;
+    private volatile String keyword = "";
     /**
      * Page size; a reply with fewer rows ends load-more.
      */
@@ -125,8 +126,8 @@ public class SalesmanListSearchActivity extends BaseActivity implements Salesman
 
         srl.setOnLoadMoreListener(refreshLayout -> {
             page++;
-            // Load-more pages use the current trimmed box text as the keyword.
-            salesmanListPresenter.getSalesmanList(sv_job_select.getText().toString().trim(), page, count);
+            // Load-more pages use the keyword of the last search.
+            salesmanListPresenter.getSalesmanList(keyword, page, count);
         });
         historyKeywordDaoUtil = new HistoryKeywordDaoUtil(this);
         // The search input is capped at 10 characters.
@@ -164,7 +165,7 @@ public class SalesmanListSearchActivity extends BaseActivity implements Salesman
                 // empty and no search runs. Other actions pass through.
                 if (position == EditorInfo.IME_ACTION_SEARCH) {
 
-                    if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+                    if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                         //隐藏键盘
                         BaseActivity.hideKeyboard(sv_job_select);
                         // Search() runs in doInBackground; its result and any error are discarded.
@@ -230,7 +231,8 @@ public class SalesmanListSearchActivity extends BaseActivity implements Salesman
      */
     private void Search() {
         page = 1;
-        salesmanListPresenter.getSalesmanList(sv_job_select.getText().toString().trim(), page, count);
+        keyword = sv_job_select.getText().toString().trim();
+        salesmanListPresenter.getSalesmanList(keyword, page, count);
         historyKeywords = historyKeywordDaoUtil.queryAll();
         // isHas marks a duplicate; it is reset to false at the end so the next search starts
         // clear.
@@ -258,7 +260,7 @@ public class SalesmanListSearchActivity extends BaseActivity implements Salesman
         if (view.getId() == R.id.ll_return) {
             finish();
         } else if (view.getId() == R.id.ll_find) {//输入字不为空才可以搜索
-            if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+            if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
 
 
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
@@ -286,12 +288,21 @@ public class SalesmanListSearchActivity extends BaseActivity implements Salesman
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
-                    // Deletes every loaded history entry, then shows an empty grid and hides the
-                    // block. Nothing happens when no history is loaded.
+                    // Deletes every stored history entry, then shows an empty grid and hides the
+                    // block. Nothing happens when no history is stored.
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         for (HistoryKeyword historyKeyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
                         }
+                        return true;
+                    }
+                    return false;
+                }
+
+                @Override
+                public void onFinish(Boolean position) {
+                    if (position != null && position) {
                         historyKeywordAdapter = new HistoryAdapter(historyKeywords);
                         // A null list makes getCount() return 0.
                         historyKeywordAdapter.setDataList(null);
@@ -299,12 +310,6 @@ public class SalesmanListSearchActivity extends BaseActivity implements Salesman
                         historyKeywordAdapter.notifyDataSetChanged();
                         ll_keyword_history.setVisibility(View.GONE);
                     }
-                    return false;
-                }
-
-                @Override
-                public void onFinish(Boolean position) {
-
                 }
 
                 @Override
@@ -336,6 +341,7 @@ public class SalesmanListSearchActivity extends BaseActivity implements Salesman
                 srl.finishLoadMoreWithNoMoreData();
             } else {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             }
             // Page 1 replaces the results; later pages append.
             if (page == 1) {
@@ -346,11 +352,13 @@ public class SalesmanListSearchActivity extends BaseActivity implements Salesman
                 salesmanListAdapter.updateListView(salesmanListResult.getData().getList(), true);
             }
         } else {
-            // On a non-1 code only the spinner is stopped; the shown results stay.
+            // On a non-1 code the spinner is stopped and a failed later page is rolled back; the
+            // shown results stay.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
@@ -404,7 +412,9 @@ public class SalesmanListSearchActivity extends BaseActivity implements Salesman
                     // Tapping an entry fills the box and requests that keyword directly, without
                     // going through Search(), so history is not written again.
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
-                    salesmanListPresenter.getSalesmanList(historyKeywords.get(position).getHistoryKey(), page, count);
+                    page = 1;
+                    keyword = historyKeywords.get(position).getHistoryKey();
+                    salesmanListPresenter.getSalesmanList(keyword, page, count);
 
                 }
             });
