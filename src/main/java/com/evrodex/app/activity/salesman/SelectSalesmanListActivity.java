@@ -93,7 +93,7 @@ public class SelectSalesmanListActivity extends BaseActivity implements SelectSa
         //加载页数加1
         srl.setEnableRefresh(false);//不允许下拉刷新
         // ++page increments before the call, so the first load-more asks for page 2.
-        srl.setOnLoadMoreListener(refreshLayout -> selectSalesmanListPresenter.getSalesmanSelectList("", centerId, ++page, count));
+        srl.setOnLoadMoreListener(refreshLayout -> selectSalesmanListPresenter.getSalesmanSelectList(sv_job_select2.getText().toString(), centerId, ++page, count));
         //业务员搜索监听框
         sv_job_select2.addTextChangedListener(new TextWatcher() {
             @Override
@@ -171,6 +171,7 @@ public class SelectSalesmanListActivity extends BaseActivity implements SelectSa
                 srl.finishLoadMoreWithNoMoreData();//完成加载并标记没有更多数据
             } else {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             }
             // Page 1 comes from the first load or a new query, and later pages come from
             // load-more. The flag passed to the adapter tells the two apart.
@@ -186,6 +187,7 @@ public class SelectSalesmanListActivity extends BaseActivity implements SelectSa
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
