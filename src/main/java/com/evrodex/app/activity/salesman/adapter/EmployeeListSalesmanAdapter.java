@@ -129,6 +129,8 @@ public class EmployeeListSalesmanAdapter extends RecyclerView.Adapter {
             }
             if (!TextUtils.isEmpty(employeeList.get(position).getPhone())) {
                 holder.tv_item_employee_list_phone.setText(employeeList.get(position).getPhone());
+            } else {
+                holder.tv_item_employee_list_phone.setText("");
             }
 
             if (!TextUtils.isEmpty(employeeList.get(position).getSex())) {
@@ -141,6 +143,8 @@ public class EmployeeListSalesmanAdapter extends RecyclerView.Adapter {
                 } else {
                     holder.iv_item_employee_list_sex.setVisibility(View.GONE);
                 }
+            } else {
+                holder.iv_item_employee_list_sex.setVisibility(View.GONE);
             }
             // Appends the years unit, so an age of "25" shows as "25岁".
             if (!TextUtils.isEmpty(employeeList.get(position).getAge())) holder.tv_age.setText(employeeList.get(position).getAge() + "岁");
