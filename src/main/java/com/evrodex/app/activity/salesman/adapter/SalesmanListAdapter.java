@@ -116,9 +116,13 @@ public class SalesmanListAdapter extends RecyclerView.Adapter {
             ListHolder listHolder = (ListHolder) holder;
             if (!TextUtils.isEmpty(salesmanList.get(position).getUsername())) {
                 listHolder.tv_item_employee_list_name.setText(salesmanList.get(position).getUsername().toString().trim());
+            } else {
+                listHolder.tv_item_employee_list_name.setText("");
             }
             if (!TextUtils.isEmpty(salesmanList.get(position).getPhone())) {
                 listHolder.tv_item_employee_list_phone.setText(salesmanList.get(position).getPhone());
+            } else {
+                listHolder.tv_item_employee_list_phone.setText("");
             }
 
             // Rule_auth "0", "1" and "2" each pick a role icon. Any other value leaves the icon
