@@ -120,6 +120,8 @@ public class SelectSalesmanListAdapter extends RecyclerView.Adapter {
             MessageWorkHolder messageWorkHolder = (MessageWorkHolder) holder;
             if (dataBeanList.get(position).getYewuyuan_name() != null) {
                 messageWorkHolder.tv_item_message_company_name.setText(dataBeanList.get(position).getYewuyuan_name());
+            } else {
+                messageWorkHolder.tv_item_message_company_name.setText("");
             }
 
             // The result extras are salesmanId and salesmanName, returned with RESULT_OK.
