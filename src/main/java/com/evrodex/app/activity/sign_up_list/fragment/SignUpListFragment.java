@@ -117,6 +117,7 @@ public class SignUpListFragment extends LazyLoadFragment implements SignUpListVi
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == Constants.sendCode) {
+                page = 1;
                 signUpListPresenter.getSignUpList(activityType, type, page, count);
             }
         }
@@ -162,6 +163,7 @@ public class SignUpListFragment extends LazyLoadFragment implements SignUpListVi
             // or null list ends load-more.
             if (signUpListResult.getData().getList() != null && signUpListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
@@ -181,7 +183,7 @@ public class SignUpListFragment extends LazyLoadFragment implements SignUpListVi
 
             } else {
                 srl.finishLoadMore();
-
+                page--;
             }
         }
     }
@@ -191,6 +193,7 @@ public class SignUpListFragment extends LazyLoadFragment implements SignUpListVi
         hideProgressDialog();
         if (baseResult.getCode() == 1) {
             ToastUtil.Show(getActivity(), baseResult.getMsg(), ToastUtil.Type.FINISH).show();
+            page = 1;
             signUpListPresenter.getSignUpList(activityType, type, page, count);
         } else {
             ToastUtil.Show(getActivity(), baseResult.getMsg(), ToastUtil.Type.ERROR).show();
