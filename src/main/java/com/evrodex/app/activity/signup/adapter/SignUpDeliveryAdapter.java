@@ -97,15 +97,19 @@ public class SignUpDeliveryAdapter  extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof ListHolder) {
             final ListHolder holder1 = (ListHolder)holder;
-            // Name and phone are written only when they are non-empty.
+            // An empty name or phone clears its text.
             if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                 holder1.tv_item_employee_list_name.setText(employeeList.get(position).getName());
+            } else {
+                holder1.tv_item_employee_list_name.setText("");
             }
             if (!TextUtils.isEmpty(employeeList.get(position).getPhone())) {
                 holder1.tv_item_employee_list_phone.setText(employeeList.get(position).getPhone());
+            } else {
+                holder1.tv_item_employee_list_phone.setText("");
             }
-            // A sex of "1" shows the man icon and "2" shows the woman icon. Any other non-empty
-            // value hides the icon.
+            // A sex of "1" shows the man icon and "2" shows the woman icon. Any other value hides
+            // the icon.
             if (!TextUtils.isEmpty(employeeList.get(position).getSex())) {
                 if (employeeList.get(position).getSex().equals("1")) {
                     holder1.iv_item_employee_list_sex.setVisibility(View.VISIBLE);
@@ -116,6 +120,8 @@ public class SignUpDeliveryAdapter  extends RecyclerView.Adapter {
                 } else {
                     holder1.iv_item_employee_list_sex.setVisibility(View.GONE);
                 }
+            } else {
+                holder1.iv_item_employee_list_sex.setVisibility(View.GONE);
             }
             // Age is cleared when empty, so a recycled row never shows an earlier age. For
             // example, "25" becomes "25岁".
@@ -152,7 +158,9 @@ public class SignUpDeliveryAdapter  extends RecyclerView.Adapter {
 
             holder1.tv_item_employee_list_factory.setText("录入时间：");
             // Status codes "1" to "4" each set a label, a colour and the caption of the second
-            // time field. Any other value changes none of them.
+            // time field. Any other value leaves the label and caption blank.
+            holder1.tv_item_employee_list_status.setText("");
+            holder1.tv_item_employee_list_factory2.setText("");
             if (!TextUtils.isEmpty(employeeList.get(position).getStatus())) {
                 if (employeeList.get(position).getStatus().equals("1")) {
                     holder1.tv_item_employee_list_status.setText("待接收");
