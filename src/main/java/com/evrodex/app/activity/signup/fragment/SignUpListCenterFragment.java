@@ -221,6 +221,7 @@ public class SignUpListCenterFragment extends LazyLoadFragment implements SignUp
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
 
