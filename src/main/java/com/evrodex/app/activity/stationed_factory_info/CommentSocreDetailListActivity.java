@@ -128,7 +128,7 @@ public class CommentSocreDetailListActivity extends BaseActivity implements MyHi
         if (result.getCode() == 1) {
             myScoreListResult = result;
 
-            if (result.getData() == null || result.getData() == null) {
+            if (result.getData() == null || result.getData().getDetail() == null) {
                 scoreAdapter.updateListView(null, false);
             } else {
                 // A missing average score shows as 0 points, and a missing rank shows "暂无排名".
