@@ -144,6 +144,7 @@ public class HistorySocreActivity extends BaseActivity implements HistoryScoreLi
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
