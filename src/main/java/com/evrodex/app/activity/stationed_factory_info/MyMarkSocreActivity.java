@@ -129,6 +129,7 @@ public class MyMarkSocreActivity extends BaseActivity implements MyScoreListView
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
