@@ -76,6 +76,10 @@ public class SfCompanyListActivity extends BaseActivity implements CompanyListVi
         // page arrives.
         srl.setEnableRefresh(false);
         srl.setEnableLoadMore(false);
+        srl.setOnLoadMoreListener(refreshLayout -> {
+            page++;
+            sfCompanyListPresneter.getSfcompanyList(activityType, id, page, count);
+        });
     }
 
     private void initData() {
@@ -129,12 +133,13 @@ public class SfCompanyListActivity extends BaseActivity implements CompanyListVi
                 sfCompanyListAdapter.updateListView(companyListResult.getData().getList(), true);
             }
         } else {
-            // On a non-1 code only the loading indicator is stopped, and the list and title keep
-            // their previous contents.
+            // On a non-1 code the loading indicator is stopped, and the list and title keep
+            // their previous contents. A failed later page is asked for again on the next load.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
 
