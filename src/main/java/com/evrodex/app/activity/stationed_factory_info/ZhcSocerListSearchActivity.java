@@ -87,6 +87,7 @@ public class ZhcSocerListSearchActivity extends BaseActivity implements ZhSocerL
      * Pages start at 1. Search resets page to 1, and load more increments it before each request.
      */
     private int page = 1;
+    private volatile String keyword = "";
     /**
      * Page size. A response with at least this many rows keeps load more enabled.
      */
@@ -155,11 +156,11 @@ public class ZhcSocerListSearchActivity extends BaseActivity implements ZhSocerL
             sv_job_select.setMyHitText("请输入员工姓名");
         }
 
-        // Load more reuses the current box text. page is incremented first, so the response
-        // handler sees page > 1 and appends rows.
+        // Load more reuses the keyword of the last search. page is incremented first, so the
+        // response handler sees page > 1 and appends rows.
         srl.setOnLoadMoreListener(refreshLayout -> {
             page++;
-            contractListPresenter.getZhcSocreList(type,role_type, year, month, sv_job_select.getText().toString().trim(), page, count, null);
+            contractListPresenter.getZhcSocreList(type,role_type, year, month, keyword, page, count, null);
         });
 
         historyKeywordDaoUtil = new HistoryKeywordDaoUtil(this);
@@ -201,7 +202,7 @@ public class ZhcSocerListSearchActivity extends BaseActivity implements ZhSocerL
                 // consumed without searching. Other actions are left to the default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // 在这里编写搜索操作
-                    if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+                    if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                         hideKeyboard(sv_job_select);
                         // Search goes through RxJavaUtil's doInBackground callback. Its errors are
                         // swallowed by the empty onError.
@@ -268,7 +269,8 @@ public class ZhcSocerListSearchActivity extends BaseActivity implements ZhSocerL
      */
     private void Search() {
         page = 1;
-        contractListPresenter.getZhcSocreList(type,role_type, year, month, sv_job_select.getText().toString().trim(), page, count, null);
+        keyword = sv_job_select.getText().toString().trim();
+        contractListPresenter.getZhcSocreList(type,role_type, year, month, keyword, page, count, null);
         historyKeywords = historyKeywordDaoUtil.queryAll();
         for (HistoryKeyword historyKeyword : historyKeywords) {
             if (historyKeyword.getHistoryKey().equals(sv_job_select.getText().toString().trim())) {
@@ -295,7 +297,7 @@ public class ZhcSocerListSearchActivity extends BaseActivity implements ZhSocerL
         if (view.getId() == R.id.ll_return2) {
             this.finish();
         } else if (view.getId() == R.id.ll_find) {
-            if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+            if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                     @Override
                     public Boolean doInBackground() throws Exception {
@@ -318,23 +320,27 @@ public class ZhcSocerListSearchActivity extends BaseActivity implements ZhSocerL
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
-                    // Deletes the entries in the cached list from the last query, then shows an
+                    // Deletes the entries from a fresh query, then onFinish shows an
                     // empty adapter and hides the block.
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         for (HistoryKeyword historyKeyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
                         }
-                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
-                        historyKeywordAdapter.setDataList(null);
-                        gv_keyword_history.setAdapter(historyKeywordAdapter);
-                        historyKeywordAdapter.notifyDataSetChanged();
-                        ll_keyword_history.setVisibility(View.GONE);
+                        return true;
                     }
                     return false;
                 }
 
                 @Override
                 public void onFinish(Boolean s) {
+                    if (Boolean.TRUE.equals(s)) {
+                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
+                        historyKeywordAdapter.setDataList(null);
+                        gv_keyword_history.setAdapter(historyKeywordAdapter);
+                        historyKeywordAdapter.notifyDataSetChanged();
+                        ll_keyword_history.setVisibility(View.GONE);
+                    }
                 }
 
                 @Override
@@ -368,6 +374,7 @@ public class ZhcSocerListSearchActivity extends BaseActivity implements ZhSocerL
             recyclerView_employee.setVisibility(View.VISIBLE);
             if (contractListResult.getData().getList() != null && contractListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
             }
@@ -381,11 +388,13 @@ public class ZhcSocerListSearchActivity extends BaseActivity implements ZhSocerL
                 insuranceListAdapter.updateListView(contractListResult.getData().getList(), true, contractListResult.getData().getCount());
             }
         } else {
-            // On failure the refresh or load more is still finished, so its indicator stops.
+            // On failure the refresh or load more is still finished, so its indicator stops, and
+            // a failed later page is asked for again on the next load more.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
@@ -434,7 +443,9 @@ public class ZhcSocerListSearchActivity extends BaseActivity implements ZhSocerL
                 public void onClick(View v) {
                     // Tapping a keyword puts it in the box and requests results for it.
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
-                    contractListPresenter.getZhcSocreList(type,role_type, year, month, sv_job_select.getText().toString().trim(), page, count, null);
+                    page = 1;
+                    keyword = sv_job_select.getText().toString().trim();
+                    contractListPresenter.getZhcSocreList(type,role_type, year, month, keyword, page, count, null);
                 }
             });
             return v;
