@@ -1,6 +1,7 @@
 package com.evrodex.app.activity.job_entry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -56,6 +57,19 @@ public class AddJobActivityTest {
         FactoryInfoResult.InfoBean info = new Gson().fromJson(draft, FactoryInfoResult.class).getData().getInfo();
         assertEquals("1号", info.getStart_date());
         assertEquals("15号", info.getEnd_date());
+    }
+
+    @Test
+    public void aPostAsksForItsPayMethodAndWorkClothes() throws Exception {
+        TestBackend.signInDroppingMain("13800000003");
+        AddJobActivity a = Robolectric.buildActivity(AddJobActivity.class,
+                new Intent().putExtra("activityType", 1).putExtra("id", 7)).setup().get();
+        RecyclerView pages = a.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> pages.getAdapter().getItemCount() == 5);
+
+        View posts = TestViews.row(pages, 1);
+        assertTrue(TestViews.texts(posts), TestViews.shows(posts, "计薪方式"));
+        assertTrue(TestViews.texts(posts), TestViews.shows(posts, "工作服"));
     }
 
     private static void pick(int day) {
