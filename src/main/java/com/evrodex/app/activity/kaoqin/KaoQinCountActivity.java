@@ -153,6 +153,7 @@ public class KaoQinCountActivity extends BaseActivity implements KqCountListView
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
