@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -173,6 +174,22 @@ public class KaoQinListsTest {
         assertEquals(month, TestBackend.last("zhuchang/index/attendance/financeList").fields.get("year") + "-"
                 + TestBackend.last("zhuchang/index/attendance/financeList").fields.get("month"));
         assertEquals(month.replace("-", "年") + "月", ((TextView) a.findViewById(R.id.tv_page_name)).getText().toString());
+    }
+
+    @Test
+    public void dingGaoAsksAFailedNextPageAgain() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 20; i++) rows.append(i > 1 ? "," : "").append("{\"settlement_day\":\"2026-11-").append(i).append("\",\"status\":1}");
+        KaoQinDingGaoActivity a = open(KaoQinDingGaoActivity.class, "zhuchang/index/attendance/financeList", "{\"list\":[" + rows + "]}");
+        assertTrue(TestViews.waitShows(a, "待定搞"));
+        SmartRefreshLayout srl = a.findViewById(R.id.srl);
+        TestBackend.answer("{\"zhuchang/index/attendance/financeList\": {\"code\":0,\"msg\":\"系统繁忙\"}}");
+        TestViews.loadMore(srl);
+        // The month has no more rows: the answer carries no list.
+        TestBackend.answer("{\"zhuchang/index/attendance/financeList\": {\"code\":1,\"msg\":\"ok\",\"data\":{}}}");
+        TestViews.loadMore(srl);
+        assertEquals("2", TestBackend.last("zhuchang/index/attendance/financeList").fields.get("page"));
+        assertEquals(20, ((RecyclerView) a.findViewById(R.id.rcv)).getAdapter().getItemCount());
     }
 
     @Test
