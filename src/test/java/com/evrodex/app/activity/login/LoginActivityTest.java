@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -52,6 +55,22 @@ public class LoginActivityTest {
         assertEquals(login.findViewById(R.id.fl_phone), del.getParent());
         TestViews.touch(del);
         assertEquals("", phone.getText().toString());
+    }
+
+    @Test
+    public void theNumberComesBackToThePhoneFieldWhenTheCodeRunsOut() throws Exception {
+        TestBackend.answer("{\"common/login/smslogin\": {\"code\":1,\"msg\":\"验证码已发送\"}}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText phone = login.findViewById(R.id.et_phone);
+        TestViews.touch(login.findViewById(R.id.tv_password_login));
+        phone.setText("13800000002");
+        TestViews.touch(login.findViewById(R.id.login_in));
+        TestBackend.waitFor(() -> "请输入验证码".equals(String.valueOf(phone.getHint())));
+        phone.setText("1234");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+
+        assertEquals("13800000002", phone.getText().toString());
+        assertEquals("", ((EditText) login.findViewById(R.id.et_password)).getText().toString());
     }
 
     @Test
