@@ -137,6 +137,22 @@ public class KaoQinListsTest {
     }
 
     @Test
+    public void theStandardHoursWithADecimalPayTheDaySalary() throws Exception {
+        TestBackend.serve("{\"zhuchang/index/attendance/applyList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":["
+                + ROW.replace("\"cur_times\"", "\"type\":2,\"daily_settlement_type\":2,\"cur_times\"") + "]}},"
+                + "\"zhuchang/index/attendance/settlement\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"name\":\"张三\","
+                + "\"salary\":\"200\",\"standard_workhours\":\"8\",\"employee_hourlywage\":\"30\",\"workhours\":\"8\"}}}");
+        TestBackend.signInDroppingMain("13800000002");
+        KaoQinColckApplyActivity a = Robolectric.buildActivity(KaoQinColckApplyActivity.class).setup().get();
+        assertTrue(TestViews.waitShows(a, "补卡原因：忘记打卡"));
+        TestViews.touch(TestViews.row(TestViews.list(a.findViewById(R.id.custom_viewPager)), 0).findViewById(R.id.tv_ok));
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.edt1) != null);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        ((TextView) pay.findViewById(R.id.edt1)).setText("8.0");
+        assertEquals("200.00元", ((TextView) pay.findViewById(R.id.tvSalary)).getText().toString());
+    }
+
+    @Test
     public void exceptionListsPendingExceptions() throws Exception {
         KaoQinExceptionActivity a = open(KaoQinExceptionActivity.class, "zhuchang/index/attendance/exceptionList",
                 "{\"list\":[" + ROW + "]}");
