@@ -1,15 +1,20 @@
 package com.evrodex.app.activity.operating_center_list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.operatingcenter_info.OperatingCenterInfoActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,11 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class OperatingCenterListActivityTest {
 
+    private static final String LIST = "{\"index/centerflow/centerFlowList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\","
+            + "\"employeeBeanList\":[{\"id\":\"31\",\"yuangongid\":\"41\",\"name\":\"钱一\",\"phone\":\"13900000031\","
+            + "\"company_name\":\"示例电子有限公司\",\"createat\":\"2026-12-01\",\"status\":\"1\"%s}]}}}";
+
     @BeforeClass
     public static void backend() throws Exception {
-        TestBackend.start("{\"index/centerflow/centerFlowList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\","
-                + "\"employeeBeanList\":[{\"id\":\"31\",\"yuangongid\":\"41\",\"name\":\"钱一\",\"phone\":\"13900000031\","
-                + "\"company_name\":\"示例电子有限公司\",\"createat\":\"2026-12-01\",\"status\":\"1\"}]}}}");
+        TestBackend.start(String.format(LIST, ""));
     }
 
     @Test
@@ -43,5 +50,28 @@ public class OperatingCenterListActivityTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(OperatingCenterInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("31", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void aRefreshedRowShowsNoCompanyOfTheRowBefore() throws Exception {
+        TestBackend.signInDroppingMain("13800000003");
+        TestBackend.answer(String.format(LIST, ",\"realtitle\":\"示例电子有限公司\""));
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), OperatingCenterListActivity.class)
+                    .putExtra("centerid", "3").putExtra("name", "示例");
+            OperatingCenterListActivity a = Robolectric.buildActivity(OperatingCenterListActivity.class, intent).setup().get();
+            TestBackend.waitFor(() -> TestViews.texts(a).contains("钱一"));
+            RecyclerView list = TestViews.list(a.findViewById(R.id.custom_viewPager));
+            assertTrue(TestViews.texts(list), TestViews.texts(list).contains("入职企业：示例电子有限公司"));
+
+            // The employee now works there: status 3, no company line.
+            TestBackend.answer(String.format(LIST, "").replace("\"status\":\"1\"", "\"status\":\"3\""));
+            SmartRefreshLayout srl = (SmartRefreshLayout) list.getParent();
+            srl.autoRefresh();
+            TestBackend.waitFor(() -> TestBackend.count("index/centerflow/centerFlowList") > 0 && srl.getState() == RefreshState.None);
+            assertFalse(TestViews.row(list, 0).findViewById(R.id.tv_item_employee_list_factory).isShown());
+        } finally {
+            TestBackend.answer(String.format(LIST, ""));
+        }
     }
 }
