@@ -241,7 +241,7 @@ public class PerformanceListActivity extends BaseActivity implements Performance
         hideProgressDialog();
         if (performanceListResult.getCode() == 1) {
             if (performanceListResult.getData().getList() != null && performanceListResult.getData().getList().size() >= count) {
-                srl.setEnableLoadMore(true);
+                srl.setEnableLoadMore(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
