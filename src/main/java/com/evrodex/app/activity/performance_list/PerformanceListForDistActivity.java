@@ -66,8 +66,7 @@ public class PerformanceListForDistActivity extends BaseActivity implements Perf
         BaseApplication.getInstance().createActivityComponent(this);
         BaseApplication.getInstance().getActivityComponent().inject(this);
         performancelistPresenter.attachView(this);
-        // Pull-to-refresh and load-more both start off. Load-more is switched on only when a
-        // result brings at least count rows.
+        // Pull-to-refresh and load-more both stay off: the whole list comes in one request.
         srl.setEnableRefresh(false);
         srl.setEnableLoadMore(false);
         setPageState(PageState.LOADING); //加载中。。。
@@ -154,7 +153,7 @@ public class PerformanceListForDistActivity extends BaseActivity implements Perf
 
             // A null list or one shorter than count marks the footer as having no more data.
             if (performanceListResult.getData().getList() != null && performanceListResult.getData().getList().size() >= count) {
-                srl.setEnableLoadMore(true);
+                srl.setEnableLoadMore(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();//设置刷新完成，并在Footer上展示没有更多数据
             }
