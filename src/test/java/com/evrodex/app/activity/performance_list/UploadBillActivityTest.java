@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -55,5 +56,15 @@ public class UploadBillActivityTest {
         TestBackend.click(a.findViewById(R.id.tv_confirm));
         TestBackend.waitFor(() -> TestBackend.last("center/index/jixiao/upload") != null);
         assertTrue(TestBackend.last("center/index/jixiao/upload").fields.get("invoice_json").contains("\"name\":\"invoice-12.pdf\""));
+    }
+
+    @Test
+    public void anAmountWithAUnitAsksForTheAmount() throws Exception {
+        TestBackend.signInDroppingMain("13800000001");
+        UploadBillActivity a = Robolectric.buildActivity(UploadBillActivity.class,
+                new Intent().putExtra("id", 12).putExtra("money", "800")).setup().get();
+        ((EditText) a.findViewById(R.id.et_amount)).setText("500元");
+        TestBackend.click(a.findViewById(R.id.tv_confirm));
+        assertEquals("请输入发票金额", ShadowToast.getTextOfLatestToast());
     }
 }
