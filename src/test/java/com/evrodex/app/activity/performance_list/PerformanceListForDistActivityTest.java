@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceListForDistActivityTest {
 
@@ -75,5 +77,28 @@ public class PerformanceListForDistActivityTest {
         Robolectric.buildActivity(PerformanceListActivity.class, new Intent().putExtra("activityType", 2)).setup();
         TestBackend.waitFor(() -> TestBackend.last("center/index/jixiao/list") != null);
         assertTrue(TestBackend.last("center/index/jixiao/list") != null);
+    }
+
+    @Test
+    public void resortedCentresStillLoadTheirNextPage() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 25; i++) {
+            rows.append(i == 1 ? "" : ",").append("{\"centerid\":").append(i).append(",\"name\":\"中心").append(i)
+                    .append("号\",\"totalmoney\":\"").append(i * 100).append("\"}");
+        }
+        TestBackend.serve("{\"index/jixiao/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"date\":\"2026-12\",\"list\":[" + rows + "]}}}");
+        TestBackend.signInDroppingMain("13800000003");
+        PerformanceManagerActivity a = Robolectric.buildActivity(PerformanceManagerActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        SmartRefreshLayout srl = a.findViewById(R.id.srl);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 20);
+        TestViews.loadMore(srl);
+        assertEquals(25, list.getAdapter().getItemCount());
+
+        TestViews.touch(a.findViewById(R.id.layout_item_four_2));
+        TestBackend.waitFor(() -> "0".equals(TestBackend.last("index/jixiao/list").fields.get("desc"))
+                && list.getAdapter().getItemCount() == 20);
+        TestViews.loadMore(srl);
+        assertEquals(25, list.getAdapter().getItemCount());
     }
 }
