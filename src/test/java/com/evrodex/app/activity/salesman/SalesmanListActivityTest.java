@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
@@ -54,5 +56,36 @@ public class SalesmanListActivityTest {
 
         TestBackend.click(a.findViewById(R.id.ll_right));
         assertEquals(AddSalesmanActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The list path answering n salesmen, the first one named first. */
+    private static String salesmen(String first, int n) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= n; i++) {
+            rows.append(i == 1 ? "" : ",").append("{\"id\":").append(100 + i)
+                    .append(",\"username\":\"").append(i == 1 ? first : "业务员" + i + "号").append("\"}");
+        }
+        return "{\"center/index/yewuyan/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"" + n
+                + "\",\"list\":[" + rows + "]}}}";
+    }
+
+    @Test
+    public void aPageThatFailedToLoadComesWithTheNextPull() throws Exception {
+        try {
+            TestBackend.signInDroppingMain("13800000001");
+            TestBackend.answer(salesmen("业务员1号", 25));
+            SalesmanListActivity a = Robolectric.buildActivity(SalesmanListActivity.class).setup().get();
+            RecyclerView list = a.findViewById(R.id.recyclerView);
+            TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 20);
+
+            TestBackend.answer("{\"center/index/yewuyan/list\": {\"code\":0,\"msg\":\"busy\"}}");
+            TestViews.loadMore(a.findViewById(R.id.srl));
+            TestBackend.answer(salesmen("业务员1号", 25));
+            TestViews.loadMore(a.findViewById(R.id.srl));
+            assertEquals("2", TestBackend.last("center/index/yewuyan/list").fields.get("page"));
+            assertEquals(25, list.getAdapter().getItemCount());
+        } finally {
+            backend();
+        }
     }
 }
