@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,6 +85,30 @@ public class SalesmanListActivityTest {
             TestViews.loadMore(a.findViewById(R.id.srl));
             assertEquals("2", TestBackend.last("center/index/yewuyan/list").fields.get("page"));
             assertEquals(25, list.getAdapter().getItemCount());
+        } finally {
+            backend();
+        }
+    }
+
+    @Test
+    public void aSalesmanJustAddedHeadsTheListAgain() throws Exception {
+        try {
+            TestBackend.signInDroppingMain("13800000001");
+            TestBackend.answer(salesmen("业务员1号", 25));
+            SalesmanListActivity a = Robolectric.buildActivity(SalesmanListActivity.class).setup().get();
+            RecyclerView list = a.findViewById(R.id.recyclerView);
+            TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 20);
+            TestViews.loadMore(a.findViewById(R.id.srl));
+            assertEquals(25, list.getAdapter().getItemCount());
+
+            TestBackend.click(a.findViewById(R.id.ll_right));
+            Intent add = shadowOf(a).getNextStartedActivity();
+            TestBackend.answer(salesmen("吴九", 26));
+            shadowOf(a).receiveResult(add, Activity.RESULT_OK, new Intent());
+            TestBackend.waitFor(() -> TestBackend.last("center/index/yewuyan/list") != null && list.getAdapter().getItemCount() != 25);
+            assertEquals("1", TestBackend.last("center/index/yewuyan/list").fields.get("page"));
+            assertEquals(20, list.getAdapter().getItemCount());
+            assertEquals("吴九", TestViews.text(list, 0, R.id.tv_item_employee_list_name));
         } finally {
             backend();
         }
