@@ -70,14 +70,21 @@ public class SalesmanListActivityTest {
                 + "\",\"list\":[" + rows + "]}}}";
     }
 
+    /** The centre's salesman list on 25 salesmen, once its first page of 20 shows. */
+    private static SalesmanListActivity openOn25() throws Exception {
+        TestBackend.signInDroppingMain("13800000001");
+        TestBackend.answer(salesmen("业务员1号", 25));
+        SalesmanListActivity a = Robolectric.buildActivity(SalesmanListActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 20);
+        return a;
+    }
+
     @Test
     public void aPageThatFailedToLoadComesWithTheNextPull() throws Exception {
         try {
-            TestBackend.signInDroppingMain("13800000001");
-            TestBackend.answer(salesmen("业务员1号", 25));
-            SalesmanListActivity a = Robolectric.buildActivity(SalesmanListActivity.class).setup().get();
+            SalesmanListActivity a = openOn25();
             RecyclerView list = a.findViewById(R.id.recyclerView);
-            TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 20);
 
             TestBackend.answer("{\"center/index/yewuyan/list\": {\"code\":0,\"msg\":\"busy\"}}");
             TestViews.loadMore(a.findViewById(R.id.srl));
@@ -93,11 +100,8 @@ public class SalesmanListActivityTest {
     @Test
     public void aSalesmanJustAddedHeadsTheListAgain() throws Exception {
         try {
-            TestBackend.signInDroppingMain("13800000001");
-            TestBackend.answer(salesmen("业务员1号", 25));
-            SalesmanListActivity a = Robolectric.buildActivity(SalesmanListActivity.class).setup().get();
+            SalesmanListActivity a = openOn25();
             RecyclerView list = a.findViewById(R.id.recyclerView);
-            TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 20);
             TestViews.loadMore(a.findViewById(R.id.srl));
             assertEquals(25, list.getAdapter().getItemCount());
 
@@ -109,6 +113,8 @@ public class SalesmanListActivityTest {
             assertEquals("1", TestBackend.last("center/index/yewuyan/list").fields.get("page"));
             assertEquals(20, list.getAdapter().getItemCount());
             assertEquals("吴九", TestViews.text(list, 0, R.id.tv_item_employee_list_name));
+            TestViews.loadMore(a.findViewById(R.id.srl));
+            assertEquals(26, list.getAdapter().getItemCount());
         } finally {
             backend();
         }
