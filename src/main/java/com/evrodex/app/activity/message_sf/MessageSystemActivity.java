@@ -183,6 +183,7 @@ public class MessageSystemActivity extends BaseActivity implements MessageSystem
             if (page == 1){
                 srl.finishRefresh();
             }else {
+                page--;
                 srl.finishLoadMore();
             }
         }
