@@ -194,6 +194,7 @@ public class MessageWorkListActivity extends BaseActivity implements MessageSyst
             if (page == 1){
                 srl.finishRefresh();
             }else {
+                page--;
                 srl.finishLoadMore();
             }
         }
