@@ -137,6 +137,7 @@ public class MessageComplainListActivity extends BaseActivity implements Message
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
