@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
@@ -70,5 +71,15 @@ public class FinanceListActivityTest {
         assertEquals("处理完成", TestViews.text(a.getWindow().getDecorView(), 0, R.id.tv_handle));
         assertEquals("4", TestBackend.server.requests().stream()
                 .filter(r -> r.path.equals("zhuchang/index/settlement/settlementProblemList")).findFirst().get().fields.get("settlement_id"));
+    }
+
+    /** Job 77: a price problem whose remark holds a single price opens and shows it. */
+    @Test
+    public void priceProblemWithOnePriceOpens() throws Exception {
+        TestBackend.signIn("13800000003");
+        Activity a = Robolectric.buildActivity(AbnormalDateHandleActivity.class,
+                new Intent().putExtra("type", 6).putExtra("remark", "企业工价：20")).setup().get();
+        assertEquals("20元/小时", ((TextView) a.findViewById(R.id.tv_price1)).getText().toString());
+        assertEquals("未设置", ((TextView) a.findViewById(R.id.tv_price2)).getText().toString());
     }
 }
