@@ -1,22 +1,30 @@
 package com.evrodex.app.activity.message_sf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /** Job 75: company recruitment messages grouped by province, opened from the message tab (type 3). */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +55,43 @@ public class MessageCompanyListAdminActivityTest {
         assertEquals("示例电子有限公司", next.getStringExtra("cname"));
         assertEquals("token-admin", TestBackend.server.requests().stream()
                 .filter(r -> r.path.equals("index/msg/msgListWithzhaogongNew")).findFirst().get().token);
+    }
+
+    /** Job 75: a pull to refresh after a search keeps the search, and its spinner stops when the server is busy. */
+    @Test
+    public void refreshKeepsTheSearchAndStopsOnABusyServer() throws Exception {
+        TestBackend.signIn("13800000003");
+        Activity a = Robolectric.buildActivity(MessageCompanyListAdminActivity.class,
+                new Intent().putExtra("activityType", 1)).setup().get();
+        RecyclerView list = a.findViewById(R.id.rv_list);
+        TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        EditText search = a.findViewById(R.id.sv_job_select);
+        search.setText("示例");
+        RecyclerView.Adapter<?> shown = list.getAdapter();
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // Each answer builds a new adapter; the search's answer has to land before the pull.
+        TestBackend.waitFor(() -> list.getAdapter() != shown);
+        SmartRefreshLayout srl = a.findViewById(R.id.srl);
+
+        refresh(srl);
+        assertEquals(3, TestBackend.count("index/msg/msgListWithzhaogongNew"));
+        assertEquals("示例", TestBackend.last("index/msg/msgListWithzhaogongNew").fields.get("keyword"));
+
+        TestBackend.answer("{\"index/msg/msgListWithzhaogongNew\": {\"code\":0,\"msg\":\"系统繁忙\"}}");
+        try {
+            refresh(srl);
+            assertEquals(RefreshState.None, srl.getState());
+        } finally {
+            backend();
+        }
+    }
+
+    /** The user pulls the list down; returns once the answer has come back and the list has settled. */
+    private static void refresh(SmartRefreshLayout srl) throws InterruptedException {
+        assertTrue(srl.autoRefresh());
+        TestBackend.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return srl.getState() == RefreshState.None;
+        });
     }
 }
