@@ -11,6 +11,7 @@ import android.view.View;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,5 +51,67 @@ public class OcComplaintListActivityTest {
         assertTrue(TestViews.shows(detail, "被投诉驻厂|一号驻厂"));
         // No empty row between the header's status and the complaint's text.
         assertTrue(TestViews.shows(detail, "投诉状态|未处理|驻厂未到岗"));
+    }
+
+    /** Job 76: after a complaint is handled the list shows its first page again, without repeated rows. */
+    @Test
+    public void handledComplaintReloadsTheFirstPage() throws Exception {
+        try {
+            Activity a = openOn20();
+            View root = a.getWindow().getDecorView();
+            TestViews.loadMore((SmartRefreshLayout) a.findViewById(R.id.srl));
+            assertEquals(40, TestViews.list(root).getAdapter().getItemCount());
+
+            TestViews.touch(TestViews.row(TestViews.list(root), 0).findViewById(R.id.tv_item_content));
+            shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
+            TestBackend.waitFor(() -> TestBackend.count("center/index/msg/myComplaint") == 3
+                    && TestViews.list(root).getAdapter().getItemCount() != 40);
+            assertEquals("1", TestBackend.last("center/index/msg/myComplaint").fields.get("page"));
+            assertEquals(20, TestViews.list(root).getAdapter().getItemCount());
+        } finally {
+            backend();
+        }
+    }
+
+    /** The centre's complaint list answering 20 complaints, once they show on the laid-out screen. */
+    private static Activity openOn20() throws Exception {
+        TestBackend.answer(complaints(20));
+        TestBackend.signIn("13800000001");
+        Activity a = Robolectric.buildActivity(OcComplaintListActivity.class).setup().get();
+        View root = a.getWindow().getDecorView();
+        TestBackend.waitFor(() -> TestViews.list(root).getAdapter().getItemCount() == 20);
+        TestViews.layOutScreen(root);
+        return a;
+    }
+
+    /** n complaints of the centre on one page (the app asks for 20 a page). */
+    private static String complaints(int n) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= n; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"complaint_type\":1,\"content\":\"投诉").append(i)
+                    .append("\",\"create_time\":\"12-02\",\"deal_status\":0,\"deal_status_desc\":\"未处理\",\"reply_numbers\":0}");
+        }
+        return "{\"center/index/msg/myComplaint\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"complaint_list\":{\"data\":[" + rows + "]}}}}";
+    }
+
+    /** Job 76: a load-more the server refuses is asked again for the same page, so its rows still come. */
+    @Test
+    public void refusedLoadMoreAsksTheSamePageAgain() throws Exception {
+        try {
+            Activity a = openOn20();
+            View root = a.getWindow().getDecorView();
+            SmartRefreshLayout srl = a.findViewById(R.id.srl);
+
+            TestBackend.answer("{\"center/index/msg/myComplaint\": {\"code\":0,\"msg\":\"系统繁忙\"}}");
+            TestViews.loadMore(srl);
+            assertEquals("2", TestBackend.last("center/index/msg/myComplaint").fields.get("page"));
+
+            TestBackend.answer(complaints(20));
+            TestViews.loadMore(srl);
+            assertEquals("2", TestBackend.last("center/index/msg/myComplaint").fields.get("page"));
+            assertEquals(40, TestViews.list(root).getAdapter().getItemCount());
+        } finally {
+            backend();
+        }
     }
 }
