@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
@@ -55,5 +56,21 @@ public class PublicMessageActivityTest {
         assertEquals("3|7", sent.fields.get("types"));
         assertEquals("2", sent.fields.get("level"));
         assertEquals("-1", sent.fields.get("companyid"));
+    }
+
+    /** Job 79: with the receivers not loaded (server busy), a tap on select-all leaves the form as it was. */
+    @Test
+    public void selectAllWithoutReceiversKeepsTheForm() throws Exception {
+        TestBackend.answer("{\"index/msg/sendNoteConfig\": {\"code\":0,\"msg\":\"系统繁忙\"}}");
+        try {
+            TestBackend.signIn("13800000003");
+            PublicMessageActivity a = Robolectric.buildActivity(PublicMessageActivity.class,
+                    new Intent().putExtra("activityType", 1)).setup().get();
+            TestBackend.waitFor(() -> TestBackend.count("index/msg/sendNoteConfig") == 1);
+            TestViews.touch(a.findViewById(R.id.tv_select_all));
+            assertEquals("全选", ((TextView) a.findViewById(R.id.tv_select_all)).getText().toString());
+        } finally {
+            backend();
+        }
     }
 }
