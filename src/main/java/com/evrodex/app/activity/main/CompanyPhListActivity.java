@@ -26,6 +26,7 @@ import com.evrodex.app.activity.main.view.CompanyFragmentView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import javax.inject.Inject;
 
@@ -179,11 +180,12 @@ public class CompanyPhListActivity extends BaseActivity implements CompanyFragme
                 companyPhListAdapter.updateListView(phResult.getData().getRanking_data(), true);
             }
         }else {
-            // When the code is not 1, only the pending indicator is closed and the list stays
-            // unchanged.
+            // When the code is not 1, the pending indicator is closed, a failed later page is
+            // stepped back, and the list stays unchanged.
             if (page == 1){
                 srl.finishRefresh();
             }else {
+                page--;
                 srl.finishLoadMore();
             }
         }
@@ -207,6 +209,9 @@ public class CompanyPhListActivity extends BaseActivity implements CompanyFragme
             case R.id.layout_item_four_3:
                 break;
             case R.id.layout_item_four_4:
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
                 // toggles the sort order of the on-job column and reloads from the first page
                 page = 1;
                 // Clears the no-more-data state left by a short page, so load-more works again
