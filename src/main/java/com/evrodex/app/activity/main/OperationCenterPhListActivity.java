@@ -24,6 +24,7 @@ import com.evrodex.app.activity.main.view.OperationCenterFragmentView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import javax.inject.Inject;
 
@@ -146,6 +147,9 @@ public class OperationCenterPhListActivity extends BaseActivity implements Opera
             case R.id.layout_item_four_2:
                 break;
             case R.id.layout_item_four_3:
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
                 // Changing the sort restarts at page 1 and clears the no-more-data state so the
                 // new order can page again. The other column's flag and icon stay as they were.
                 page = 1;
@@ -164,6 +168,9 @@ public class OperationCenterPhListActivity extends BaseActivity implements Opera
                 }
                 break;
             case R.id.layout_item_four_4:
+                if (srl.getState() == RefreshState.Loading) {
+                    break;
+                }
                 page = 1;
                 sort = 1;
                 srl.setNoMoreData(false);
@@ -207,10 +214,12 @@ public class OperationCenterPhListActivity extends BaseActivity implements Opera
                 operationCenterPhListAdapter.updateListView(operationCenterPhResult.getData().getCenter_list(), true);
             }
         } else {
-            // On a code other than 1, only the spinner is stopped and the list is left unchanged.
+            // On a code other than 1, the spinner is stopped, a failed later page is stepped back,
+            // and the list is left unchanged.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
+                page--;
                 srl.finishLoadMore();
             }
         }
