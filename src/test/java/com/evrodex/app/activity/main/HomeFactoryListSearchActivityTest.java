@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.factory_info.FactoryInfoActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,5 +55,76 @@ public class HomeFactoryListSearchActivityTest {
         Intent factory = shadowOf(search).getNextStartedActivity();
         assertEquals(FactoryInfoActivity.class.getName(), factory.getComponent().getClassName());
         assertEquals("2", factory.getStringExtra("id"));
+    }
+
+    /** The search screen of the factory manager, against the sample factory, 25 named 甲厂 and one named 乙厂. */
+    private static HomeFactoryListSearchActivity open() throws Exception {
+        TestBackend.serve("{" + HomeStationFactoryFragmentNewTest.HOME + ",\"zhuchang/index/company/list\": " + factories() + "}");
+        TestBackend.signIn("13800000002");
+        return Robolectric.buildActivity(HomeFactoryListSearchActivity.class, new Intent().putExtra("activityType", 4)).setup().get();
+    }
+
+    private static String factories() {
+        StringBuilder rows = new StringBuilder("{\"id\":\"2\",\"realtitle\":\"示例食品有限公司\"},");
+        for (int i = 1; i <= 25; i++) rows.append("{\"id\":\"").append(100 + i).append("\",\"realtitle\":\"甲厂").append(i).append("\"},");
+        return "{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[" + rows + "{\"id\":\"200\",\"realtitle\":\"乙厂\"}]}}";
+    }
+
+    /** Searches the keyword and waits until the list holds that many factories. */
+    private static RecyclerView search(HomeFactoryListSearchActivity search, String keyword, int rows) throws Exception {
+        ((EditText) search.findViewById(R.id.sv_job_select)).setText(keyword);
+        TestBackend.click(search.findViewById(R.id.ll_find));
+        RecyclerView list = search.findViewById(R.id.recyclerView_employee);
+        TestBackend.waitFor(() -> list.getAdapter().getItemViewType(0) == 1 && list.getAdapter().getItemCount() == rows);
+        assertEquals(rows, list.getAdapter().getItemCount());
+        return list;
+    }
+
+    @Test
+    public void aFullSearchAfterAShortOneLoadsItsNextPage() throws Exception {
+        HomeFactoryListSearchActivity search = open();
+        search(search, "乙厂", 1);
+        RecyclerView list = search(search, "甲厂", 20);
+        TestViews.loadMore(search.findViewById(R.id.srl));
+        assertEquals(25, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aKeywordFromHistoryAfterLoadMoreStartsAtPageOne() throws Exception {
+        HomeFactoryListSearchActivity search = open();
+        RecyclerView list = search(search, "甲厂", 20);
+        TestViews.loadMore(search.findViewById(R.id.srl));
+        TestBackend.click(search.findViewById(R.id.iv_search_del));
+        GridView history = search.findViewById(R.id.gv_keyword_history);
+        TestBackend.waitFor(() -> history.getAdapter() != null && history.getAdapter().getCount() == 1);
+        history.getAdapter().getView(0, null, history).performClick();
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 20);
+        assertEquals("1", TestBackend.last("zhuchang/index/company/list").fields.get("page"));
+        assertEquals(20, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void clearingHistoryHidesIt() throws Exception {
+        HomeFactoryListSearchActivity search = open();
+        search(search, "甲厂", 20);
+        TestBackend.click(search.findViewById(R.id.iv_search_del));
+        View history = search.findViewById(R.id.ll_keyword_history);
+        TestBackend.waitFor(() -> history.getVisibility() == View.VISIBLE);
+        TestBackend.click(search.findViewById(R.id.tv_delete_history));
+        TestBackend.waitFor(() -> history.getVisibility() == View.GONE);
+        assertEquals(View.GONE, history.getVisibility());
+    }
+
+    @Test
+    public void aFailedNextPageIsAskedForAgain() throws Exception {
+        HomeFactoryListSearchActivity search = open();
+        RecyclerView list = search(search, "甲厂", 20);
+        SmartRefreshLayout srl = search.findViewById(R.id.srl);
+        TestBackend.answer("{\"zhuchang/index/company/list\": {\"code\":0,\"msg\":\"失败\"}}");
+        TestViews.loadMore(srl);
+        TestBackend.answer("{\"zhuchang/index/company/list\": " + factories() + "}");
+        TestViews.loadMore(srl);
+        assertEquals("2", TestBackend.last("zhuchang/index/company/list").fields.get("page"));
+        assertEquals(25, list.getAdapter().getItemCount());
     }
 }
