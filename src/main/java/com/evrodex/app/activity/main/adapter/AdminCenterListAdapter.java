@@ -142,6 +142,8 @@ public class AdminCenterListAdapter extends RecyclerView.Adapter {
             if (dataBeanList.get(position).getCenter_name() != null) {
                 // Rows are numbered from 1. Position 0 with centre name "A" shows "1. A".
                 workHolder.tv_item_message_company_name.setText((position+1)+". "+dataBeanList.get(position).getCenter_name());
+            } else {
+                workHolder.tv_item_message_company_name.setText("");
             }
 
             // Appending "" keeps the value a String for setText.
