@@ -127,9 +127,11 @@ public class AdminCompanyListAdapter extends RecyclerView.Adapter {
                 } else if (status == 5) {
                     viewHolder.tv_item_message_company_count.setTextColor(context.getResources().getColor(R.color.color_ff785c));
                 }
-                // A null title leaves the name view as it was.
+                // A null title clears the name view.
                 if (dataBeanList.get(position).getRealtitle() != null)
                     viewHolder.tv_item_message_company_name.setText(dataBeanList.get(position).getRealtitle());
+                else
+                    viewHolder.tv_item_message_company_name.setText("");
                 // Prepending "" passes the count as a string, so a numeric value is never read by
                 // setText(int) as a resource id.
                 viewHolder.tv_item_message_company_count.setText("" + dataBeanList.get(position).getCount());
