@@ -126,6 +126,8 @@ public class EmployeeCompanyDataListAdapter extends RecyclerView.Adapter {
                 }
                 if (dataBeanList.get(position).getRealtitle() != null) {
                     messageWorkHolder.tv_item_message_company_name.setText(dataBeanList.get(position).getRealtitle());
+                } else {
+                    messageWorkHolder.tv_item_message_company_name.setText("");
                 }
                 // Appending "" turns the count into text; a bare int given to setText would be
                 // looked up as a string resource id.
