@@ -98,9 +98,11 @@ public class SfCompanyListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MessageWorkHolder) {
             MessageWorkHolder messageWorkHolder = (MessageWorkHolder) holder;
-            // A null title skips setText, and the view keeps the text it already had.
+            // A null title clears the name view.
             if (dataBeanList.get(position).getRealtitle() != null) {
                 messageWorkHolder.tv_item_message_company_name.setText(dataBeanList.get(position).getRealtitle());
+            } else {
+                messageWorkHolder.tv_item_message_company_name.setText("");
             }
             messageWorkHolder.iv_right.setVisibility(View.GONE);
             // The count is turned into a String. An int passed to setText would be read as a
