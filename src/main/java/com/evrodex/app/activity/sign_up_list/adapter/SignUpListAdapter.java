@@ -108,8 +108,6 @@ public class SignUpListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Fields set only when their value is non-empty keep what the recycled view last showed;
-        // fields with an else branch are reset on every bind.
         if (holder instanceof ListHolder) {
             ListHolder headerHolder = (ListHolder) holder;
             headerHolder.tv_item_signup_list_date.setVisibility(View.VISIBLE);
@@ -117,9 +115,13 @@ public class SignUpListAdapter extends RecyclerView.Adapter {
 
             if (!TextUtils.isEmpty(dataBeanList.get(position).getUsername())) {
                 headerHolder.tv_item_signup_list_name.setText(dataBeanList.get(position).getUsername());
+            } else {
+                headerHolder.tv_item_signup_list_name.setText("");
             }
             if (!TextUtils.isEmpty(dataBeanList.get(position).getPhone())) {
                 headerHolder.tv_item_signup_list_phone.setText(dataBeanList.get(position).getPhone());
+            } else {
+                headerHolder.tv_item_signup_list_phone.setText("");
             }
             // Sex 1 shows the male icon, 2 the female icon, and any other value hides the icon.
             if (dataBeanList.get(position).getSex() == 1) {
