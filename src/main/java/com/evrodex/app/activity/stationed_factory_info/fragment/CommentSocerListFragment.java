@@ -227,6 +227,7 @@ public class CommentSocerListFragment extends LazyLoadFragment implements ZhSoce
             // page size of 10, 10 rows allow more and 7 rows stop.
             if (contractListResult.getData().getList() != null && contractListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
@@ -244,6 +245,7 @@ public class CommentSocerListFragment extends LazyLoadFragment implements ZhSoce
             }
         } else {
             srl.finishLoadMore();
+            if (page > 1) page--;
         }
     }
 
