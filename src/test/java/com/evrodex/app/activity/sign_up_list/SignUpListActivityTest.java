@@ -5,12 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.sign_up_info.SignUpInfoActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,18 +23,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpListActivityTest {
 
+    private static final String LIST = "{\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\","
+            + "\"list\":[{\"id\":9,\"username\":\"赵六\",\"phone\":\"13900000009\",\"age\":\"30\","
+            + "\"realtitle\":\"示例电子有限公司\",\"enroll_time\":\"2026-12-01\"}]}}";
+    private static final String ANSWERS = "{\"index/enroll/list\": " + LIST + ", \"center/index/enroll/list\": " + LIST + ","
+            + "\"index/enroll/details\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"username\":\"赵六\",\"phone\":\"13900000009\","
+            + "\"center_name\":\"东区中心\",\"status\":0,\"list\":[{\"enroll_time\":\"2026-12-01\",\"realtitle\":\"示例电子有限公司\"}]}}}";
+
     @BeforeClass
     public static void backend() throws Exception {
-        String list = "{\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\","
-                + "\"list\":[{\"id\":9,\"username\":\"赵六\",\"phone\":\"13900000009\",\"age\":\"30\","
-                + "\"realtitle\":\"示例电子有限公司\",\"enroll_time\":\"2026-12-01\"}]}}";
-        TestBackend.start("{\"index/enroll/list\": " + list + ", \"center/index/enroll/list\": " + list + ","
-                + "\"index/enroll/details\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"username\":\"赵六\",\"phone\":\"13900000009\","
-                + "\"center_name\":\"东区中心\",\"status\":0,\"list\":[{\"enroll_time\":\"2026-12-01\",\"realtitle\":\"示例电子有限公司\"}]}}}");
+        TestBackend.start(ANSWERS);
     }
 
     private static SignUpListActivity open(int activityType) {
@@ -67,5 +75,43 @@ public class SignUpListActivityTest {
         TestBackend.waitFor(() -> TestViews.texts(a).contains("赵六"));
         assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.rl_bottom).getVisibility());
         assertEquals("token-center", TestBackend.last("center/index/enroll/list").token);
+    }
+
+    /** n pending sign-ups; the stand-in cuts the page the app asks for (page, count). */
+    private static String rows(int n) {
+        StringBuilder b = new StringBuilder("{\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"" + n + "\",\"list\":[");
+        for (int i = 1; i <= n; i++) {
+            b.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"username\":\"报名人").append(i)
+                    .append("\",\"enroll_time\":\"2026-12-01\"}");
+        }
+        return b.append("]}}").toString();
+    }
+
+    /** Handling a sign-up after a second page was loaded shows the first page afresh, not page 2 appended again. */
+    @Test
+    public void handlingASignUpReloadsTheFirstPage() throws Exception {
+        try {
+            TestBackend.answer("{\"center/index/enroll/list\": " + rows(25) + "}");
+            TestBackend.signInDroppingMain("13800000001");
+            SignUpListActivity a = open(2);
+            View pending = a.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> "0".equals(f.getArguments().getString("type"))).findFirst().get().getView();
+            TestBackend.waitFor(() -> TestViews.shows(pending, "报名人1"));
+            RecyclerView list = TestViews.list(pending);
+            TestViews.loadMore(pending.findViewById(R.id.srl));
+            assertEquals(25, list.getAdapter().getItemCount());
+
+            TestViews.touch(TestViews.row(list, 0).findViewById(R.id.tv_handle));
+            Dialog handle = ShadowDialog.getLatestDialog();
+            ((EditText) handle.findViewById(R.id.et_input_message)).setText("已联系");
+            TestViews.touch(handle.findViewById(R.id.tv_confirm));
+            TestBackend.waitFor(() -> list.getAdapter().getItemCount() != 25);
+
+            assertEquals("已联系", TestBackend.last("center/index/enroll/markEnroll").fields.get("mark"));
+            assertEquals("1", TestBackend.last("center/index/enroll/list").fields.get("page"));
+            assertEquals(20, list.getAdapter().getItemCount());
+        } finally {
+            TestBackend.answer(ANSWERS);
+        }
     }
 }
