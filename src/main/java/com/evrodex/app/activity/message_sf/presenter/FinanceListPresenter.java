@@ -55,7 +55,9 @@ public class FinanceListPresenter implements BasePrecenter<FinancelListView> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (financelListView != null && page == 1) {
+                    financelListView.setPageState(PageState.ERROR);
+                }
             }
 
             @Override
@@ -85,6 +87,9 @@ public class FinanceListPresenter implements BasePrecenter<FinancelListView> {
 
             @Override
             public void onError(Throwable e) {
+                if (financelListView != null) {
+                    financelListView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
