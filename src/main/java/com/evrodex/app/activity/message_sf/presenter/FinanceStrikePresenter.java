@@ -55,7 +55,9 @@ public class FinanceStrikePresenter implements BasePrecenter<FinancelStrikeListV
 
             @Override
             public void onError(Throwable e) {
-
+                if (financelListView != null && page == 1) {
+                    financelListView.setPageState(PageState.ERROR);
+                }
             }
 
             @Override
