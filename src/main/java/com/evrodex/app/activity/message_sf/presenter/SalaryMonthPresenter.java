@@ -37,7 +37,7 @@ public class SalaryMonthPresenter implements BasePrecenter<SalaryMonthListView> 
     }
 
     /**
-     * A failed list request leaves the page state as it was, since onError does nothing.
+     * A failed first-page request switches the page to ERROR while a view is attached.
      */
     public void getSalaryMonthList(int page,int count,String date){
         httpEngine.getSalaryMonthList(page, count, date, new Observer<MyJiXiaoListResult>() {
@@ -56,7 +56,9 @@ public class SalaryMonthPresenter implements BasePrecenter<SalaryMonthListView> 
 
             @Override
             public void onError(Throwable e) {
-
+                if(salaryMonthListView!=null&&page==1){
+                    salaryMonthListView.setPageState(PageState.ERROR);
+                }
             }
 
             @Override
