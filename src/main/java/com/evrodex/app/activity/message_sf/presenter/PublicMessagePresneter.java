@@ -86,6 +86,9 @@ public class PublicMessagePresneter implements BasePrecenter<AddMessageView> {
 
             @Override
             public void onError(Throwable e) {
+                if(addMessageView!=null){
+                    addMessageView.hideProgressDialog();
+                }
                 L.e("error="+e.getMessage());
             }
 
