@@ -48,6 +48,7 @@ public class OcMessageComplaintInfoAdapter extends BaseQuickAdapter<OcMessageCom
         // background and the title a white one. In both cases the reply content is shown.
         if (meesageInfoListBean.getIs_self() == 0) {//是否是自己的回复 0不是自己   1是自己
             helper.setText(R.id.tv_complaint_list_item_content, meesageInfoListBean.getReply_content());
+            helper.setBackgroundRes(R.id.item_layout_replys, 0);
             helper.setBackgroundRes(R.id.tv_complaint_list_item_title, R.drawable.shape_gray2_bg);
         } else if (meesageInfoListBean.getIs_self() == 1) {
 
