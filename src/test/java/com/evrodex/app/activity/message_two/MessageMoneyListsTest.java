@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 
 import com.evrodex.backend.BackendStandIn;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,9 +28,17 @@ public class MessageMoneyListsTest {
                 + "\",\"time\":\"12-02\",\"status\":0}]}}";
     }
 
+    private static final String ANSWERS = "{\"index/msg/msgWithJiezhi\":" + list("500") + ",\"center/index/msg/msgWithdaikou\":" + list("300") + "}";
+
     @BeforeClass
     public static void backend() throws Exception {
-        TestBackend.start("{\"index/msg/msgWithJiezhi\":" + list("500") + ",\"center/index/msg/msgWithdaikou\":" + list("300") + "}");
+        TestBackend.start(ANSWERS);
+    }
+
+    /** Each case starts with this class's answers. */
+    @Before
+    public void freshBackend() throws Exception {
+        TestBackend.answer(ANSWERS);
     }
 
     private BackendStandIn.Call call(String path) {
@@ -56,5 +67,36 @@ public class MessageMoneyListsTest {
 
         assertTrue(TestViews.shows(a, "赵六"));
         assertEquals("token-center", call("center/index/msg/msgWithdaikou").token);
+    }
+
+    /** n pending advances; the stand-in cuts the page the app asks for (page, count). */
+    static String rows(int n) {
+        StringBuilder b = new StringBuilder("{\"code\":1,\"msg\":\"ok\",\"data\":{\"num\":\"" + n + "\",\"list\":[");
+        for (int i = 1; i <= n; i++) {
+            b.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"username\":\"员工").append(i)
+                    .append("\",\"money\":\"100\",\"time\":\"12-02\",\"status\":0}");
+        }
+        return b.append("]}}").toString();
+    }
+
+    /** A load-more of the advances that the server refuses is asked again for the same page, so its rows still come. */
+    @Test
+    public void refusedLoadMoreOfAdvancesAsksTheSamePageAgain() throws Exception {
+        TestBackend.answer("{\"index/msg/msgWithJiezhi\":" + rows(45) + "}");
+        TestBackend.signIn("13800000003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageMoneyJzListActivity.class).putExtra("activityType", 1);
+        MessageMoneyJzListActivity a = Robolectric.buildActivity(MessageMoneyJzListActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> TestViews.shows(a, "员工1"));
+        SmartRefreshLayout srl = a.findViewById(R.id.srl);
+
+        TestBackend.answer("{\"index/msg/msgWithJiezhi\":{\"code\":0,\"msg\":\"busy\"}}");
+        TestViews.layOutScreen(a.getWindow().getDecorView());
+        TestViews.loadMore(srl);
+        assertEquals("2", TestBackend.last("index/msg/msgWithJiezhi").fields.get("page"));
+
+        TestBackend.answer("{\"index/msg/msgWithJiezhi\":" + rows(45) + "}");
+        TestViews.loadMore(srl);
+        assertEquals("2", TestBackend.last("index/msg/msgWithJiezhi").fields.get("page"));
+        assertEquals(40, TestViews.list(srl).getAdapter().getItemCount());
     }
 }
