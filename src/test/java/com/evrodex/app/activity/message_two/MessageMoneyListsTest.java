@@ -1,8 +1,10 @@
 package com.evrodex.app.activity.message_two;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.evrodex.app.R;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageMoneyListsTest {
@@ -98,5 +101,21 @@ public class MessageMoneyListsTest {
         TestViews.loadMore(srl);
         assertEquals("2", TestBackend.last("index/msg/msgWithJiezhi").fields.get("page"));
         assertEquals(40, TestViews.list(srl).getAdapter().getItemCount());
+    }
+
+    /** The stationed factory passes an advance while the server fails: the progress dialog goes away, so the list can be used again. */
+    @Test
+    public void failedPassLetsTheListBeUsedAgain() throws Exception {
+        TestBackend.answer("{\"zhuchang/index/msg/msgWithJiezhi\":" + list("500") + ",\"zhuchang/index/jiezhi/choose\":\"down\"}");
+        TestBackend.signIn("13800000002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageMoneyJzListActivity.class).putExtra("activityType", 4);
+        MessageMoneyJzListActivity a = Robolectric.buildActivity(MessageMoneyJzListActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> TestViews.shows(a, "申请借支500元"));
+
+        TestViews.touch(TestViews.row(TestViews.list(a.getWindow().getDecorView()), 0).findViewById(R.id.tv_pass));
+        TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        TestBackend.waitFor(() -> !progress.isShowing());
+        assertFalse(progress.isShowing());
     }
 }
