@@ -118,4 +118,16 @@ public class MessageMoneyListsTest {
         TestBackend.waitFor(() -> !progress.isShowing());
         assertFalse(progress.isShowing());
     }
+
+    /** A withholding already passed shows no pass/refuse bar to the centre. */
+    @Test
+    public void centreCannotActOnAPassedWithholding() throws Exception {
+        TestBackend.answer("{\"center/index/msg/msgWithdaikou\":" + list("300").replace("\"status\":0", "\"status\":1") + "}");
+        TestBackend.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageMoneyDkListActivity.class).putExtra("activityType", 2);
+        MessageMoneyDkListActivity a = Robolectric.buildActivity(MessageMoneyDkListActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> TestViews.shows(a, "已通过"));
+
+        assertFalse(TestViews.row(TestViews.list(a.getWindow().getDecorView()), 0).findViewById(R.id.tv_pass).isShown());
+    }
 }
