@@ -515,7 +515,7 @@ public class AdminHomeFragment3 extends LazyLoadFragment implements AdminHomeFra
     @Override
     public void getAdminHomeFragment(AdminHomeFragmentResult result) {
         // Only a response with code 1 is stored and updates the counters. The alert and prompt
-        // handling below runs for every response.
+        // handling below runs only after it.
         if (result.getCode() == 1) {
             adminHomeFragmentResult = result;
             List<AdminHomeFragmentResult.provincesBean> provinces = result.getData().getProvinces();
@@ -539,10 +539,12 @@ public class AdminHomeFragment3 extends LazyLoadFragment implements AdminHomeFra
                 updateDate();
 
             }
+        } else {
+            return;
         }
-        // alter_msg is cleared and refilled on every response, so the positions the dialogs pass
-        // back index into the current list. A later response replaces the list that any still-open
-        // dialogs refer to.
+        // alter_msg is cleared and refilled on every successful response, so the positions the
+        // dialogs pass back index into the current list. A later response replaces the list that
+        // any still-open dialogs refer to.
         alter_msg.clear();
         if (result.getData().getAlter_msg() != null && result.getData().getAlter_msg().size() > 0) {
             RDZLog.d("alterMsg :" + result.getData().getAlter_msg().size());
