@@ -1,6 +1,7 @@
 package com.evrodex.app.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -57,5 +58,19 @@ public class HomeStationFactoryFragmentNewTest {
         TestViews.touch(home.findViewById(R.id.tv_home_operation_center));
         ListView companies = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
         assertEquals(1, companies.getAdapter().getCount());
+    }
+
+    /** A factory with no recruiting company: its first list shows the notice instead of rows. */
+    @Test
+    public void anEmptyFirstCompanyListShowsTheNotice() throws Exception {
+        TestBackend.answer("{" + HOME + ", \"zhuchang/index/company/list\": {\"code\":1,\"msg\":\"ok\",\"data\":"
+                + "{\"total\":\"0\",\"list\":[],\"company_region\":[]}}}");
+        try {
+            View home = home(MainActivityTest.open("13800000002"));
+            TestBackend.waitFor(() -> TestViews.shows(home, "没有正在招聘的企业哦！"));
+            assertTrue(TestViews.shows(home, "没有正在招聘的企业哦！"));
+        } finally {
+            TestBackend.answer("{" + HOME + "}");
+        }
     }
 }
