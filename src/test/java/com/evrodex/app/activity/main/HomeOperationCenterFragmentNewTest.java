@@ -1,16 +1,20 @@
 package com.evrodex.app.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.operatingcenter_info.OperatingCenterMainInfoActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,11 +25,13 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HomeOperationCenterFragmentNewTest {
 
+    private static final String HOME = "\"center/index/index/index\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"is_set_address\":0,"
+            + "\"alter_msg\":[],\"appraisal\":{\"is_appraise\":1},\"history_zz\":{\"name\":\"示例运营中心\",\"num\":50},"
+            + "\"jb\":{\"zz\":{\"num\":9},\"lz\":{\"num\":1},\"lr\":{\"num\":2},\"cf\":{\"num\":3},\"rz\":{\"num\":4},\"stay_rate\":\"80%\"}}}";
+
     @BeforeClass
     public static void backend() throws Exception {
-        TestBackend.start("{\"center/index/index/index\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"is_set_address\":0,"
-                + "\"alter_msg\":[],\"appraisal\":{\"is_appraise\":1},\"history_zz\":{\"name\":\"示例运营中心\",\"num\":50},"
-                + "\"jb\":{\"zz\":{\"num\":9},\"lz\":{\"num\":1},\"lr\":{\"num\":2},\"cf\":{\"num\":3},\"rz\":{\"num\":4},\"stay_rate\":\"80%\"}}}}");
+        TestBackend.start("{" + HOME + "}");
     }
 
     static String text(View root, int id) {
@@ -54,5 +60,39 @@ public class HomeOperationCenterFragmentNewTest {
         TestBackend.waitFor(() -> TestBackend.last("center/index/company/list") != null
                 && "1".equals(TestBackend.last("center/index/company/list").fields.get("desc")));
         assertEquals("1", TestBackend.last("center/index/company/list").fields.get("desc"));
+    }
+
+    /** 25 companies: the first page holds 20, the next one the other 5. */
+    private static String companies() {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 25; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\",\"title\":\"厂").append(i)
+                    .append("\",\"realtitle\":\"示例企业").append(i).append("\",\"number\":\"5\",\"hasnumber\":\"1\"}");
+        }
+        return "\"center/index/company/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"25\",\"list\":["
+                + rows + "],\"company_region\":[]}}";
+    }
+
+    /** A next page whose answer fails is asked for again on the next pull, not skipped. */
+    @Test
+    public void aFailedNextPageIsAskedForAgain() throws Exception {
+        TestBackend.answer("{" + HOME + "," + companies() + "}");
+        try {
+            MainActivity main = MainActivityTest.open("13800000001");
+            View home = MainActivityTest.tab(main, 0);
+            RecyclerView list = home.findViewById(R.id.rv_home_worker);
+            TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20);
+            SmartRefreshLayout srl = home.findViewById(R.id.srl);
+
+            TestBackend.answer("{" + HOME + ", \"center/index/company/list\": {\"code\":0,\"msg\":\"服务繁忙\"}}");
+            TestViews.loadMore(srl);
+            TestBackend.answer("{" + HOME + "," + companies() + "}");
+            TestViews.loadMore(srl);
+
+            assertEquals("2", TestBackend.last("center/index/company/list").fields.get("page"));
+            assertTrue(TestViews.shows(list, "示例企业21"));
+        } finally {
+            TestBackend.answer("{" + HOME + "}");
+        }
     }
 }
