@@ -1,6 +1,7 @@
 package com.evrodex.app.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +10,14 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.employee_receive.EmployeeListReceiveActivity;
 import com.evrodex.app.utils.SPUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -69,6 +73,34 @@ public class HomeStationFactoryFragmentNewTest {
             View home = home(MainActivityTest.open("13800000002"));
             TestBackend.waitFor(() -> TestViews.shows(home, "没有正在招聘的企业哦！"));
             assertTrue(TestViews.shows(home, "没有正在招聘的企业哦！"));
+        } finally {
+            TestBackend.answer("{" + HOME + "}");
+        }
+    }
+
+    /** Pulled down after its second page, the company list starts again from the first page. */
+    @Test
+    public void aRefreshAfterTheNextPageShowsTheFirstPageAgain() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 25; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\",\"realtitle\":\"示例企业").append(i).append("\"}");
+        }
+        TestBackend.answer("{" + HOME + ", \"zhuchang/index/company/list\": {\"code\":1,\"msg\":\"ok\",\"data\":"
+                + "{\"total\":\"25\",\"list\":[" + rows + "],\"company_region\":[]}}}");
+        try {
+            View home = home(MainActivityTest.open("13800000002"));
+            RecyclerView list = home.findViewById(R.id.rv_home_worker);
+            TestBackend.waitFor(() -> TestViews.shows(list, "示例企业20"));
+            SmartRefreshLayout srl = home.findViewById(R.id.srl);
+            TestViews.loadMore(srl);
+            assertTrue(TestViews.shows(list, "示例企业21"));
+
+            assertTrue(srl.autoRefresh());
+            TestBackend.waitFor(() -> TestBackend.count("zhuchang/index/company/list") >= 3);
+            long answered = System.currentTimeMillis() + 500;
+            TestBackend.waitFor(() -> System.currentTimeMillis() > answered);
+            assertEquals("1", TestBackend.last("zhuchang/index/company/list").fields.get("page"));
+            assertFalse(TestViews.shows(list, "示例企业21"));
         } finally {
             TestBackend.answer("{" + HOME + "}");
         }
