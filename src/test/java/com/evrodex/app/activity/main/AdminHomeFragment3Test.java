@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,11 +17,15 @@ import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.employee_list.HomeApplyListActivity;
 import com.evrodex.app.activity.employee_list.HomeEmployeeListActivity;
+import com.evrodex.app.activity.main.fragment.HomeFragmentNew;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdminHomeFragment3Test {
@@ -75,5 +82,22 @@ public class AdminHomeFragment3Test {
         assertEquals(HomeApplyListActivity.class.getName(), resigning.getComponent().getClassName());
         assertEquals("1", resigning.getStringExtra("number"));
         assertEquals(3, resigning.getIntExtra("type1", 0));
+    }
+
+    /** After the screen is recreated (a turn), the home page shown still fills the province switcher. */
+    @Test
+    public void provinceSwitcherIsFilledAfterTheScreenIsRecreated() throws Exception {
+        TestBackend.signInDroppingMain("13800000003");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        View home = null;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragmentNew) home = f.getView();
+        }
+        View shown = home;
+        TestBackend.waitFor(() -> "120".equals(text(shown, R.id.tv_zz)));
+        TestViews.touch(shown.findViewById(R.id.layout_province_switch));
+        ListView provinces = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
+        assertEquals(1, provinces.getAdapter().getCount());
     }
 }
