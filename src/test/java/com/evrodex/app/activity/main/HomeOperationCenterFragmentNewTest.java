@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,6 +92,28 @@ public class HomeOperationCenterFragmentNewTest {
 
             assertEquals("2", TestBackend.last("center/index/company/list").fields.get("page"));
             assertTrue(TestViews.shows(list, "示例企业21"));
+        } finally {
+            TestBackend.answer("{" + HOME + "}");
+        }
+    }
+
+    /** After the list has reached its end, a search result of a full page takes the pull for its next page. */
+    @Test
+    public void aSearchAfterTheLastPageCanLoadItsNextPage() throws Exception {
+        TestBackend.answer("{" + HOME + "," + companies() + "}");
+        try {
+            View home = MainActivityTest.tab(MainActivityTest.open("13800000001"), 0);
+            RecyclerView list = home.findViewById(R.id.rv_home_worker);
+            TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20);
+            SmartRefreshLayout srl = home.findViewById(R.id.srl);
+            TestViews.loadMore(srl);
+
+            ((EditText) home.findViewById(R.id.et_search_name)).setText("示例企业");
+            TestBackend.waitFor(() -> TestBackend.last("center/index/company/list").fields.containsValue("示例企业"));
+            long answered = System.currentTimeMillis() + 500;
+            TestBackend.waitFor(() -> System.currentTimeMillis() > answered);
+            TestViews.loadMore(srl);
+            assertEquals("2", TestBackend.last("center/index/company/list").fields.get("page"));
         } finally {
             TestBackend.answer("{" + HOME + "}");
         }
