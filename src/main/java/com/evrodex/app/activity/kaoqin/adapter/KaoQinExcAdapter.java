@@ -62,7 +62,7 @@ public class KaoQinExcAdapter extends RecyclerView.Adapter {
 
     /**
      * With isAdd true, list is appended to the current data, which is created first if it is null,
-     * so list must not be null. With isAdd false the adapter keeps the caller's list reference,
+     * and a null list adds nothing. With isAdd false the adapter keeps the caller's list reference,
      * and null switches to the null placeholder.
      */
     public void updateListView(List<KqExceptionResult.ListBean> list, boolean isAdd) {
@@ -70,7 +70,9 @@ public class KaoQinExcAdapter extends RecyclerView.Adapter {
             if (this.employeeList == null) {
                 this.employeeList = new ArrayList<>();
             }
-            this.employeeList.addAll(list);
+            if (list != null) {
+                this.employeeList.addAll(list);
+            }
         } else {
             this.employeeList = list;
         }
