@@ -73,7 +73,9 @@ public class KaoQinColockApplyAdapter extends RecyclerView.Adapter {
             if (employeeList == null) {
                 employeeList = new ArrayList<>();
             }
-            employeeList.addAll(addArrayList);
+            if (addArrayList != null) {
+                employeeList.addAll(addArrayList);
+            }
         } else {
             employeeList = addArrayList;
         }
