@@ -71,7 +71,7 @@ public class KaoQinVerifyAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * With isadd true, data is appended and must not be null; an absent list is created first.
+     * With isadd true, data is appended, a null one adds nothing; an absent list is created first.
      * With isadd false, the adapter keeps the caller's list itself, and null selects the blank
      * row.
      */
@@ -81,7 +81,9 @@ public class KaoQinVerifyAdapter extends RecyclerView.Adapter {
             if (employeeList == null) {
                 employeeList = new ArrayList<>();
             }
-            employeeList.addAll(data);
+            if (data != null) {
+                employeeList.addAll(data);
+            }
 
         } else {
             employeeList = data;
