@@ -35,7 +35,7 @@ public class KqCountAdapter extends RecyclerView.Adapter  {
     }
     /**
      * With isLoadmoreFlag set, data is appended to the current list, which is created first if
-     * null, so data must not be null then. Otherwise the list is replaced outright: passing null
+     * null; a null data adds nothing. Otherwise the list is replaced outright: passing null
      * brings back the placeholder and passing an empty list shows the no-data row.
      */
     public void updateListView(List<KqCountResult.ListBean> data, boolean isLoadmoreFlag) {
@@ -43,7 +43,9 @@ public class KqCountAdapter extends RecyclerView.Adapter  {
             if (dataBeanList == null) {
                 dataBeanList = new ArrayList<>();
             }
-            dataBeanList.addAll(data);
+            if (data != null) {
+                dataBeanList.addAll(data);
+            }
         } else {
             // The caller's list is kept by reference, not copied, so later changes to it show
             // after the next notify.
