@@ -273,6 +273,7 @@ public class EmployeeListReceiveSelectActivity extends BaseActivity implements E
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
