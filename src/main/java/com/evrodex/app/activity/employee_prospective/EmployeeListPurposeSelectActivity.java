@@ -72,6 +72,7 @@ public class EmployeeListPurposeSelectActivity extends BaseActivity implements E
      */
     private int total;
     private String type = "";
+    private String searchKeyword = "";
     List<EmployeeListPurposeResult.EmployeeBean> selectDataList;
     boolean isCheckAll = false;
     private String mProvinceId;
@@ -107,14 +108,14 @@ public class EmployeeListPurposeSelectActivity extends BaseActivity implements E
         mark = getIntent().getStringExtra("mark");
         ll_right.setVisibility(View.VISIBLE);
         srl.setOnRefreshListener(refreshLayout -> {
-            // Refresh and load-more send the keyword the search box holds.
+            // Refresh and load-more send the keyword of the last search.
             page = 1;
-            employeeListPurposePresenter.getEmployeeListPurPose("","",type,sv_job_select.getText().toString(),page+"",count+"");
+            employeeListPurposePresenter.getEmployeeListPurPose("","",type,searchKeyword,page+"",count+"");
         });
         srl.setOnLoadMoreListener(refreshLayout1 -> {
             // page advances before the request, so the response handler sees page > 1 and appends.
             page++;
-            employeeListPurposePresenter.getEmployeeListPurPose("","",type,sv_job_select.getText().toString(),page+"",count+"");
+            employeeListPurposePresenter.getEmployeeListPurPose("","",type,searchKeyword,page+"",count+"");
         });
         sv_job_select.addTextChangedListener(new TextWatcher() {
             @Override
@@ -142,7 +143,8 @@ public class EmployeeListPurposeSelectActivity extends BaseActivity implements E
                     // earlier short page.
                     page = 1;
                     srl.setNoMoreData(false);
-                    employeeListPurposePresenter.getEmployeeListPurPose("", "", type, sv_job_select.getText().toString(), page + "", count + "");
+                    searchKeyword = sv_job_select.getText().toString();
+                    employeeListPurposePresenter.getEmployeeListPurPose("", "", type, searchKeyword, page + "", count + "");
                     hideKeyboard(sv_job_select);
                     return true;
                 }
@@ -193,11 +195,13 @@ public class EmployeeListPurposeSelectActivity extends BaseActivity implements E
                 break;
             case R.id.iv_search_del:
                 sv_job_select.setText("");
+                searchKeyword = "";
                 isCheckAll = false;
                 tv_add.setText("全选");
                 employeeListPurposeSelectAdapter.setCheck(isCheckAll);
                 // Reloads from page 1.
                 page = 1;
+                srl.setNoMoreData(false);
                 employeeListPurposePresenter.getEmployeeListPurPose("","",type,"",page+"",count+"");
                 break;
             case R.id.ll_right:
