@@ -55,6 +55,7 @@ public class SelectCenterListActivity extends BaseActivity implements OperatingC
      */
     private int page = 1;
     private int count = 20;
+    private String keyword = "";
     /**
      * Read once in initData and sent with every request. It is null if the launching intent has no
      * "address" extra.
@@ -83,8 +84,8 @@ public class SelectCenterListActivity extends BaseActivity implements OperatingC
             // page is advanced before the request so the response handler can tell an appended
             // page from page 1.
             page = page + 1;
-            // The keyword is read from the box at load time.
-            operatingCenterMainListPresenter.getOperatingCenterMainList(2,sv_job_select.getText().toString(), null,address, page, count);
+            // The keyword is the one of the last search.
+            operatingCenterMainListPresenter.getOperatingCenterMainList(2,keyword, null,address, page, count);
         });
         sv_job_select.addTextChangedListener(new TextWatcher() {
             @Override
@@ -115,7 +116,8 @@ public class SelectCenterListActivity extends BaseActivity implements OperatingC
                     // works again after an earlier short page.
                     page = 1;
                     srl.setNoMoreData(false);
-                    operatingCenterMainListPresenter.getOperatingCenterMainList(2,sv_job_select.getText().toString(), null,address, page, count);
+                    keyword = sv_job_select.getText().toString();
+                    operatingCenterMainListPresenter.getOperatingCenterMainList(2,keyword, null,address, page, count);
                     BaseActivity.hideKeyboard(SelectCenterListActivity.this.sv_job_select);
                     // Returning true consumes the search action. Other editor actions get default
                     // handling.
@@ -148,6 +150,7 @@ public class SelectCenterListActivity extends BaseActivity implements OperatingC
             case R.id.iv_search_del:
                 // Clearing the text also hides the delete icon through onTextChanged.
                 sv_job_select.setText("");
+                keyword = "";
                 page = 1;
                 srl.setNoMoreData(false);
                 operatingCenterMainListPresenter.getOperatingCenterMainList(2,"",null,address,page, count);
