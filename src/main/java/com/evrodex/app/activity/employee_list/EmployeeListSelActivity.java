@@ -72,6 +72,7 @@ public class EmployeeListSelActivity extends BaseActivity implements EmployeeSel
      */
     private static final int count = 20;
     private String companyId="";
+    private volatile String keyword="";
 
     private int time;
 
@@ -107,7 +108,7 @@ public class EmployeeListSelActivity extends BaseActivity implements EmployeeSel
         getDatas();
     }
     private void getDatas() {
-        employeeListPresenter.yuangongSearch(sv_job_select.getText().toString().trim(),companyId,page+"",count+"",1);
+        employeeListPresenter.yuangongSearch(keyword,companyId,page+"",count+"",1);
     }
 
 
@@ -171,9 +172,11 @@ public class EmployeeListSelActivity extends BaseActivity implements EmployeeSel
             @Override
             public void afterTextChanged(Editable editable) {
                 // Clearing the box, including through iv_search_del, reloads page 1 with an empty
-                // keyword. This path does not reset the no-more-data state.
+                // keyword and resets the no-more-data state.
                 if (TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                     page = 1;
+                    srl.setNoMoreData(false);
+                    keyword = "";
                     getDatas();
                 }
             }
@@ -217,6 +220,7 @@ public class EmployeeListSelActivity extends BaseActivity implements EmployeeSel
     private void Search() {
         page = 1;
             srl.setNoMoreData(false);
+        keyword = sv_job_select.getText().toString().trim();
         getDatas();
     }
 
