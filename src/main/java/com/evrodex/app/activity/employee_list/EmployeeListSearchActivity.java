@@ -83,6 +83,10 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
     private List<HistoryKeyword> historyKeywords;
 
     private HistoryAdapter historyKeywordAdapter;
+    /**
+     * The keyword of the list on screen. Load-more asks for the next page of this keyword.
+     */
+    private volatile String searchKeyword = "";
     @BindView(R.id.tv_delete_history)
     ImageView tv_delete_history;
     @BindView(R.id.iv_search_del)
@@ -117,10 +121,12 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads page 1 with the current text on every resume. An empty box still sends a
-        // request.
+        // Reloads page 1 with the current text on every resume, with load-more on again. An empty
+        // box still sends a request.
         page = 1;
-        employeeListPresenter.getEmployeeList(activityType, sv_job_select.getText().toString().trim(), branch_cid, type, time, "", "", "", "", "", companyId, centerId, areaId, "", "", null, page + "", count + "", "", 0);
+        srl.setNoMoreData(false);
+        searchKeyword = sv_job_select.getText().toString().trim();
+        employeeListPresenter.getEmployeeList(activityType, searchKeyword, branch_cid, type, time, "", "", "", "", "", companyId, centerId, areaId, "", "", null, page + "", count + "", "", 0);
     }
 
     String branch_cid = null;
@@ -172,7 +178,7 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
             // page is advanced before the request, so the call asks for the next page and the
             // result is appended.
             page++;
-            employeeListPresenter.getEmployeeList(activityType, sv_job_select.getText().toString().trim(),branch_cid, type, time, "", "", "", "", "", companyId, centerId, areaId, "", "", null, page + "", count + "", "", 0);
+            employeeListPresenter.getEmployeeList(activityType, searchKeyword,branch_cid, type, time, "", "", "", "", "", companyId, centerId, areaId, "", "", null, page + "", count + "", "", 0);
         });
 
         // Created here because initView runs before initData, and both getHistory below and
@@ -211,10 +217,10 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the IME search action is consumed. Other actions return false so default
-                // handling runs. Empty text hides the keyboard but sends nothing.
+                // handling runs. Empty or blank text hides the keyboard but sends nothing.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideKeyboard(sv_job_select);
-                    if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+                    if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                         RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                             @Override
                             public Boolean doInBackground() throws Exception {
@@ -281,7 +287,8 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
         page = 1;
         srl.setNoMoreData(false);
 
-        employeeListPresenter.getEmployeeList(activityType, sv_job_select.getText().toString().trim(), branch_cid, type, time, "", "", "", "", "", companyId, centerId, areaId, "", "", null, page + "", count + "", "", 0);
+        searchKeyword = sv_job_select.getText().toString().trim();
+        employeeListPresenter.getEmployeeList(activityType, searchKeyword, branch_cid, type, time, "", "", "", "", "", companyId, centerId, areaId, "", "", null, page + "", count + "", "", 0);
 
         historyKeywords = historyKeywordDaoUtil.queryAll();
         for (HistoryKeyword keyword : historyKeywords) {
@@ -312,7 +319,7 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
             finish();
         } else if (view.getId() == R.id.ll_find) {
 
-            if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+            if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                     @Override
                     public Boolean doInBackground() throws Exception {
@@ -343,6 +350,7 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
                 public Boolean doInBackground() throws Exception {
                     // Deletes every stored keyword; onFinish then empties the adapter and hides the panel.
                     // Nothing happens when the list is null or empty.
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         for (HistoryKeyword keyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(keyword);
@@ -466,6 +474,7 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
                     page = 1;
                     srl.setNoMoreData(false);
+                    searchKeyword = historyKeywords.get(position).getHistoryKey();
                     employeeListPresenter.getEmployeeList(activityType, historyKeywords.get(position).getHistoryKey(), branch_cid, type, time, "", "", "", "", "", companyId, centerId, areaId, "", "", null, page + "", count + "", "", 0);
                 }
             });
