@@ -75,6 +75,7 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
      */
     private static final int count = 20;
     private int page = 1;
+    private String keyword = "";
     /**
      * This is overwritten in initData by the "status" extra. getStringExtra returns null when the
      * extra is missing.
@@ -130,11 +131,11 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
         gv_keyword_history.setHorizontalSpacing(20);
         gv_keyword_history.setVerticalSpacing(30);
         gv_keyword_history.setNumColumns(4);
-        // Each load-more asks for the next page with the current input text and status. For
-        // example, page 1 becomes page 2 for rows 21–40.
+        // Each load-more asks for the next page with the keyword of the last search and status.
+        // For example, page 1 becomes page 2 for rows 21–40.
         srl.setOnLoadMoreListener(layout -> {
             page++;
-            employeeListPurposePresenter.getEmployeeListPurPose("", "", status, sv_job_select.getText().toString(), "" + page, "" + count);
+            employeeListPurposePresenter.getEmployeeListPurPose("", "", status, keyword, "" + page, "" + count);
         });
         historyKeywordDaoUtil = new HistoryKeywordDaoUtil(this);
         // Input is capped at 10 characters.
@@ -169,10 +170,10 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the IME search action is consumed; returning true stops its default
-                // handling. An empty input is consumed but starts no search.
+                // handling. An empty or blank input is consumed but starts no search.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideKeyboard(sv_job_select);
-                    if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+                    if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                         RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                             @Override
                             public Boolean doInBackground() throws Exception {
@@ -236,7 +237,8 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
     private void Search() {
         page = 1;
         srl.setNoMoreData(false);
-        employeeListPurposePresenter.getEmployeeListPurPose("", "", status, sv_job_select.getText().toString(), "" + page, "" + count);
+        keyword = sv_job_select.getText().toString();
+        employeeListPurposePresenter.getEmployeeListPurPose("", "", status, keyword, "" + page, "" + count);
 
         historyKeywords = historyKeywordDaoUtil.queryAll();
 
@@ -267,7 +269,7 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
         if (view.getId() == R.id.ll_return2) {
             finish();
         } else if (view.getId() == R.id.ll_find) {
-            if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+            if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                     @Override
                     public Boolean doInBackground() throws Exception {
@@ -293,6 +295,7 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
                 public Boolean doInBackground() throws Exception {
                     // Deletes every stored keyword and hides the section. Nothing happens when the
                     // list is null or empty.
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         for (HistoryKeyword historyKeyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
@@ -419,6 +422,8 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
                     // current status.
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
                     page = 1;
+                    srl.setNoMoreData(false);
+                    keyword = historyKeywords.get(position).getHistoryKey();
                     employeeListPurposePresenter.getEmployeeListPurPose("", "", status, historyKeywords.get(position).getHistoryKey(), "" + page, "" + count);
                 }
             });
