@@ -306,8 +306,9 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
-                    // Clearing only happens when the cached list has entries. Setting null data
+                    // Clearing only happens when the stored list has entries. Setting null data
                     // makes getCount return 0, so the grid shows no rows.
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         for (HistoryKeyword keyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(keyword);
@@ -360,8 +361,8 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
 
     @Override
     public void getEmployeeListPurpose(EmployeeListReceiveResult result) {
-        // Code 1 is the only success path. Any other code just ends the refresh or load-more state
-        // and leaves the list untouched.
+        // Code 1 is the only success path. Any other code ends the refresh or load-more state,
+        // steps a load-more page number back and leaves the list untouched.
         if (result.getCode() == 1) {
             ll_keyword_history.setVisibility(View.GONE);
             recyclerView_employee.setVisibility(View.VISIBLE);
@@ -388,6 +389,7 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
