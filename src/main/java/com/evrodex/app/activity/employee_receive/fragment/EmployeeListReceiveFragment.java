@@ -62,7 +62,7 @@ public class EmployeeListReceiveFragment extends LazyLoadFragment implements Emp
      */
     private static final int count = 20;
     /**
-     * 1-based page number. lazyLoad and RefreshData send whatever page this currently holds.
+     * 1-based page number. lazyLoad sends whatever page this currently holds.
      */
     private int page = 1;
     private String type = "";
@@ -155,8 +155,8 @@ public class EmployeeListReceiveFragment extends LazyLoadFragment implements Emp
     public void getEmployeeListPurpose(EmployeeListReceiveResult employeeListReceiveResult) {
         // Stops the refresh spinner for every response, load-more ones included.
         srl.finishRefresh();
-        // Only code 1 touches the total or the list; any other code just stops the spinner of the
-        // request in flight.
+        // Only code 1 touches the total or the list; any other code stops the spinner of the
+        // request in flight and steps a load-more page number back.
         if (employeeListReceiveResult.getCode() == 1) {
             initTotal(employeeListReceiveResult);
             // A null or short list means the server has no further page.
@@ -180,6 +180,7 @@ public class EmployeeListReceiveFragment extends LazyLoadFragment implements Emp
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
@@ -250,9 +251,10 @@ public class EmployeeListReceiveFragment extends LazyLoadFragment implements Emp
     }
 
     /**
-     * Reloads the page currently held, not page 1.
+     * Reloads page 1.
      */
     public void RefreshData() {
+        page = 1;
         employeeListReceivePresenter.getEmployeeListReceive(type, "", page, count);
     }
 }
