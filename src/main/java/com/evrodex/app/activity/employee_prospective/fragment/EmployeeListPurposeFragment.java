@@ -147,10 +147,10 @@ public class EmployeeListPurposeFragment extends LazyLoadFragment implements Emp
 
     }
     /**
-     * This requests the current page, not page 1. When page > 1 the result is appended to what is
-     * already shown.
+     * This requests page 1, which replaces what is shown.
      */
     public void RefreshData() {
+        page = 1;
         employeeListPurposePresenter.getEmployeeListPurPose("","",type,"",""+page,""+count);
     }
 
@@ -199,7 +199,8 @@ public class EmployeeListPurposeFragment extends LazyLoadFragment implements Emp
         hideProgressDialog();
         if(baseResult.getCode()==1){
             ToastUtil.Show(getActivity(),baseResult.getMsg(),ToastUtil.Type.FINISH).show();
-            // Reloads status "1" at the current page, whatever this fragment's type is.
+            // Reloads status "1" from page 1, whatever this fragment's type is.
+            page = 1;
             employeeListPurposePresenter.getEmployeeListPurPose("","","1","",""+page,""+count);
         }else {
             ToastUtil.Show(getActivity(),baseResult.getMsg(),ToastUtil.Type.ERROR).show();
