@@ -315,6 +315,7 @@ public class EmployeeListFragment extends LazyLoadFragment implements EmployeeLi
             // while 13 rows mark the end.
             if (employeeListResult.getData().getEmployeeBeanList() != null && employeeListResult.getData().getEmployeeBeanList().size() >= 20) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
