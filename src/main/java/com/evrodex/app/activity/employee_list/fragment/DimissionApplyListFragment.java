@@ -272,6 +272,7 @@ public class DimissionApplyListFragment extends LazyLoadFragment implements Empl
             list_type = employeeListResult.getData().getList_type();
             if (employeeListResult.getData().getEmployeeBeanList() != null && employeeListResult.getData().getEmployeeBeanList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
