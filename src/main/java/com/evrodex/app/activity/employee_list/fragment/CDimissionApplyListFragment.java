@@ -260,6 +260,7 @@ public class CDimissionApplyListFragment extends LazyLoadFragment implements Emp
             // A null list, or one shorter than count, marks the list as having no more data.
             if (employeeListResult.getData().getEmployeeBeanList() != null && employeeListResult.getData().getEmployeeBeanList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
