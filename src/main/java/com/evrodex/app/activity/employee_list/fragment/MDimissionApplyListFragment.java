@@ -267,6 +267,7 @@ public class MDimissionApplyListFragment extends LazyLoadFragment implements Emp
             // marks that there is no more data.
             if (employeeListResult.getData().getEmployeeBeanList() != null && employeeListResult.getData().getEmployeeBeanList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
