@@ -132,6 +132,8 @@ public class EmployeeHomeListAdapter extends RecyclerView.Adapter {
             if(type2 == 1){
                 if (!TextUtils.isEmpty(employeeList.get(position).getObject_name())) {
                     listHolder.tv_item_leave_time.setText(employeeList.get(position).getObject_name());
+                } else {
+                    listHolder.tv_item_leave_time.setText("");
                 }
                 if (!TextUtils.isEmpty(employeeList.get(position).getUserName())) {
                     listHolder.tv_item_employee_name.setText(employeeList.get(position).getUserName());
@@ -141,6 +143,8 @@ public class EmployeeHomeListAdapter extends RecyclerView.Adapter {
             }else{
                 if (!TextUtils.isEmpty(employeeList.get(position).getObject_name())) {
                     listHolder.tv_item_leave_time.setText(employeeList.get(position).getObject_name());
+                } else {
+                    listHolder.tv_item_leave_time.setText("");
                 }
             }
             // type1 == 1 shows reach_time formatted to month and day with the suffix "被接收";
