@@ -112,9 +112,11 @@ public class DimissionReasonAdapter extends RecyclerView.Adapter {
                 holder.iv_status.setImageResource(R.mipmap.ic_samll_check_normal);
             }
 
-            // An empty reason leaves the text the view already held.
+            // An empty reason clears the text.
             if (!TextUtils.isEmpty(employeeList.get(position).getReason())) {
                 holder.tv_item_employee_list_name.setText(employeeList.get(position).getReason());
+            } else {
+                holder.tv_item_employee_list_name.setText("");
             }
             // The click reports the reason's type, not a position. The listener is checked at
             // click time.
