@@ -158,7 +158,7 @@ public class MDimissionApplyListAdapter extends RecyclerView.Adapter {
                 listHolder.tv_age.setText("");
             }
             // Status 1 hides both factory lines and shows ll_bottom with the zhuchang name and the
-            // check time. The zhuchang name is left unchanged when zhuchang is null.
+            // check time. The zhuchang name is cleared when zhuchang is null.
             if (dimission_status == 1) {
                 listHolder.tv_item_employee_list_status.setTextColor(Color.parseColor("#FE9213"));
                 listHolder.tv_item_employee_list_status.setText(employeeList.get(positions).getApply_time() + "申请");
@@ -167,6 +167,8 @@ public class MDimissionApplyListAdapter extends RecyclerView.Adapter {
                 listHolder.ll_bottom.setVisibility(View.VISIBLE);
                 if (employeeList.get(positions).getZhuchang() != null) {
                     listHolder.tv_zc.setText(employeeList.get(positions).getZhuchang().getName());
+                } else {
+                    listHolder.tv_zc.setText("");
                 }
                 listHolder.tv_zc_time.setText("于"+employeeList.get(positions).getCheck_time()+"审核");
 
