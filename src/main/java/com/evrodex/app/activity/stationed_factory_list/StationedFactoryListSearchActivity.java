@@ -72,6 +72,7 @@ public class StationedFactoryListSearchActivity extends BaseActivity implements 
      * is the page size: a page with fewer than 20 items ends paging.
      */
     private int page = 1;
+    private volatile String keyword = "";
     private static final int count = 20;
     private int activityType;
     /**
@@ -126,10 +127,10 @@ public class StationedFactoryListSearchActivity extends BaseActivity implements 
         gv_keyword_history.setVerticalSpacing(30);
         gv_keyword_history.setNumColumns(4);
         // page is incremented before the request, so the first load-more asks for page 2. The
-        // query is the box's current trimmed text.
+        // query is the text of the last search.
         srl.setOnLoadMoreListener(refreshLayout -> {
             page++;
-            stationedFactoryListPresenter.getStationedFactoryList(activityType, sv_job_select.getText().toString().trim(), page, count);
+            stationedFactoryListPresenter.getStationedFactoryList(activityType, keyword, page, count);
         });
         historyKeywordDaoUtil = new HistoryKeywordDaoUtil(this);
         sv_job_select.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});//10个字符限制
@@ -167,7 +168,7 @@ public class StationedFactoryListSearchActivity extends BaseActivity implements 
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == 3) {//3即IME_ACTION_SEARCH，搜索键
-                    if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+                    if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                         hideKeyboard(sv_job_select);
                         // Search runs inside doInBackground. Its result is ignored and errors are
                         // swallowed by the empty onError.
@@ -249,8 +250,8 @@ public class StationedFactoryListSearchActivity extends BaseActivity implements 
      */
     private void Search() {
         page = 1;
-
-        stationedFactoryListPresenter.getStationedFactoryList(activityType,sv_job_select.getText().toString().trim(), page, count);
+        keyword = sv_job_select.getText().toString().trim();
+        stationedFactoryListPresenter.getStationedFactoryList(activityType,keyword, page, count);
         historyKeywords = historyKeywordDaoUtil.queryAll();
        for (HistoryKeyword historyKeyword:historyKeywords){
            if(historyKeyword.getHistoryKey().equals(sv_job_select.getText().toString().trim())){
@@ -276,7 +277,7 @@ public class StationedFactoryListSearchActivity extends BaseActivity implements 
         if (view.getId() == R.id.ll_return2) {
             finish();
         }  else if (view.getId() == R.id.ll_find) {//查找
-            if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+            if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
 
 
@@ -312,18 +313,14 @@ public class StationedFactoryListSearchActivity extends BaseActivity implements 
                 @Override
                 public Boolean doInBackground() throws Exception {
 
-                    // Deletes every loaded keyword. The adapter's list is then set to null, so
+                    // Deletes every stored keyword. The adapter's list is then set to null, so
                     // getCount returns 0 and the grid shows nothing.
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         for (HistoryKeyword t : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(t);
                         }
-                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
-                        historyKeywordAdapter.setDataList(null);
-                        gv_keyword_history.setAdapter(historyKeywordAdapter);
-                        historyKeywordAdapter.notifyDataSetChanged();
-                        ll_keyword_history.setVisibility(View.GONE);
-
+                        return true;
                     }
 
                     return false;
@@ -331,7 +328,13 @@ public class StationedFactoryListSearchActivity extends BaseActivity implements 
 
                 @Override
                 public void onFinish(Boolean aBoolean) {
-
+                    if (aBoolean != null && aBoolean) {
+                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
+                        historyKeywordAdapter.setDataList(null);
+                        gv_keyword_history.setAdapter(historyKeywordAdapter);
+                        historyKeywordAdapter.notifyDataSetChanged();
+                        ll_keyword_history.setVisibility(View.GONE);
+                    }
                 }
 
                 @Override
@@ -360,6 +363,7 @@ public class StationedFactoryListSearchActivity extends BaseActivity implements 
             recyclerView_employee.setVisibility(View.VISIBLE);
             if(stationedFactorylistResult.getData().getList()!=null&&stationedFactorylistResult.getData().getList().size()>=count){
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             }else{
                 srl.finishLoadMoreWithNoMoreData();
             }
@@ -373,14 +377,14 @@ public class StationedFactoryListSearchActivity extends BaseActivity implements 
                 stationedFactroyListAdapter.updateListView(stationedFactorylistResult.getData().getList(), true);
             }
         } else {
-            // On failure only the refresh or load-more indicator is stopped, and the shown list is
-            // left unchanged.
+            // On failure the refresh or load-more indicator is stopped and a failed load-more page
+            // is rolled back; the shown list is left unchanged.
             if (page == 1) {
                 srl.finishRefresh();
 
             } else {
                 srl.finishLoadMore();
-
+                page--;
             }
         }
     }
@@ -429,7 +433,8 @@ public class StationedFactoryListSearchActivity extends BaseActivity implements 
                 public void onClick(View v) {
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
                     page = 1;
-                    stationedFactoryListPresenter.getStationedFactoryList(activityType, historyKeywords.get(position).getHistoryKey(), page, count);
+                    keyword = historyKeywords.get(position).getHistoryKey();
+                    stationedFactoryListPresenter.getStationedFactoryList(activityType, keyword, page, count);
                 }
             });
 
