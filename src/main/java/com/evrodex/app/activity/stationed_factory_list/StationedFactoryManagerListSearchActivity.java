@@ -79,6 +79,7 @@ public class StationedFactoryManagerListSearchActivity extends BaseActivity impl
     @Inject
     StationedFactoryManagerListPresenter stationedFactoryManagerListPresenter;
     private int page = 1;
+    private volatile String keyword = "";
 
     private int activityType;
     String type;
@@ -134,8 +135,8 @@ public class StationedFactoryManagerListSearchActivity extends BaseActivity impl
         gv_keyword_history.setNumColumns(4);
         srl.setOnLoadMoreListener(refreshLayout -> {
             page++;
-            // Load-more re-reads the box text, so the next page uses whatever text is there now.
-            stationedFactoryManagerListPresenter.getStationedFactoryManagerList(activityType, sv_job_select.getText().toString(), null, type, zhuchangId,
+            // Load-more sends the text of the last search.
+            stationedFactoryManagerListPresenter.getStationedFactoryManagerList(activityType, keyword, null, type, zhuchangId,
                     companyId, page, count);
         });
         historyKeywordDaoUtil = new HistoryKeywordDaoUtil(this);
@@ -175,7 +176,7 @@ public class StationedFactoryManagerListSearchActivity extends BaseActivity impl
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Empty text does nothing, but returning true still consumes the search
                     // action.
-                    if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+                    if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                         hideKeyboard(sv_job_select);
                         // Search() runs in doInBackground because it reads and writes the keyword
                         // store. Errors are dropped by the empty onError.
@@ -237,7 +238,8 @@ public class StationedFactoryManagerListSearchActivity extends BaseActivity impl
      */
     private void Search() {
         page = 1;
-        stationedFactoryManagerListPresenter.getStationedFactoryManagerList(activityType, sv_job_select.getText().toString(), null, type, zhuchangId,
+        keyword = sv_job_select.getText().toString();
+        stationedFactoryManagerListPresenter.getStationedFactoryManagerList(activityType, keyword, null, type, zhuchangId,
                 companyId, page, count);
         historyKeywords = historyKeywordDaoUtil.queryAll();
         for (HistoryKeyword historyKeyword : historyKeywords) {
@@ -265,7 +267,7 @@ public class StationedFactoryManagerListSearchActivity extends BaseActivity impl
             finish();
         } else if (v.getId() == R.id.ll_find) {//搜索
             // Empty text does not search.
-            if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+            if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                     @Override
                     public Boolean doInBackground() throws Exception {
@@ -289,23 +291,27 @@ public class StationedFactoryManagerListSearchActivity extends BaseActivity impl
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
-                    // Deletes each loaded keyword, then sets a null list on the adapter so
+                    // Deletes each stored keyword, then sets a null list on the adapter so
                     // getCount returns 0.
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         for (HistoryKeyword historyKeyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
                         }
-                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
-                        historyKeywordAdapter.setDataList(null);
-                        gv_keyword_history.setAdapter(historyKeywordAdapter);
-                        historyKeywordAdapter.notifyDataSetChanged();
-                        ll_keyword_history.setVisibility(View.GONE);
+                        return true;
                     }
                     return false;
                 }
 
                 @Override
                 public void onFinish(Boolean aBoolean) {
+                    if (aBoolean != null && aBoolean) {
+                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
+                        historyKeywordAdapter.setDataList(null);
+                        gv_keyword_history.setAdapter(historyKeywordAdapter);
+                        historyKeywordAdapter.notifyDataSetChanged();
+                        ll_keyword_history.setVisibility(View.GONE);
+                    }
                 }
 
                 @Override
@@ -360,7 +366,8 @@ public class StationedFactoryManagerListSearchActivity extends BaseActivity impl
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
                     // a new keyword starts again from the first page
                     page = 1;
-                    stationedFactoryManagerListPresenter.getStationedFactoryManagerList(activityType, historyKeywords.get(position).getHistoryKey(), null, type, zhuchangId,
+                    keyword = historyKeywords.get(position).getHistoryKey();
+                    stationedFactoryManagerListPresenter.getStationedFactoryManagerList(activityType, keyword, null, type, zhuchangId,
                             companyId, page, count);
                 }
             });
@@ -382,6 +389,7 @@ public class StationedFactoryManagerListSearchActivity extends BaseActivity impl
             recyclerView_employee.setVisibility(View.VISIBLE);
             if (stationedFactoryManagerListResult.getData().getList() != null && stationedFactoryManagerListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
@@ -393,11 +401,13 @@ public class StationedFactoryManagerListSearchActivity extends BaseActivity impl
                 stationedFactoryManagerListAdapter.updateListView(stationedFactoryManagerListResult.getData().getList(), true, stationedFactoryManagerListResult.getData().getJob_time_count());
             }
         } else {
-            // A failed reply only stops the matching spinner. The shown results stay.
+            // A failed reply stops the matching spinner and rolls a failed load-more page back.
+            // The shown results stay.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
