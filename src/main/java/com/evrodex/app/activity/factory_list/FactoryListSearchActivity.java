@@ -58,6 +58,7 @@ public class FactoryListSearchActivity extends BaseActivity implements FactoryLi
      * Pages start at 1. Load-more increments the page and a new search resets it.
      */
     private int page = 1;
+    private volatile String searchKeyword = "";
     /**
      * Page size. A response with fewer rows than this ends paging.
      */
@@ -131,11 +132,11 @@ public class FactoryListSearchActivity extends BaseActivity implements FactoryLi
         gv_keyword_history.setVerticalSpacing(30);
         // History keywords show four per row.
         gv_keyword_history.setNumColumns(4);
-        // Load-more reuses the current search text with the next page, so its results are
+        // Load-more reuses the text of the last search with the next page, so its results are
         // appended.
         srl.setOnLoadMoreListener(refreshLayout -> {
             page++;
-            factoryListPresenter.getFactoryList(activityType, branch_cid, "" + type, mArea, "", null, "", sv_job_select.getText().toString(), page, count, 0);
+            factoryListPresenter.getFactoryList(activityType, branch_cid, "" + type, mArea, "", null, "", searchKeyword, page, count, 0);
         });
         // Created here because getHistory below and initData, which runs after initView, both
         // query it.
@@ -174,7 +175,7 @@ public class FactoryListSearchActivity extends BaseActivity implements FactoryLi
                 // Returning true consumes the search action even when the text is empty.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // 点击搜索按钮之后 网络获取数据   隐藏软键盘
-                    if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+                    if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                         hideKeyboard(sv_job_select);
                         RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                             @Override
@@ -238,7 +239,8 @@ public class FactoryListSearchActivity extends BaseActivity implements FactoryLi
      */
     private void Search() {
         page = 1;
-        factoryListPresenter.getFactoryList(activityType, branch_cid, "" + type, mArea, "", null, "", sv_job_select.getText().toString(), page, count, 0);
+        searchKeyword = sv_job_select.getText().toString();
+        factoryListPresenter.getFactoryList(activityType, branch_cid, "" + type, mArea, "", null, "", searchKeyword, page, count, 0);
         historyKeywords = historyKeywordDaoUtil.queryAll();
         for (HistoryKeyword keyword : historyKeywords) {//做遍历，有相同的不再添加，没有的添加
             if (keyword.getHistoryKey().equals(sv_job_select.getText().toString().trim())) {
@@ -266,7 +268,7 @@ public class FactoryListSearchActivity extends BaseActivity implements FactoryLi
         } else if (view.getId() == R.id.ll_find) {
             // Does nothing for empty text. Otherwise it searches the same way as the keyboard
             // search action.
-            if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+            if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                     @Override
                     public Boolean doInBackground() throws Exception {
@@ -292,6 +294,7 @@ public class FactoryListSearchActivity extends BaseActivity implements FactoryLi
                 public Boolean doInBackground() throws Exception {
                     // Deletes each stored keyword, then gives the grid an adapter with no data so
                     // it shows nothing.
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         for (HistoryKeyword keyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(keyword);
@@ -402,7 +405,8 @@ public class FactoryListSearchActivity extends BaseActivity implements FactoryLi
                 public void onClick(View view) {
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
                     page = 1;
-                    factoryListPresenter.getFactoryList(activityType, branch_cid, "" + type, mArea, "", null, "", sv_job_select.getText().toString(), page, count, 0);
+                    searchKeyword = sv_job_select.getText().toString();
+                    factoryListPresenter.getFactoryList(activityType, branch_cid, "" + type, mArea, "", null, "", searchKeyword, page, count, 0);
                 }
             });
             return view;
