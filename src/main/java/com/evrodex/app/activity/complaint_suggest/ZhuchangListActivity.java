@@ -59,6 +59,7 @@ public class ZhuchangListActivity extends BaseActivity implements StationedFacto
     ZhuchangListAdapter zhuchangListAdapter;
 
     private int page = 1;
+    private String keyword = "";
     private int count = 20;
     private int activityType;
 
@@ -81,9 +82,9 @@ public class ZhuchangListActivity extends BaseActivity implements StationedFacto
         srl.setEnableRefresh(false);
         srl.setOnLoadMoreListener(refreshLayout -> {
             // The page is advanced before the request, so the response handler sees the page that
-            // was asked for.
+            // was asked for. The keyword is the one last searched.
             page++;
-            stationedFactoryListPresenter.getStationedFactoryList(activityType, sv_job_select.getText().toString(), page, count);
+            stationedFactoryListPresenter.getStationedFactoryList(activityType, keyword, page, count);
         });
 
         sv_job_select.addTextChangedListener(new TextWatcher() {
@@ -115,7 +116,8 @@ public class ZhuchangListActivity extends BaseActivity implements StationedFacto
                     // short page may have closed.
                     page = 1;
                     srl.setNoMoreData(false);
-                    stationedFactoryListPresenter.getStationedFactoryList(activityType, sv_job_select.getText().toString(), page, count);
+                    keyword = sv_job_select.getText().toString();
+                    stationedFactoryListPresenter.getStationedFactoryList(activityType, keyword, page, count);
                     hideKeyboard(sv_job_select);
                     return true;
                 }
@@ -147,7 +149,8 @@ public class ZhuchangListActivity extends BaseActivity implements StationedFacto
                 sv_job_select.setText("");
                 page = 1;
                 srl.setNoMoreData(false);
-                stationedFactoryListPresenter.getStationedFactoryList(activityType, sv_job_select.getText().toString(), page, count);
+                keyword = "";
+                stationedFactoryListPresenter.getStationedFactoryList(activityType, keyword, page, count);
                 break;
         }
     }
