@@ -145,8 +145,8 @@ public class StationedFactoryListActivity extends BaseActivity implements Statio
     @Override
     public void getStationedFactoryList(StationedFactoryListResult stationedFactorylistResult) {
         srl.finishRefresh();
-        // Code 1 is the success code. Any other code only stops the refresh or load-more spinner,
-        // and the list stays as it is.
+        // Code 1 is the success code. Any other code stops the refresh or load-more spinner and
+        // rolls a failed load-more page back; the list stays as it is.
         if(stationedFactorylistResult.getCode()==1){
             if(activityType==1){
                 tv_page_name.setText("驻厂总数("+stationedFactorylistResult.getData().getTotal()+")");
@@ -174,6 +174,7 @@ public class StationedFactoryListActivity extends BaseActivity implements Statio
                 srl.finishRefresh();
             }else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
