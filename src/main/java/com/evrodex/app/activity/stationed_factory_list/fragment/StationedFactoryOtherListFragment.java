@@ -123,8 +123,8 @@ public class StationedFactoryOtherListFragment extends LazyLoadFragment implemen
     @Override
     public void getStationedFactoryOtherList(StationedFactoryOtherListResult sationedFactoryOtherListResult) {
         srl.finishRefresh();
-        // Only code 1 touches the list and total. Any other code just stops the refresh or
-        // load-more indicator.
+        // Only code 1 touches the list and total. Any other code stops the refresh or load-more
+        // indicator and rolls a failed load-more page back.
         if (sationedFactoryOtherListResult.getCode() == 1) {
             initTotal(sationedFactoryOtherListResult);
             // With count 20, a reply of 20 items keeps load-more enabled, while 7 items or a null
@@ -149,6 +149,7 @@ public class StationedFactoryOtherListFragment extends LazyLoadFragment implemen
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
