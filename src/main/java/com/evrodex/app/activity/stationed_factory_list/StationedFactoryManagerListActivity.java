@@ -179,12 +179,13 @@ public class StationedFactoryManagerListActivity extends BaseActivity implements
                 stationedFactoryManagerListAdapter.updateListView(stationedFactoryManagerListResult.getData().getList(), true, stationedFactoryManagerListResult.getData().getJob_time_count());
             }
         } else {
-            // On a non-1 code, only the spinner for the current request is stopped and the shown
-            // list stays as it was.
+            // On a non-1 code, the spinner for the current request is stopped, a failed load-more
+            // page is rolled back and the shown list stays as it was.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
 
