@@ -129,10 +129,14 @@ public class StationedFactoryManagerListAdapter extends RecyclerView.Adapter {
             //名字
             if (!TextUtils.isEmpty(stationedFactoryManagerLis.get(position).getName())) {
                 listHolder.tv_item_employee_list_name.setText(stationedFactoryManagerLis.get(position).getName());
+            } else {
+                listHolder.tv_item_employee_list_name.setText("");
             }
 
             if (!TextUtils.isEmpty(stationedFactoryManagerLis.get(position).getCenter_name())) {
                 listHolder.tv_item_employee_list_bumen.setText("运营中心："+stationedFactoryManagerLis.get(position).getCenter_name());
+            } else {
+                listHolder.tv_item_employee_list_bumen.setText("");
             }
 
             //性别
