@@ -28,6 +28,7 @@ import com.evrodex.app.R;
 import com.evrodex.app.activity.factory_info.FactoryInfoActivity;
 import com.evrodex.app.activity.factory_list.model.FactoryListResult;
 import com.evrodex.app.utils.GlideDisplay;
+import com.evrodex.app.utils.StringUtils;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.RoundImageView;
 
@@ -141,19 +142,9 @@ public class FactoryListAdapter extends RecyclerView.Adapter {
 
             GlideDisplay.display(context, factoryHolder.factory_logo, factoryBeanList.get(position).getPicture(), R.mipmap.default_image_bg);
             factoryHolder.tv_item_factory_list_name.setText(factoryBeanList.get(position).getRealtitle());
-                // Builds "industry | city | area", then each empty field rebuilds the text from
-                // the other two. The checks run in order, so with several empties the last match
-                // wins. For example, empty city and area give "industry | " from the area check.
-                factoryHolder.tv_item_factory_list_job.setText(factoryBeanList.get(position).getIndustry_id() + " | " + factoryBeanList.get(position).getCity() + " | " + factoryBeanList.get(position).getArea());
-            if (TextUtils.isEmpty(factoryBeanList.get(position).getIndustry_id())) {
-                factoryHolder.tv_item_factory_list_job.setText(factoryBeanList.get(position).getCity() + " | " + factoryBeanList.get(position).getArea());
-            }
-            if (TextUtils.isEmpty(factoryBeanList.get(position).getCity())) {
-                factoryHolder.tv_item_factory_list_job.setText(factoryBeanList.get(position).getIndustry_id() + " | " + factoryBeanList.get(position).getArea());
-            }
-            if (TextUtils.isEmpty(factoryBeanList.get(position).getArea())) {
-                factoryHolder.tv_item_factory_list_job.setText(factoryBeanList.get(position).getIndustry_id() + " | " + factoryBeanList.get(position).getCity());
-            }
+            // Builds "industry | city | area" with every empty part left out. For example, empty
+            // city and area give "industry".
+            factoryHolder.tv_item_factory_list_job.setText(StringUtils.joinNonEmpty(" | ", factoryBeanList.get(position).getIndustry_id(), factoryBeanList.get(position).getCity(), factoryBeanList.get(position).getArea()));
 
             factoryHolder.tv_dj.setText("待接收：" + factoryBeanList.get(position).getDj());
             factoryHolder.tv_dl.setText("待入职：" + factoryBeanList.get(position).getDb());
