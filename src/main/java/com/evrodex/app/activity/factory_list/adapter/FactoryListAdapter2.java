@@ -18,10 +18,10 @@ import com.evrodex.app.R;
 import com.evrodex.app.activity.factory_info.FactoryInfoActivity;
 import com.evrodex.app.activity.factory_list.model.FactoryListResult;
 import com.evrodex.app.utils.GlideDisplay;
+import com.evrodex.app.utils.StringUtils;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.RoundImageView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -103,19 +103,9 @@ public class FactoryListAdapter2  extends BaseQuickAdapter<FactoryListResult.Fac
         RoundImageView roundImageView = baseViewHolder.getView(R.id.factory_logo);
         GlideDisplay.display(this.context,  roundImageView, factoryBean.getPicture(), R.mipmap.default_image_bg);
         baseViewHolder.setText(R.id.tv_item_factory_list_name, factoryBean.getRealtitle());
-        // All three parts are joined first. Each check below then rewrites the text independently,
-        // so the last matching check wins. For example, industry "A" with empty city and area ends
-        // as "A | ".
-        baseViewHolder.setText(R.id.tv_item_factory_list_job, factoryBean.getIndustry_id() + " | " + factoryBean.getCity() + " | " + factoryBean.getArea());
-        if (TextUtils.isEmpty(factoryBean.getIndustry_id())) {
-            baseViewHolder.setText(R.id.tv_item_factory_list_job, factoryBean.getCity() + " | " + factoryBean.getArea());
-        }
-        if (TextUtils.isEmpty(factoryBean.getCity())) {
-            baseViewHolder.setText(R.id.tv_item_factory_list_job, factoryBean.getIndustry_id() + " | " + factoryBean.getArea());
-        }
-        if (TextUtils.isEmpty(factoryBean.getArea())) {
-            baseViewHolder.setText(R.id.tv_item_factory_list_job, factoryBean.getIndustry_id() + " | " + factoryBean.getCity());
-        }
+        // The parts are joined with " | ", leaving every empty part out. For example, industry
+        // "A" with empty city and area gives "A".
+        baseViewHolder.setText(R.id.tv_item_factory_list_job, StringUtils.joinNonEmpty(" | ", factoryBean.getIndustry_id(), factoryBean.getCity(), factoryBean.getArea()));
 
         baseViewHolder.setText(R.id.tv_dj,"待接收：" +factoryBean.getDj());
         baseViewHolder.setText(R.id.tv_dl,"待入职：" +factoryBean.getDb());
