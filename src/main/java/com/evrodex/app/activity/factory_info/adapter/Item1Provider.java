@@ -45,6 +45,7 @@ import com.evrodex.app.utils.GlideImageLoader2;
 import com.evrodex.app.utils.MyLog;
 import com.evrodex.app.utils.RDZLog;
 import com.evrodex.app.utils.SPUtils;
+import com.evrodex.app.utils.StringUtils;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.MyGridView;
 import com.evrodex.app.weight.image.SeeImageActivity;
@@ -375,24 +376,14 @@ public class Item1Provider extends BaseFactoryInfoItemProvider implements OnPlay
         }
         // Salary range, e.g. down 4000 and up 6000 gives "4000—6000元".
         helper.setText(R.id.tv_factory_info_header_xinzi, itemType.getFactoryInfoResult().getData().getInfo().getXzfwdown() + "—" + itemType.getFactoryInfoResult().getData().getInfo().getXzfwup() + "元");
-        // Builds the job line as "industry | city | area". The three empty checks below can each
-        // overwrite it, and the last matching check wins. For example, with empty city and empty
-        // area, the city check runs last and the result is "industry | ".
-        helper.setText(R.id.tv_factory_info_header_job, itemType.getFactoryInfoResult().getData().getInfo().getIndustry_id_name() + " | " + itemType.getFactoryInfoResult().getData().getInfo().getCity_name() + " | " + itemType.getFactoryInfoResult().getData().getInfo().getArea_name());
+        // Builds the job line as "industry | city | area" with every empty part left out. For
+        // example, with empty city and empty area the result is "industry".
+        helper.setText(R.id.tv_factory_info_header_job, StringUtils.joinNonEmpty(" | ", itemType.getFactoryInfoResult().getData().getInfo().getIndustry_id_name(), itemType.getFactoryInfoResult().getData().getInfo().getCity_name(), itemType.getFactoryInfoResult().getData().getInfo().getArea_name()));
         helper.setText(R.id.tv_factory_info_header_type, "主营产品：" + itemType.getFactoryInfoResult().getData().getInfo().getProduct());
         // Plain progress text. For zaixian "0", "1" and "3" it is replaced below by a colored
         // span. Any other value keeps this plain text. getZaixian() has equals called on it, so it
         // must not be null.
         helper.setText(R.id.tv_factory_info_header_status, "招聘进度 " + itemType.getFactoryInfoResult().getData().getInfo().getRenumber() + "/" + itemType.getFactoryInfoResult().getData().getInfo().getNumber());
-        if (TextUtils.isEmpty(itemType.getFactoryInfoResult().getData().getInfo().getIndustry_id_name())) {
-            helper.setText(R.id.tv_factory_info_header_job, itemType.getFactoryInfoResult().getData().getInfo().getCity_name() + " | " + itemType.getFactoryInfoResult().getData().getInfo().getArea_name());
-        }
-        if (TextUtils.isEmpty(itemType.getFactoryInfoResult().getData().getInfo().getArea_name())) {
-            helper.setText(R.id.tv_factory_info_header_job, itemType.getFactoryInfoResult().getData().getInfo().getIndustry_id_name() + " | " + itemType.getFactoryInfoResult().getData().getInfo().getCity_name());
-        }
-        if (TextUtils.isEmpty(itemType.getFactoryInfoResult().getData().getInfo().getCity_name())) {
-            helper.setText(R.id.tv_factory_info_header_job, itemType.getFactoryInfoResult().getData().getInfo().getIndustry_id_name() + " | " + itemType.getFactoryInfoResult().getData().getInfo().getArea_name());
-        }
         TextView tv_factory_info_header_number = helper.getView(R.id.tv_factory_info_header_number);
         if (itemType.getFactoryInfoResult().getData().getInfo().getZaixian().equals("0")) {
             tv_factory_info_header_number.setText("停止招聘");
