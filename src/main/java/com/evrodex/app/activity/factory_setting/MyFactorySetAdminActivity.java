@@ -25,6 +25,7 @@ import com.evrodex.app.activity.factory_setting.view.MyFactoryAdminSetView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.BaseResult;
+import com.evrodex.app.utils.StringUtils;
 import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
@@ -119,8 +120,8 @@ public class MyFactorySetAdminActivity extends BaseActivity implements MyFactory
         companyId = factoryInfoResult.getData().getInfo().getCompany_id();
         tv_item_factory_name.setText(factoryInfoResult.getData().getInfo().getRealtitle());
         tv_item_factory_visitcount.setText(factoryInfoResult.getData().getInfo().getVisitcount() + "次浏览");
-        tv_item_factory_job.setText(factoryInfoResult.getData().getInfo().getIndustry_id_name() + " | " + factoryInfoResult.getData().getInfo().getCity_name() +
-                " | " + factoryInfoResult.getData().getInfo().getArea_name());
+        // "industry | city | area" with every empty part left out.
+        tv_item_factory_job.setText(StringUtils.joinNonEmpty(" | ", factoryInfoResult.getData().getInfo().getIndustry_id_name(), factoryInfoResult.getData().getInfo().getCity_name(), factoryInfoResult.getData().getInfo().getArea_name()));
         // Only "0", "1" and "3" are mapped. Any other value leaves the status text and switch as
         // laid out and isZp unchanged. A null value throws here.
         if (factoryInfoResult.getData().getInfo().getZaixian().equals("0")) {
