@@ -41,6 +41,7 @@ import com.evrodex.app.event.FactorySetEvent;
 import com.evrodex.app.http.Constant;
 import com.evrodex.app.http.OkHttp3Util;
 import com.evrodex.app.utils.RDZLog;
+import com.evrodex.app.utils.StringUtils;
 import com.evrodex.app.utils.TakePhotoUtil;
 import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.utils.UIUtils;
@@ -443,7 +444,8 @@ public class MyFactorySetActivity extends UpCompanyPicActivity implements MyFact
             companyId = myFactorySetResult.getData().getInfoBean().getId();
             tv_item_factory_name.setText(myFactorySetResult.getData().getInfoBean().getRealtitle());
             tv_item_factory_visitcount.setText(myFactorySetResult.getData().getInfoBean().getVisitcount() + "次浏览");
-            tv_item_factory_job.setText(myFactorySetResult.getData().getInfoBean().getIndustry_id_name() + " | " + myFactorySetResult.getData().getInfoBean().getCity_name() + " | " + myFactorySetResult.getData().getInfoBean().getArea_name());
+            // "industry | city | area" with every empty part left out.
+            tv_item_factory_job.setText(StringUtils.joinNonEmpty(" | ", myFactorySetResult.getData().getInfoBean().getIndustry_id_name(), myFactorySetResult.getData().getInfoBean().getCity_name(), myFactorySetResult.getData().getInfoBean().getArea_name()));
 
             // 0 and 3 turn the switch off and 1 turns it on. Any other value leaves the status
             // text and the switch as they were. isZp is set directly as well, because setChecked
