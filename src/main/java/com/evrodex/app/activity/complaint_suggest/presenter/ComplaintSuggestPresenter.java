@@ -56,9 +56,12 @@ public class ComplaintSuggestPresenter implements BasePrecenter<ComplaintSuggest
                 }
             }
 
-            // Errors are only logged; the view receives no callback for them.
+            // Errors are logged and the progress dialog is hidden.
             @Override
             public void onError(Throwable e) {
+                if (complaintSuggestView != null) {
+                    complaintSuggestView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
