@@ -56,9 +56,12 @@ public class FeedbackPresenter implements BasePrecenter<FeedbackView> {
                 }
             }
 
-            // Errors are only logged; the view gets no callback for them.
+            // Errors are logged and the progress dialog is hidden.
             @Override
             public void onError(Throwable e) {
+                if (feedbackView != null) {
+                    feedbackView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
