@@ -58,9 +58,12 @@ public class ComplaintPresenter implements BasePrecenter<ComplaintView> {
                 }
             }
 
-            // Errors are only logged; the view gets no callback for them.
+            // Errors are logged and the progress dialog is hidden.
             @Override
             public void onError(Throwable e) {
+                if (complaintView != null) {
+                    complaintView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
