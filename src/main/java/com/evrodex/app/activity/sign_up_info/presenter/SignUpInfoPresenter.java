@@ -94,6 +94,9 @@ public class SignUpInfoPresenter implements BasePrecenter<SignUpInfoView> {
 
             @Override
             public void onError(Throwable e) {
+                if (signUpInfoView != null) {
+                    signUpInfoView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
