@@ -97,6 +97,7 @@ public class ZhuchangScoreListPresenter implements BasePrecenter<ZhuchangScoreVi
             public void onError(Throwable e) {
                 // With no view attached, the failure is dropped without reaching L.e.
                 if (zhuchangScoreView != null) {
+                    zhuchangScoreView.hideProgressDialog();
                     zhuchangScoreView.setPageState(PageState.ERROR);
                     L.e("error=" + e.getMessage());
                 }
