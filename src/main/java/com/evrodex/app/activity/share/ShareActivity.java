@@ -266,7 +266,7 @@ public class ShareActivity extends BaseActivity {
 
                         @Override
                         public void onDenied() {
-                            ToastUtil.getInstance(ShareActivity.this, "请检查读取存储权限是否开启！");
+                            ToastUtil.getInstance(ShareActivity.this, "请检查读取存储权限是否开启！").show();
                         }
                     });
                 }
