@@ -34,7 +34,8 @@ public class CenterStayEmpListPresenter implements BasePrecenter<CenterEmpStayLi
 
     /**
      * company_id is a String and year an int, both forwarded unchanged. On success the page goes
-     * to NORMAL before the list is delivered. onError only sets ERROR, and nothing is logged.
+     * to NORMAL before the list is delivered. onError sets ERROR and hides the progress dialog,
+     * and nothing is logged.
      */
     public void getCenterStayInfoPh(String company_id, int year){
         httpEngine.getCenterStayEmpList(company_id,year,new Observer<CenterStayEmpListResult>() {
@@ -55,6 +56,7 @@ public class CenterStayEmpListPresenter implements BasePrecenter<CenterEmpStayLi
             public void onError(Throwable e) {
                 if(null!=centerStayInfoPhView){
                     centerStayInfoPhView.setPageState(PageState.ERROR);
+                    centerStayInfoPhView.hideProgressDialog();
                 }
             }
 
