@@ -57,6 +57,7 @@ public class CenterStayInfoListNewPresenter implements BasePrecenter<CenterStayI
             public void onError(Throwable e) {
                 if(null!=centerStayInfoPhView){
                     centerStayInfoPhView.setPageState(PageState.ERROR);
+                    centerStayInfoPhView.hideProgressDialog();
                     L.e("error="+e.getMessage());
                 }
             }
