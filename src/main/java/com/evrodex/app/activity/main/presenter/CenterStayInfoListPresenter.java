@@ -47,6 +47,7 @@ public class CenterStayInfoListPresenter implements BasePrecenter<CenterStayInfo
                 // leaves no trace.
                 if (centerStayInfoPhView != null) {
                     centerStayInfoPhView.setPageState(PageState.ERROR);
+                    centerStayInfoPhView.hideProgressDialog();
                     L.e("error=" +e.getMessage());
                 }
             }
