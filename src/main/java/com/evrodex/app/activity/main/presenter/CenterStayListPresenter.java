@@ -49,6 +49,7 @@ public class CenterStayListPresenter implements BasePrecenter<CenterStayListView
                 // pass silently.
                 if (centerStayInfoPhView != null) {
                     centerStayInfoPhView.setPageState(PageState.ERROR);
+                    centerStayInfoPhView.hideProgressDialog();
                     L.e("error=" +e.getMessage());
                 }
             }
