@@ -44,6 +44,7 @@ public class CenterTotalStayInfoListPresenter implements BasePrecenter<CenterTot
                 // Without an attached view, the error is neither shown nor logged.
                 if (centerStayInfoPhView != null) {
                     centerStayInfoPhView.setPageState(PageState.ERROR);
+                    centerStayInfoPhView.hideProgressDialog();
                     L.e("error=" +e.getMessage());
                 }
             }
