@@ -45,6 +45,7 @@ public class CompanyEntryInfoListPresenter implements BasePrecenter<CompanyEntry
                 // Logging sits inside the null check, so errors after detach go unrecorded.
                 if (companyEntryInfoPhView != null) {
                     companyEntryInfoPhView.setPageState(PageState.ERROR);
+                    companyEntryInfoPhView.hideProgressDialog();
                     L.e("error=" +e.getMessage());
                 }
             }
