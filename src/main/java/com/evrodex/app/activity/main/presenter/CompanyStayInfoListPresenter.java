@@ -61,6 +61,7 @@ public class CompanyStayInfoListPresenter implements BasePrecenter<CompanyStayIn
                 // ERROR state and L.e both run only while a view is attached.
                 if (companyStayInfoPhView != null) {
                     companyStayInfoPhView.setPageState(PageState.ERROR);
+                    companyStayInfoPhView.hideProgressDialog();
                     L.e("error=" + e.getMessage());
                 }
             }
