@@ -59,6 +59,7 @@ public class PerformanceInfoListPresenter implements BasePrecenter<PerformanceIn
             public void onError(Throwable e) {
                 if (performanceInfoPhView != null) {
                     performanceInfoPhView.setPageState(PageState.ERROR);
+                    performanceInfoPhView.hideProgressDialog();
                     // Only logged while a view is attached.
                     L.e("error=" + e.getMessage());
                 }
