@@ -79,7 +79,8 @@ public class MessageListPresenter implements BasePrecenter<MessageListView> {
 
             }
 
-            // Only a successful reply reaches the view. A failure produces no callback and no log.
+            // Only a successful reply reaches getIsReadResult. A failure only hides the progress
+            // dialog and is not logged.
             @Override
             public void onNext(BaseResult baseResult) {
                 if (messageListView != null) {
@@ -90,7 +91,9 @@ public class MessageListPresenter implements BasePrecenter<MessageListView> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (messageListView != null) {
+                    messageListView.hideProgressDialog();
+                }
             }
 
             @Override
