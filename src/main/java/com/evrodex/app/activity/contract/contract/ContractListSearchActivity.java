@@ -74,6 +74,7 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
 
 
     private int page = 1;
+    private volatile String keyword = "";
     private HistoryAdapter historyKeywordAdapter;
     private List<HistoryKeyword> historyKeywords;
     private HistoryKeywordDaoUtil historyKeywordDaoUtil;
@@ -139,11 +140,12 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
         gv_keyword_history.setHorizontalSpacing(20);
         gv_keyword_history.setVerticalSpacing(30);
         gv_keyword_history.setNumColumns(4);
-        // Each load-more requests the next page of count (20) rows, and Search() resets page to 1.
+        // Each load-more requests the next page of count (20) rows for the last searched keyword,
+        // and Search() resets page to 1.
         // Example: after a new search and two load-mores, the request carries page 3.
         srl.setOnLoadMoreListener(refreshLayout -> {
             page++;
-            contractListPresenter.getContractList(this.activityType,"",type,"",sv_job_select.getText().toString().trim(), page, count);
+            contractListPresenter.getContractList(this.activityType,"",type,"",keyword, page, count);
 
         });
 
@@ -185,7 +187,7 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Empty input does nothing. Search() runs in the background because it reads
                     // and writes the keyword database.
-                    if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+                    if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                         hideKeyboard(sv_job_select);
                         RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                             @Override
@@ -249,7 +251,7 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
         if (v.getId() == R.id.ll_return2) {
             finish();
         } else if (v.getId() == R.id.ll_find) {
-            if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+            if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                     @Override
                     public Boolean doInBackground() throws Exception {
@@ -274,8 +276,9 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
-                    // When the cached list is null or empty, nothing is deleted and the block is
+                    // When the stored list is null or empty, nothing is deleted and the block is
                     // left as is.
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         for (HistoryKeyword historyKeyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
@@ -312,7 +315,8 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
      */
     private synchronized void Search() {
         page = 1;
-        contractListPresenter.getContractList(this.activityType,"",type,"",sv_job_select.getText().toString().trim(), page, count);
+        keyword = sv_job_select.getText().toString().trim();
+        contractListPresenter.getContractList(this.activityType,"",type,"",keyword, page, count);
 
         historyKeywords = historyKeywordDaoUtil.queryAll();
         for (HistoryKeyword hk : historyKeywords) {
@@ -377,7 +381,8 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
                     // out.
                     sv_job_select.setText(historyKeywords.get(i).getHistoryKey());
                     page = 1;
-                    contractListPresenter.getContractList(activityType,"",type,"",sv_job_select.getText().toString(), page, count);
+                    keyword = sv_job_select.getText().toString();
+                    contractListPresenter.getContractList(activityType,"",type,"",keyword, page, count);
                 }
             });
             return view;
@@ -402,6 +407,7 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
                 srl.finishLoadMoreWithNoMoreData();
             } else {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             }
             // Page 1 replaces the adapter's rows (append flag false); later pages append.
             if (page == 1) {
@@ -453,7 +459,7 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
             srl.scrollTo(0, 0);
             srl.autoRefresh();
             page = 1;
-            contractListPresenter.getContractList(this.activityType,"",type,"",sv_job_select.getText().toString().trim(), page, count);
+            contractListPresenter.getContractList(this.activityType,"",type,"",keyword, page, count);
         } else {
             showMessage(result.getMsg());
         }
