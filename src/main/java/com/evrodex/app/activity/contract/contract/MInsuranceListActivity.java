@@ -484,6 +484,7 @@ public class MInsuranceListActivity extends BaseActivity implements MInsuranceLi
             // allow another load, while 13 rows or a null list end paging.
             if (contractListResult.getData().getList() != null && contractListResult.getData().getList().size() >= count) {//可以加载更多
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
