@@ -61,7 +61,10 @@ public class WageWithholdApplyPresenter implements BasePrecenter<WageWithholdApp
 
             @Override
             public void onError(Throwable e) {
-                // Errors are only logged; the view gets no callback.
+                // Errors are logged and the progress dialog is hidden.
+                if (wageWithholdApplyView != null) {
+                    wageWithholdApplyView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
