@@ -173,7 +173,7 @@ public class InsuranceSearchActivity extends BaseActivity implements InsuranceLi
                 // The search action is consumed even when the box is empty; only non-empty text
                 // starts a search.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+                    if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                         hideKeyboard(sv_job_select);
                         RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                             @Override
@@ -264,7 +264,7 @@ public class InsuranceSearchActivity extends BaseActivity implements InsuranceLi
         if (view.getId() == R.id.ll_return2) {
             finish();
         } else if (view.getId() == R.id.ll_find) {
-            if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+            if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                     @Override
                     public Boolean doInBackground() {
@@ -289,8 +289,9 @@ public class InsuranceSearchActivity extends BaseActivity implements InsuranceLi
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() {
-                    // Deletes only the keywords last loaded into historyKeywords; nothing is done
+                    // Deletes the keywords read again into historyKeywords; nothing is done
                     // when that list is empty.
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         for (HistoryKeyword keyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(keyword);
