@@ -82,6 +82,7 @@ public class CarCostSearchActivity extends BaseActivity implements CarCostListVi
      * Pages start at 1. Search resets the page to 1 and load-more increments it before asking.
      */
     private int page = 1;
+    private volatile String keyword = "";
 
     /**
      * Default only. initView replaces it with the "type" extra, which is null if the launching
@@ -166,11 +167,11 @@ public class CarCostSearchActivity extends BaseActivity implements CarCostListVi
 
         type = getIntent().getStringExtra("type");
 
-        // Load-more reuses the current trimmed text, so editing the box between pages changes the
-        // query for later pages.
+        // Load-more reuses the text of the last search, so editing the box between pages does not
+        // change the query for later pages.
         srl.setOnLoadMoreListener((refreshlayout) -> {
             page++;
-            carCostListPresenter.getCarCostList(sv_job_select.getText().toString().trim(), type,"", page, count);
+            carCostListPresenter.getCarCostList(keyword, type,"", page, count);
         });
 
         historyKeywordDaoUtil = new HistoryKeywordDaoUtil(this);
@@ -211,7 +212,7 @@ public class CarCostSearchActivity extends BaseActivity implements CarCostListVi
                 // Only the search action is consumed. With empty text it still returns true but
                 // does nothing.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+                    if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                         hideKeyboard(sv_job_select);
                         RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener() {
 
@@ -283,7 +284,8 @@ public class CarCostSearchActivity extends BaseActivity implements CarCostListVi
      */
     private void Search() {
         page = 1;
-        carCostListPresenter.getCarCostList(sv_job_select.getText().toString().trim(), type,"", page, count);
+        keyword = sv_job_select.getText().toString().trim();
+        carCostListPresenter.getCarCostList(keyword, type,"", page, count);
 
         //加入数据库
         historyKeywords = historyKeywordDaoUtil.queryAll();
@@ -314,7 +316,7 @@ public class CarCostSearchActivity extends BaseActivity implements CarCostListVi
         if (view.getId() == R.id.ll_return2) {
             finish();
         } else if (view.getId() == R.id.ll_find) {
-            if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+            if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener() {
 
                     @Override
@@ -341,8 +343,9 @@ public class CarCostSearchActivity extends BaseActivity implements CarCostListVi
 
                 @Override
                 public Object doInBackground() throws Exception {
-                    // Deletes only the rows in the list from the last queryAll. setDataList(null)
-                    // then makes getCount return 0, which empties the grid.
+                    // Deletes the rows from a fresh queryAll. setDataList(null) then makes getCount
+                    // return 0, which empties the grid.
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         //数据库中删除
                         for (HistoryKeyword dto : historyKeywords) {
@@ -413,7 +416,8 @@ public class CarCostSearchActivity extends BaseActivity implements CarCostListVi
                     sv_job_select.setText(historyKeywords.get(i).getHistoryKey());
 
                     page = 1;
-                    carCostListPresenter.getCarCostList(historyKeywords.get(i).getHistoryKey(), type,"", page, count);
+                    keyword = historyKeywords.get(i).getHistoryKey();
+                    carCostListPresenter.getCarCostList(keyword, type,"", page, count);
                 }
             });
             return inflate;
@@ -455,6 +459,7 @@ public class CarCostSearchActivity extends BaseActivity implements CarCostListVi
             // for example 7 rows, marks the end of the data.
             if (carCostListResult.getData().getList() != null && carCostListResult.getData().getList().size() >= count){
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
