@@ -55,6 +55,7 @@ public class BusinessListSearchActivity extends BaseActivity implements Business
     @BindView(R.id.srl)
     SmartRefreshLayout srl;
     private int page = 1;
+    private volatile String keyword = "";
     /**
      * Page size for every request. A response with at least this many rows enables load-more, and
      * fewer rows marks the end.
@@ -137,10 +138,10 @@ public class BusinessListSearchActivity extends BaseActivity implements Business
             gv_keyword_history.setNumColumns(4);
             //加载更多
             srl.setOnLoadMoreListener(refreshLayout -> {
-                        // The next page uses whatever text is in the box now, which may differ
-                        // from the text of the last search.
+                        // The next page uses the text of the last search, not the text in the box
+                        // now.
                         page++;
-                        businessListPresenter.getBusinessList(sv_job_select.getText().toString(),date,type, page, count);
+                        businessListPresenter.getBusinessList(keyword,date,type, page, count);
                     }
             );
 
@@ -184,7 +185,7 @@ public class BusinessListSearchActivity extends BaseActivity implements Business
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //具体操作：隐藏键盘，搜索
-                    if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+                    if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                         hideKeyboard(sv_job_select);
                         // Search runs in doInBackground because it reads and writes the keyword
                         // database.
@@ -251,7 +252,8 @@ public class BusinessListSearchActivity extends BaseActivity implements Business
      */
     private void Search() {
         page = 1;
-        businessListPresenter.getBusinessList(sv_job_select.getText().toString(),date,type, page, count);
+        keyword = sv_job_select.getText().toString();
+        businessListPresenter.getBusinessList(keyword,date,type, page, count);
         // 查全部
         List<HistoryKeyword> getList = historyKeywordDaoUtil.queryAll();
         historyKeywords = getList;
@@ -291,7 +293,7 @@ public class BusinessListSearchActivity extends BaseActivity implements Business
         if (view.getId() == R.id.ll_return2) {
             finish();
         }else if (view.getId() == R.id.ll_find) {
-            if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+            if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                     @Override
                     public Boolean doInBackground() throws Exception {
@@ -318,8 +320,9 @@ public class BusinessListSearchActivity extends BaseActivity implements Business
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
-                    // Deletes each keyword held in historyKeywords from the last queryAll. The
-                    // grid is then emptied with a null list, which getCount reports as 0.
+                    // Deletes each keyword from a fresh queryAll. The grid is then emptied with a null
+                    // list, which getCount reports as 0.
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         for (HistoryKeyword historyKeyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
@@ -360,6 +363,7 @@ public class BusinessListSearchActivity extends BaseActivity implements Business
             // paging.
             if (wagesListResult.getData().getList() != null && wagesListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
@@ -430,7 +434,8 @@ public class BusinessListSearchActivity extends BaseActivity implements Business
                     // dataList, and starts again from page 1.
                     sv_job_select.setText(historyKeywords.get(i).getHistoryKey());
                     page = 1;
-                    businessListPresenter.getBusinessList(historyKeywords.get(i).getHistoryKey(),date,type, page, count);
+                    keyword = historyKeywords.get(i).getHistoryKey();
+                    businessListPresenter.getBusinessList(keyword,date,type, page, count);
                 }
             });
             return view;
