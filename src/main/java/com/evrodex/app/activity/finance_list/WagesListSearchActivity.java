@@ -78,6 +78,7 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
      * it.
      */
     private int page = 1;
+    private volatile String searchKeyword = "";
     /**
      * Page size. A response with fewer rows than this ends paging.
      */
@@ -133,12 +134,12 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
         gv_keyword_history.setHorizontalSpacing(20);
         gv_keyword_history.setVerticalSpacing(30);
         gv_keyword_history.setNumColumns(4);
-        // Load-more requests the next page with the box's current text, and getWagesList appends
-        // the result.
+        // Load-more requests the next page with the text of the last search, and getWagesList
+        // appends the result.
         srl.setOnLoadMoreListener(refreshLayout -> {
             synchronized (WagesListSearchActivity.this) {
                 page++;
-                wagesListPresenter.getWagesList(sv_job_select.getText().toString(), date, type, 0, page, count);
+                wagesListPresenter.getWagesList(searchKeyword, date, type, 0, page, count);
             }
         });
         historyKeywordDaoUtil = new HistoryKeywordDaoUtil(this);
@@ -175,7 +176,7 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
                 // The search action is consumed even when the box is empty, in which case nothing
                 // happens. Other actions fall through to default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+                    if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                         hideKeyboard(sv_job_select);
 
 
@@ -253,7 +254,8 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
      */
     private synchronized void Search() {
         page = 1;
-        wagesListPresenter.getWagesList(sv_job_select.getText().toString(), date, type, 0, page, count);
+        searchKeyword = sv_job_select.getText().toString();
+        wagesListPresenter.getWagesList(searchKeyword, date, type, 0, page, count);
         historyKeywords = historyKeywordDaoUtil.queryAll();
         for (HistoryKeyword historyKeyword : historyKeywords) {
             if (historyKeyword.getHistoryKey().equals(sv_job_select.getText().toString().trim())) {
@@ -282,7 +284,7 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
         if (view.getId() == R.id.ll_return2) {
             finish();
         } else if (view.getId() == R.id.ll_find) {
-            if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+            if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
 
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                     @Override
@@ -309,9 +311,10 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
-                    // Only acts when history is loaded and non-empty. Each stored entry is
+                    // Only acts when stored history is non-empty. Each stored entry is
                     // deleted, then a null data list gives the grid a count of zero and the
                     // section is hidden.
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         for (HistoryKeyword keyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(keyword);
@@ -353,8 +356,8 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
 
     @Override
     public void getWagesList(WagesListResult wagesListResult) {
-        // Code 1 marks success. Any other code only stops the refresh or load-more indicator for
-        // the current page.
+        // Code 1 marks success. Any other code stops the refresh or load-more indicator for the
+        // current page and steps a failed load-more page back.
         if (wagesListResult.getCode() == 1) {
             ll_keyword_history.setVisibility(View.GONE);
             recyclerView_employee.setVisibility(View.VISIBLE);
@@ -432,7 +435,8 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
                     // Search, so nothing is written to history.
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
                     page = 1;
-                    wagesListPresenter.getWagesList(historyKeywords.get(position).getHistoryKey(), date, type, 0, page, count);
+                    searchKeyword = historyKeywords.get(position).getHistoryKey();
+                    wagesListPresenter.getWagesList(searchKeyword, date, type, 0, page, count);
                 }
             });
             return view;
