@@ -84,6 +84,7 @@ public class EmployeeListSelectSearchActivity extends BaseActivity implements Em
     private String type = "";
     private String status = "6";
     private int page = 1;
+    private volatile String keyword = "";
     /**
      * Page size sent with every request, and the threshold that switches on load-more when a page
      * comes back full.
@@ -141,11 +142,11 @@ public class EmployeeListSelectSearchActivity extends BaseActivity implements Em
         gv_keyword_history.setVerticalSpacing(30);
         gv_keyword_history.setNumColumns(4);
 
-        // Load-more reads the box text again, so a keyword edited after the first page is used for
-        // the next page.
+        // Load-more uses the keyword of the last search, so a keyword edited after the first page
+        // is not used for the next page.
         srl.setOnLoadMoreListener(refreshlayout -> {//上拉加载
             page++;
-            employeeListPurposePresenter.getEmployeeListPurPose("", "", "6", sv_job_select.getText().toString(), "" + page, count + "");
+            employeeListPurposePresenter.getEmployeeListPurPose("", "", "6", keyword, "" + page, count + "");
         });
         historyKeywordDaoUtil = new HistoryKeywordDaoUtil(EmployeeListSelectSearchActivity.this);
         // Keywords are capped at 10 characters, so saved history entries are too.
@@ -182,7 +183,7 @@ public class EmployeeListSelectSearchActivity extends BaseActivity implements Em
                 // empty and nothing is searched.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideKeyboard(sv_job_select);
-                    if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+                    if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                         // Search, with its history reads and writes, runs inside doInBackground;
                         // errors go to the empty onError and are dropped.
                         RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
@@ -246,7 +247,7 @@ public class EmployeeListSelectSearchActivity extends BaseActivity implements Em
         if (view.getId() == R.id.ll_return) {
             finish();
         } else if (view.getId() == R.id.ll_find) {
-            if (!TextUtils.isEmpty(sv_job_select.getText().toString())) {
+            if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                     @Override
                     public Boolean doInBackground() throws Exception {
@@ -268,28 +269,31 @@ public class EmployeeListSelectSearchActivity extends BaseActivity implements Em
         } else if (view.getId() == R.id.iv_search_del) {
             sv_job_select.setText("");
         } else if (view.getId() == R.id.tv_delete_history) {
-            // Deletes each keyword in the last loaded list, then gives the adapter a null list,
+            // Deletes each stored keyword, then gives the adapter a null list,
             // which getCount treats as zero items. Nothing happens when that list is null or
             // empty.
             RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Exception {
+                    historyKeywords = historyKeywordDaoUtil.queryAll();
                     if (historyKeywords != null && historyKeywords.size() > 0) {
                         for (HistoryKeyword keyword : historyKeywords) {
                             historyKeywordDaoUtil.deleteHistoryKeyword(keyword);
                         }
-                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
-                        historyKeywordAdapter.setDataList(null);
-                        gv_keyword_history.setAdapter(historyKeywordAdapter);
-                        historyKeywordAdapter.notifyDataSetChanged();
-                        ll_keyword_history.setVisibility(View.GONE);
+                        return true;
                     }
                     return false;
                 }
 
                 @Override
                 public void onFinish(Boolean result) {
-
+                    if (result != null && result) {
+                        historyKeywordAdapter = new HistoryAdapter(historyKeywords);
+                        historyKeywordAdapter.setDataList(null);
+                        gv_keyword_history.setAdapter(historyKeywordAdapter);
+                        historyKeywordAdapter.notifyDataSetChanged();
+                        ll_keyword_history.setVisibility(View.GONE);
+                    }
                 }
 
                 @Override
@@ -307,7 +311,8 @@ public class EmployeeListSelectSearchActivity extends BaseActivity implements Em
         page = 1;
         // The request uses the untrimmed text, while the history check and insert below use the
         // trimmed text.
-        employeeListPurposePresenter.getEmployeeListPurPose("", "", "6", sv_job_select.getText().toString(), "" + page, count + "");
+        keyword = sv_job_select.getText().toString();
+        employeeListPurposePresenter.getEmployeeListPurPose("", "", "6", keyword, "" + page, count + "");
 
         historyKeywords = historyKeywordDaoUtil.queryAll();
         // A keyword already saved, compared after trimming, is not saved again.
@@ -380,9 +385,12 @@ public class EmployeeListSelectSearchActivity extends BaseActivity implements Em
                 public void onClick(View view) {
                     // Reads from historyKeywords rather than dataList; both refer to the same list
                     // whenever the adapter was built from that field. setText also fires the text
-                    // watcher, which shows the find and clear buttons.
+                    // watcher, which shows the find and clear buttons. The request starts from
+                    // page 1.
                     sv_job_select.setText(historyKeywords.get(position).getHistoryKey());
-                    employeeListPurposePresenter.getEmployeeListPurPose("", "", "6", historyKeywords.get(position).getHistoryKey(), "" + page, count + "");
+                    page = 1;
+                    keyword = historyKeywords.get(position).getHistoryKey();
+                    employeeListPurposePresenter.getEmployeeListPurPose("", "", "6", keyword, "" + page, count + "");
                 }
             });
             return view;
@@ -399,8 +407,8 @@ public class EmployeeListSelectSearchActivity extends BaseActivity implements Em
 
     @Override
     public void getEmployeeListPurpose(EmployeeListPurposeResult employeeListPurposeResult) {
-        // Code 1 is handled as success. Any other code only stops the refresh or load-more
-        // indicator so it doesn't keep spinning.
+        // Code 1 is handled as success. Any other code stops the refresh or load-more indicator so
+        // it doesn't keep spinning, and rolls back a failed later page.
         if (employeeListPurposeResult.getCode() == 1) {
             ll_keyword_history.setVisibility(View.GONE);
             recyclerView_employee.setVisibility(View.VISIBLE);
@@ -425,6 +433,7 @@ public class EmployeeListSelectSearchActivity extends BaseActivity implements Em
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
