@@ -145,6 +145,7 @@ public class ComBusinessListFragment extends LazyLoadFragment implements Busines
             // end it.
             if (wagesListResult.getData().getList() != null && wagesListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
