@@ -82,6 +82,10 @@ public class WagesListSelectActivity extends BaseActivity implements WagesListVi
      */
     private int page = 1;
     /**
+     * The keyword of the last search, which refresh and load-more send again.
+     */
+    private String keyword = "";
+    /**
      * Also the page size used to detect the last page: a response with fewer rows than this ends
      * load-more.
      */
@@ -129,7 +133,7 @@ public class WagesListSelectActivity extends BaseActivity implements WagesListVi
             // Refresh restarts at page 1 so the response replaces the adapter contents instead of
             // appending.
             page = 1;
-            wagesListPresenter.getWagesList(sv_job_select.getText().toString(), date, type, 1, page, count);
+            wagesListPresenter.getWagesList(keyword, date, type, 1, page, count);
         });
         // 加载更多
         srl.setOnLoadMoreListener(refreshLayout ->
@@ -137,7 +141,7 @@ public class WagesListSelectActivity extends BaseActivity implements WagesListVi
             // The page is advanced before the request, because getWagesList reads it to choose
             // between append and replace.
             page++;
-            wagesListPresenter.getWagesList(sv_job_select.getText().toString(), date, type, 1, page, count);
+            wagesListPresenter.getWagesList(keyword, date, type, 1, page, count);
         });
 
         sv_job_select.addTextChangedListener(new TextWatcher()
@@ -178,7 +182,8 @@ public class WagesListSelectActivity extends BaseActivity implements WagesListVi
                     // A search restarts at page 1 so its result replaces the current list.
                     // Returning true consumes the IME action.
                     page = 1;
-                    wagesListPresenter.getWagesList(sv_job_select.getText().toString(), date, type, 1, page, count);
+                    keyword = sv_job_select.getText().toString();
+                    wagesListPresenter.getWagesList(keyword, date, type, 1, page, count);
                     hideKeyboard(sv_job_select);
                     return true;
                 }
@@ -259,7 +264,8 @@ public class WagesListSelectActivity extends BaseActivity implements WagesListVi
                 isCheckAll = false;
                 wagesListSelectAdapter.setCheck(false);
                 page = 1;
-                wagesListPresenter.getWagesList("", date, type, 1, page, count);
+                keyword = "";
+                wagesListPresenter.getWagesList(keyword, date, type, 1, page, count);
                 break;
             case R.id.tv_commit:
                 ApplyReissue();
