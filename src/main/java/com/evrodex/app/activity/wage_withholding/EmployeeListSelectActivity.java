@@ -71,6 +71,11 @@ public class EmployeeListSelectActivity extends BaseActivity implements Employee
     private int page = 1;
 
     /**
+     * The keyword of the last search or clear, which refresh and load more send again.
+     */
+    private String keyword = "";
+
+    /**
      * Page size sent with every request. It is also the cutoff for the last page: any response
      * shorter than this ends load more.
      */
@@ -142,7 +147,7 @@ public class EmployeeListSelectActivity extends BaseActivity implements Employee
         srl.setOnRefreshListener(refreshLayout -> {
             // Restarting at page 1 makes the response replace the list instead of appending to it.
             page = 1;
-            employeeListPresenter.getEmployeeList(activityType, sv_job_select.getText().toString(), null, status, time, sex, ruzhiat_star, lizhiat_end, lizhiat_star, ruzhiat_end, companyId, centerId, areaId, salesmanId, "", null, page + "", count + "", "", 0);
+            employeeListPresenter.getEmployeeList(activityType, keyword, null, status, time, sex, ruzhiat_star, lizhiat_end, lizhiat_star, ruzhiat_end, companyId, centerId, areaId, salesmanId, "", null, page + "", count + "", "", 0);
         });
 
         //加载
@@ -150,7 +155,7 @@ public class EmployeeListSelectActivity extends BaseActivity implements Employee
             // The page is advanced before the request. getEmployeeList appends whenever page is
             // not 1.
             page++;
-            employeeListPresenter.getEmployeeList(activityType, sv_job_select.getText().toString(), null, status, time, sex, ruzhiat_star, lizhiat_end, lizhiat_star, ruzhiat_end, companyId, centerId, areaId, salesmanId, "", null, page + "", count + "", "", 0);
+            employeeListPresenter.getEmployeeList(activityType, keyword, null, status, time, sex, ruzhiat_star, lizhiat_end, lizhiat_star, ruzhiat_end, companyId, centerId, areaId, salesmanId, "", null, page + "", count + "", "", 0);
         });
 
         //监听文本改变
@@ -185,7 +190,8 @@ public class EmployeeListSelectActivity extends BaseActivity implements Employee
             // handling still runs.
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 page = 1;
-                employeeListPresenter.getEmployeeList(activityType, sv_job_select.getText().toString(), null, status, time, sex, ruzhiat_star, lizhiat_end, lizhiat_star, ruzhiat_end, companyId, centerId, areaId, salesmanId, "", null, page + "", count + "", "", 0);
+                keyword = sv_job_select.getText().toString();
+                employeeListPresenter.getEmployeeList(activityType, keyword, null, status, time, sex, ruzhiat_star, lizhiat_end, lizhiat_star, ruzhiat_end, companyId, centerId, areaId, salesmanId, "", null, page + "", count + "", "", 0);
                 hideKeyboard(sv_job_select);
                 return true;
             }
@@ -225,7 +231,8 @@ public class EmployeeListSelectActivity extends BaseActivity implements Employee
                 // Clearing the text reloads from page 1 with an empty keyword.
                 sv_job_select.setText("");
                 page = 1;
-                employeeListPresenter.getEmployeeList(activityType, "", null, status, time, sex, ruzhiat_star, lizhiat_end, lizhiat_star, ruzhiat_end, companyId, centerId, areaId, salesmanId, "", null, page + "", count + "", "", 0);
+                keyword = "";
+                employeeListPresenter.getEmployeeList(activityType, keyword, null, status, time, sex, ruzhiat_star, lizhiat_end, lizhiat_star, ruzhiat_end, companyId, centerId, areaId, salesmanId, "", null, page + "", count + "", "", 0);
 
 
                 break;
@@ -248,6 +255,7 @@ public class EmployeeListSelectActivity extends BaseActivity implements Employee
                 srl.finishLoadMoreWithNoMoreData();
             } else {
                 srl.setEnableLoadMore(true);
+                srl.setNoMoreData(false);
             }
             // Page 1 replaces the adapter contents (false), and later pages append to them (true).
             if (page == 1) {
@@ -258,11 +266,13 @@ public class EmployeeListSelectActivity extends BaseActivity implements Employee
                 employeeListSelectAdapter.updateListView(employeeListResult.getData().getList(), true);
             }
         } else {
-            // On a non-1 code the shown list is left as it is, and only the indicator stops.
+            // On a non-1 code the shown list is left as it is, the indicator stops and a failed
+            // later page is rolled back.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
 
