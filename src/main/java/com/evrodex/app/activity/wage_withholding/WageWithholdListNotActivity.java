@@ -144,6 +144,7 @@ public class WageWithholdListNotActivity extends BaseActivity implements WageWit
                 if (wageWithholdListResult.getData().getList().size() >= count) {
                     //代码加载更多，必须把下面的恢复成true
                     srl.setEnableLoadMore(true);
+                    srl.setNoMoreData(false);
                 } else {
                     srl.finishLoadMoreWithNoMoreData();
                 }
@@ -159,12 +160,13 @@ public class WageWithholdListNotActivity extends BaseActivity implements WageWit
                 wageWithholdListAdapter.updateListView(wageWithholdListResult.getData().getList(), true);
             }
         } else {
-            // A non-1 code only ends the running indicator and leaves the list and total
-            // unchanged.
+            // A non-1 code ends the running indicator, rolls back a failed later page and leaves
+            // the list and total unchanged.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
