@@ -96,7 +96,8 @@ public class WageWithholdListHasActivity extends BaseActivity implements WageWit
 
     @Override
     public void getWageWithholdList(WageWithholdListResult wageWithholdListResult) {
-        // A non-1 code only ends the running indicator and leaves the list as it is.
+        // A non-1 code ends the running indicator, rolls back a failed later page and leaves the
+        // list as it is.
         srl.finishRefresh();
         if (wageWithholdListResult.getCode() == 1) {
             if (wageWithholdListResult.getData().getList() != null) {
@@ -124,6 +125,7 @@ public class WageWithholdListHasActivity extends BaseActivity implements WageWit
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
