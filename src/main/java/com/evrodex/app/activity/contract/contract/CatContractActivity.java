@@ -252,7 +252,7 @@ public class CatContractActivity extends BaseActivity implements OnPageChangeLis
 
             @Override
             public void onDenied() {
-                ToastUtil.getInstance(CatContractActivity.this, "请检查读取存储权限是否开启！");
+                ToastUtil.getInstance(CatContractActivity.this, "请检查读取存储权限是否开启！").show();
                 finish();
             }
         });
