@@ -219,6 +219,8 @@ public class CarCostListAdapter extends RecyclerView.Adapter {
                 listHolder.civ_item_employee_list_text.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                     listHolder.civ_item_employee_list_text.setText(employeeList.get(position).getName());
+                } else {
+                    listHolder.civ_item_employee_list_text.setText("");
                 }
             }
             listHolder.tv_cid_num.setText(employeeList.get(position).getReal_idcard());
