@@ -187,6 +187,8 @@ public class ContractListSelectAdapter extends RecyclerView.Adapter {
                 listHolder.civ_item_employee_list_text.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(employeeList.get(position).getUsername()))
                     listHolder.civ_item_employee_list_text.setText(employeeList.get(position).getUsername());
+                else
+                    listHolder.civ_item_employee_list_text.setText("");
             }
 
             // Type 1 shows enterprise, resident factory and operating center. Type 4 shows the
