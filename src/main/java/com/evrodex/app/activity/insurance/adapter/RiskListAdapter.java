@@ -128,12 +128,13 @@ public class RiskListAdapter extends RecyclerView.Adapter {
                     GlideDisplay.display(context, listHolder.civ_item_employee_list_image, employeeList.get(position).getPicture(), R.mipmap.default_user_header);
                 }
             } else {//头像为空
-                // The letter avatar replaces the image. If the name is empty, its text is left as
-                // it was.
+                // The letter avatar replaces the image. If the name is empty, its text is cleared.
                 listHolder.civ_item_employee_list_image.setVisibility(View.GONE);
                 listHolder.civ_item_employee_list_text.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                     listHolder.civ_item_employee_list_text.setText(employeeList.get(position).getName());
+                } else {
+                    listHolder.civ_item_employee_list_text.setText("");
                 }
             }
 
