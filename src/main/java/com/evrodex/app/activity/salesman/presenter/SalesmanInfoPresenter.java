@@ -86,6 +86,8 @@ public class SalesmanInfoPresenter implements BasePrecenter<SalesmanInfoView> {
 
             @Override
             public void onError(Throwable e) {
+                if (salesmanInfoView !=null)
+                    salesmanInfoView.hideProgressDialog();
                 L.e("error="+e.getMessage());
             }
 
@@ -115,6 +117,8 @@ public class SalesmanInfoPresenter implements BasePrecenter<SalesmanInfoView> {
 
             @Override
             public void onError(Throwable e) {
+                if (salesmanInfoView !=null)
+                    salesmanInfoView.hideProgressDialog();
                 L.e("error="+e.getMessage());
             }
 
