@@ -57,6 +57,8 @@ public class AddSalesmanPresenter implements BasePrecenter<AddSalesmanView> {
 
             @Override
             public void onError(Throwable e) {
+                if (addSalesmanView !=null)
+                    addSalesmanView.hideProgressDialog();
                 L.e("error="+e.getMessage());
             }
 
