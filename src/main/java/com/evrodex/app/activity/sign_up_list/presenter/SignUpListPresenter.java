@@ -89,7 +89,11 @@ public class SignUpListPresenter implements BasePrecenter<SignUpListView> {
 
             @Override
             public void onError(@NonNull Throwable e) {
-                // Failures are only logged, and the view gets no callback.
+                // Failures are logged and the progress dialog is hidden; the view gets no other
+                // callback.
+                if (signUpListView != null) {
+                    signUpListView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
