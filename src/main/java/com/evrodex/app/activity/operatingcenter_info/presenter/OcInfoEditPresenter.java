@@ -55,7 +55,11 @@ public class OcInfoEditPresenter implements BasePrecenter<OcInfoEditView> {
 
             @Override
             public void onError(Throwable e) {
-                // Failures are only logged, and the view gets no callback.
+                // Failures are logged and the progress dialog is hidden; the view gets no other
+                // callback.
+                if (ocInfoEditView != null) {
+                    ocInfoEditView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
@@ -67,7 +71,7 @@ public class OcInfoEditPresenter implements BasePrecenter<OcInfoEditView> {
     }
 
     public void getPonitByAddr(String addr) {
-        // Unlike getEditCenter, no progress dialog is shown for this lookup.
+        // Unlike getEditCenter, the caller shows the progress dialog for this lookup.
         RDZLog.i("上传地址:"+addr);
         httpEngine.getPointByAddr(addr,new Observer<PonitLocationResult>() {
             @Override
@@ -84,6 +88,10 @@ public class OcInfoEditPresenter implements BasePrecenter<OcInfoEditView> {
 
             @Override
             public void onError(Throwable e) {
+                // The caller shows a progress dialog before this lookup; it is hidden here.
+                if (ocInfoEditView != null) {
+                    ocInfoEditView.hideProgressDialog();
+                }
                 L.e("error=" + e.getMessage());
             }
 
