@@ -101,6 +101,7 @@ public class OperatingCenterMainPresenter implements BasePrecenter<OperatingCent
                   public void onError(Throwable e) {
                         if (operatingCenterMainInfoView != null) {
                               operatingCenterMainInfoView.setPageState(PageState.ERROR);
+                              operatingCenterMainInfoView.hideProgressDialog();
                               L.e("error=" + e.getMessage());
                         }
                   }
