@@ -120,10 +120,11 @@ public class ComplaintFragment extends LazyLoadFragment implements ComplaintList
     }
 
     /**
-     * Reloads the current page rather than page 1. For example, after two load-mores page is 3, so
-     * page 3 is fetched again and appended.
+     * Reloads page 1, so the response replaces the list.
      */
     public void RefreshData() {
+        page = 1;
+        srl.setNoMoreData(false);
         adminComplaintListPresenter.getcomplaintMessageList(1, type, page, count);
     }
 
@@ -176,11 +177,13 @@ public class ComplaintFragment extends LazyLoadFragment implements ComplaintList
             }
 
         } else {
-            // A non-1 code only stops the spinners and leaves the list as it was.
+            // A non-1 code only stops the spinners and leaves the list as it was; a failed later
+            // page is stepped back so the next load-more asks for it again.
             if (page == 1) {
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
