@@ -105,9 +105,13 @@ public class TmgzListSelectAdapter extends RecyclerView.Adapter {
             ListHolder holder = (ListHolder) viewHolder;
             if (!TextUtils.isEmpty(employeeList.get(position).getName())) {
                 holder.tv_item_name.setText(employeeList.get(position).getName());
+            } else {
+                holder.tv_item_name.setText("");
             }
             if (!TextUtils.isEmpty(employeeList.get(position).getPhone())) {
                 holder.tv_item_phone.setText(employeeList.get(position).getPhone());
+            } else {
+                holder.tv_item_phone.setText("");
             }
             // Sex code 1 shows the male icon and 2 the female icon; any other value hides the
             // icon.
