@@ -126,7 +126,7 @@ public class CenterInviteActivity2 extends BaseActivity implements CenterInviteC
 
                     @Override
                     public void onDenied() {
-                        ToastUtil.getInstance(CenterInviteActivity2.this, "请检查读取存储权限是否开启！");
+                        ToastUtil.getInstance(CenterInviteActivity2.this, "请检查读取存储权限是否开启！").show();
                     }
                 });
                 // Returning true consumes the long press, so no click fires after it.
@@ -275,7 +275,7 @@ public class CenterInviteActivity2 extends BaseActivity implements CenterInviteC
 
                             @Override
                             public void onDenied() {
-                                ToastUtil.getInstance(CenterInviteActivity2.this, "请检查读取存储权限是否开启！");
+                                ToastUtil.getInstance(CenterInviteActivity2.this, "请检查读取存储权限是否开启！").show();
                             }
                         });
                     }
