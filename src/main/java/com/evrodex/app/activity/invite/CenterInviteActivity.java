@@ -155,7 +155,7 @@ public class CenterInviteActivity extends BaseActivity implements CenterInviteCo
 
                     @Override
                     public void onDenied() {
-                        ToastUtil.getInstance(CenterInviteActivity.this,"请检查读取存储权限是否开启！");
+                        ToastUtil.getInstance(CenterInviteActivity.this,"请检查读取存储权限是否开启！").show();
                     }
                 });
                 // Returning true consumes the long press, so no click is delivered after it.
@@ -185,7 +185,7 @@ public class CenterInviteActivity extends BaseActivity implements CenterInviteCo
 
                             @Override
                             public void onDenied() {
-                                ToastUtil.getInstance(CenterInviteActivity.this,"请检查读取存储权限是否开启！");
+                                ToastUtil.getInstance(CenterInviteActivity.this,"请检查读取存储权限是否开启！").show();
                             }
                         });
                     }
