@@ -96,7 +96,7 @@ public class WxMiniActivity extends BaseActivity implements CenterInviteCodeView
 
                     @Override
                     public void onDenied() {
-                        ToastUtil.getInstance(WxMiniActivity.this, "请检查读取存储权限是否开启！");
+                        ToastUtil.getInstance(WxMiniActivity.this, "请检查读取存储权限是否开启！").show();
                     }
                 });
                 return true;
@@ -123,7 +123,7 @@ public class WxMiniActivity extends BaseActivity implements CenterInviteCodeView
 
                     @Override
                     public void onDenied() {
-                        ToastUtil.getInstance(WxMiniActivity.this, "请检查读取存储权限是否开启！");
+                        ToastUtil.getInstance(WxMiniActivity.this, "请检查读取存储权限是否开启！").show();
                     }
                 });
                 break;
@@ -142,7 +142,7 @@ public class WxMiniActivity extends BaseActivity implements CenterInviteCodeView
 
                             @Override
                             public void onDenied() {
-                                ToastUtil.getInstance(WxMiniActivity.this, "请检查读取存储权限是否开启！");
+                                ToastUtil.getInstance(WxMiniActivity.this, "请检查读取存储权限是否开启！").show();
                             }
                         });
                     }
