@@ -109,7 +109,7 @@ public class ZhuChInviteAdapter extends BaseQuickAdapter<ZhuChuInviteCodeResult.
 
                             @Override
                             public void onDenied() {
-                                ToastUtil.getInstance(mContext, "请检查读取存储权限是否开启！");
+                                ToastUtil.getInstance(mContext, "请检查读取存储权限是否开启！").show();
                             }
                         });
                     }
