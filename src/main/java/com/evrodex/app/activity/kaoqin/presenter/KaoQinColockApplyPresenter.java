@@ -74,7 +74,7 @@ public class KaoQinColockApplyPresenter implements BasePrecenter<KaoQinColckAppl
 
     /**
      * Sends the decision for one application. Neither outcome changes the page state, and a
-     * failure is only logged, so the view gets no callback in that case.
+     * failure is logged and hides the progress dialog, with no other callback to the view.
      */
     public void getKaoQinApply(int id, int is_pass) {
         httpEngine.getKaoQinApply(id, is_pass, new Observer<BaseResult>() {
@@ -91,6 +91,7 @@ public class KaoQinColockApplyPresenter implements BasePrecenter<KaoQinColckAppl
             @Override
             public void onError(Throwable e) {
                 if (kaoQinColckApplyView == null) return;
+                kaoQinColckApplyView.hideProgressDialog();
                 L.e("error=" + e.getMessage());
             }
 
@@ -149,6 +150,7 @@ public class KaoQinColockApplyPresenter implements BasePrecenter<KaoQinColckAppl
             @Override
             public void onError(Throwable e) {
                 if (kaoQinColckApplyView == null) return;
+                kaoQinColckApplyView.hideProgressDialog();
                 L.e("error=" + e.getMessage());
             }
 
