@@ -92,6 +92,7 @@ public class KaoQinExcPresenter implements BasePrecenter<KaoQinExcReceiveView> {
             @Override
             public void onError(Throwable e) {
                 if (kaoQinExcReceiveView == null) return;
+                kaoQinExcReceiveView.hideProgressDialog();
                 kaoQinExcReceiveView.setPageState(PageState.ERROR);
                 L.e("error=" + e.getMessage());
             }
@@ -133,7 +134,7 @@ public class KaoQinExcPresenter implements BasePrecenter<KaoQinExcReceiveView> {
 
     /**
      * Same request as confirmDailyWage, with an extra status value. The wage fields pass through
-     * as unchecked strings, and a failure is only logged.
+     * as unchecked strings, and a failure is logged and hides the progress dialog.
      */
     public void confirmDailyWageExc(int id, String employee_hourlywage, String workhours, String deduction_amount, int status) {
         httpEngine.confirmDailyWageExc(id, employee_hourlywage, workhours, deduction_amount, status, new Observer<BaseResult>() {
@@ -151,6 +152,7 @@ public class KaoQinExcPresenter implements BasePrecenter<KaoQinExcReceiveView> {
             @Override
             public void onError(Throwable e) {
                 if (kaoQinExcReceiveView == null) return;
+                kaoQinExcReceiveView.hideProgressDialog();
                 L.e("error=" + e.getMessage());
             }
 
