@@ -90,6 +90,7 @@ public class KaoQinVerifyPresenter implements BasePrecenter<KaoQinVerifyView> {
             @Override
             public void onError(Throwable e) {
                 if (kaoQinVerifyView == null) return;
+                kaoQinVerifyView.hideProgressDialog();
                 kaoQinVerifyView.setPageState(PageState.ERROR);
                 L.e("error=" + e.getMessage());
             }
@@ -101,7 +102,7 @@ public class KaoQinVerifyPresenter implements BasePrecenter<KaoQinVerifyView> {
     }
 
     /**
-     * No page state change here, and errors are only logged.
+     * No page state change here, and errors are logged and hide the progress dialog.
      */
     public void getDayVerifyDetail(int id) {
         httpEngine.getDayVerifyDetail(id, new Observer<KqDayVerifyDetailResult>() {
@@ -119,6 +120,7 @@ public class KaoQinVerifyPresenter implements BasePrecenter<KaoQinVerifyView> {
             @Override
             public void onError(Throwable e) {
                 if (kaoQinVerifyView == null) return;
+                kaoQinVerifyView.hideProgressDialog();
                 L.e("error=" + e.getMessage());
             }
 
@@ -131,7 +133,7 @@ public class KaoQinVerifyPresenter implements BasePrecenter<KaoQinVerifyView> {
 
     /**
      * Sends the pass/refuse decision with the refusal reason. The reply goes to getKaoQinVerify. A
-     * failure is only logged, and the view gets no callback.
+     * failure is logged and hides the progress dialog, with no other callback to the view.
      */
     public void getKqVerify(int id, int is_pass, String check_refuse_reason) {
         httpEngine.getKqVerify(id, is_pass, check_refuse_reason, new Observer<BaseResult>() {
@@ -148,6 +150,7 @@ public class KaoQinVerifyPresenter implements BasePrecenter<KaoQinVerifyView> {
             @Override
             public void onError(Throwable e) {
                 if (kaoQinVerifyView == null) return;
+                kaoQinVerifyView.hideProgressDialog();
                 L.e("error=" + e.getMessage());
             }
 
@@ -176,6 +179,7 @@ public class KaoQinVerifyPresenter implements BasePrecenter<KaoQinVerifyView> {
             @Override
             public void onError(Throwable e) {
                 if (kaoQinVerifyView == null) return;
+                kaoQinVerifyView.hideProgressDialog();
                 L.e("error=" + e.getMessage());
             }
 
