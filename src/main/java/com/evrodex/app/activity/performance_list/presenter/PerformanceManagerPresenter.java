@@ -59,6 +59,7 @@ public class PerformanceManagerPresenter implements BasePrecenter<PerformanceMan
                 if (performanceManagerView != null) {
                     // ERROR is only set, and the error only logged, while a view is attached.
                     performanceManagerView.setPageState(PageState.ERROR);
+                    performanceManagerView.hideProgressDialog();
                     L.e("error="+e.getMessage());
                 }
             }
