@@ -59,6 +59,7 @@ public class EmployeePerformancelistPresenter implements BasePrecenter <Employee
             public void onError(Throwable e) {
                 if (employeePerformanceListView != null) {
                     employeePerformanceListView.setPageState(PageState.ERROR);
+                    employeePerformanceListView.hideProgressDialog();
                     L.e("error="+e.getMessage());
                 }
             }
