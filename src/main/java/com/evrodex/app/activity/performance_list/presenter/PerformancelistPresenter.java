@@ -58,6 +58,7 @@ public class PerformancelistPresenter implements BasePrecenter<PerformanceListVi
                     // An error after detach is silent, because the log call is inside the null
                     // check.
                     performanceListView.setPageState(PageState.ERROR);
+                    performanceListView.hideProgressDialog();
                     L.e("error="+e.getMessage());
                 }
             }
@@ -92,6 +93,7 @@ public class PerformancelistPresenter implements BasePrecenter<PerformanceListVi
             public void onError(Throwable e) {
                 if (performanceListView != null) {
                     performanceListView.setPageState(PageState.ERROR);
+                    performanceListView.hideProgressDialog();
                     L.e("error="+e.getMessage());
                 }
             }
