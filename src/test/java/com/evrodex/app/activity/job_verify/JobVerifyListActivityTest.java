@@ -44,17 +44,17 @@ public class JobVerifyListActivityTest {
 
         assertTrue(TestViews.texts(a), TestViews.texts(a).contains("待审核：1"));
         assertEquals("2", TestBackend.last("index/company/releaseCompanyList").fields.get("type"));
-        TestViews.touch(a.findViewById(R.id.tv_pass));
-        TestBackend.waitFor(() -> TestBackend.last("index/company/releaseStatusAudit") != null);
-        assertEquals("7", TestBackend.last("index/company/releaseStatusAudit").fields.get("companyid"));
-        assertEquals("1", TestBackend.last("index/company/releaseStatusAudit").fields.get("status"));
-
-        TestViews.texts(a);
+        // The name is tapped before the pass, whose answer reloads the list.
         TestViews.touch(a.findViewById(R.id.tv_item_factory_list_name));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(FactoryInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("type", 0));
         assertEquals("7", next.getStringExtra("id"));
+
+        TestViews.touch(a.findViewById(R.id.tv_pass));
+        TestBackend.waitFor(() -> TestBackend.last("index/company/releaseStatusAudit") != null);
+        assertEquals("7", TestBackend.last("index/company/releaseStatusAudit").fields.get("companyid"));
+        assertEquals("1", TestBackend.last("index/company/releaseStatusAudit").fields.get("status"));
     }
 
     @Test
