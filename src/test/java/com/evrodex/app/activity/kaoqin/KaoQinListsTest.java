@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -136,6 +137,22 @@ public class KaoQinListsTest {
     }
 
     @Test
+    public void theStandardHoursWithADecimalPayTheDaySalary() throws Exception {
+        TestBackend.serve("{\"zhuchang/index/attendance/applyList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":["
+                + ROW.replace("\"cur_times\"", "\"type\":2,\"daily_settlement_type\":2,\"cur_times\"") + "]}},"
+                + "\"zhuchang/index/attendance/settlement\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"name\":\"张三\","
+                + "\"salary\":\"200\",\"standard_workhours\":\"8\",\"employee_hourlywage\":\"30\",\"workhours\":\"8\"}}}");
+        TestBackend.signInDroppingMain("13800000002");
+        KaoQinColckApplyActivity a = Robolectric.buildActivity(KaoQinColckApplyActivity.class).setup().get();
+        assertTrue(TestViews.waitShows(a, "补卡原因：忘记打卡"));
+        TestViews.touch(TestViews.row(TestViews.list(a.findViewById(R.id.custom_viewPager)), 0).findViewById(R.id.tv_ok));
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.edt1) != null);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        ((TextView) pay.findViewById(R.id.edt1)).setText("8.0");
+        assertEquals("200.00元", ((TextView) pay.findViewById(R.id.tvSalary)).getText().toString());
+    }
+
+    @Test
     public void exceptionListsPendingExceptions() throws Exception {
         KaoQinExceptionActivity a = open(KaoQinExceptionActivity.class, "zhuchang/index/attendance/exceptionList",
                 "{\"list\":[" + ROW + "]}");
@@ -173,6 +190,22 @@ public class KaoQinListsTest {
         assertEquals(month, TestBackend.last("zhuchang/index/attendance/financeList").fields.get("year") + "-"
                 + TestBackend.last("zhuchang/index/attendance/financeList").fields.get("month"));
         assertEquals(month.replace("-", "年") + "月", ((TextView) a.findViewById(R.id.tv_page_name)).getText().toString());
+    }
+
+    @Test
+    public void dingGaoAsksAFailedNextPageAgain() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 20; i++) rows.append(i > 1 ? "," : "").append("{\"settlement_day\":\"2026-11-").append(i).append("\",\"status\":1}");
+        KaoQinDingGaoActivity a = open(KaoQinDingGaoActivity.class, "zhuchang/index/attendance/financeList", "{\"list\":[" + rows + "]}");
+        assertTrue(TestViews.waitShows(a, "待定搞"));
+        SmartRefreshLayout srl = a.findViewById(R.id.srl);
+        TestBackend.answer("{\"zhuchang/index/attendance/financeList\": {\"code\":0,\"msg\":\"系统繁忙\"}}");
+        TestViews.loadMore(srl);
+        // The month has no more rows: the answer carries no list.
+        TestBackend.answer("{\"zhuchang/index/attendance/financeList\": {\"code\":1,\"msg\":\"ok\",\"data\":{}}}");
+        TestViews.loadMore(srl);
+        assertEquals("2", TestBackend.last("zhuchang/index/attendance/financeList").fields.get("page"));
+        assertEquals(20, ((RecyclerView) a.findViewById(R.id.rcv)).getAdapter().getItemCount());
     }
 
     @Test

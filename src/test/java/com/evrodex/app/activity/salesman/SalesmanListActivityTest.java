@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
@@ -54,5 +57,66 @@ public class SalesmanListActivityTest {
 
         TestBackend.click(a.findViewById(R.id.ll_right));
         assertEquals(AddSalesmanActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The list path answering n salesmen, the first one named first. */
+    private static String salesmen(String first, int n) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= n; i++) {
+            rows.append(i == 1 ? "" : ",").append("{\"id\":").append(100 + i)
+                    .append(",\"username\":\"").append(i == 1 ? first : "业务员" + i + "号").append("\"}");
+        }
+        return "{\"center/index/yewuyan/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"" + n
+                + "\",\"list\":[" + rows + "]}}}";
+    }
+
+    /** The centre's salesman list on 25 salesmen, once its first page of 20 shows. */
+    private static SalesmanListActivity openOn25() throws Exception {
+        TestBackend.signInDroppingMain("13800000001");
+        TestBackend.answer(salesmen("业务员1号", 25));
+        SalesmanListActivity a = Robolectric.buildActivity(SalesmanListActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 20);
+        return a;
+    }
+
+    @Test
+    public void aPageThatFailedToLoadComesWithTheNextPull() throws Exception {
+        try {
+            SalesmanListActivity a = openOn25();
+            RecyclerView list = a.findViewById(R.id.recyclerView);
+
+            TestBackend.answer("{\"center/index/yewuyan/list\": {\"code\":0,\"msg\":\"busy\"}}");
+            TestViews.loadMore(a.findViewById(R.id.srl));
+            TestBackend.answer(salesmen("业务员1号", 25));
+            TestViews.loadMore(a.findViewById(R.id.srl));
+            assertEquals("2", TestBackend.last("center/index/yewuyan/list").fields.get("page"));
+            assertEquals(25, list.getAdapter().getItemCount());
+        } finally {
+            backend();
+        }
+    }
+
+    @Test
+    public void aSalesmanJustAddedHeadsTheListAgain() throws Exception {
+        try {
+            SalesmanListActivity a = openOn25();
+            RecyclerView list = a.findViewById(R.id.recyclerView);
+            TestViews.loadMore(a.findViewById(R.id.srl));
+            assertEquals(25, list.getAdapter().getItemCount());
+
+            TestBackend.click(a.findViewById(R.id.ll_right));
+            Intent add = shadowOf(a).getNextStartedActivity();
+            TestBackend.answer(salesmen("吴九", 26));
+            shadowOf(a).receiveResult(add, Activity.RESULT_OK, new Intent());
+            TestBackend.waitFor(() -> TestBackend.last("center/index/yewuyan/list") != null && list.getAdapter().getItemCount() != 25);
+            assertEquals("1", TestBackend.last("center/index/yewuyan/list").fields.get("page"));
+            assertEquals(20, list.getAdapter().getItemCount());
+            assertEquals("吴九", TestViews.text(list, 0, R.id.tv_item_employee_list_name));
+            TestViews.loadMore(a.findViewById(R.id.srl));
+            assertEquals(26, list.getAdapter().getItemCount());
+        } finally {
+            backend();
+        }
     }
 }
