@@ -653,13 +653,11 @@ public class HomeOperationCenterFragment extends LazyLoadFragment implements OnC
                 tv_item_one_3_compare.setTextColor(getResources().getColor(R.color.color_8c8c8c));
                 tv_item_one_4_compare.setTextColor(getResources().getColor(R.color.color_8c8c8c));
                 tv_item_one_5_compare.setTextColor(getResources().getColor(R.color.color_8c8c8c));
-                if (tv_item_one_1_compare_str != null) {
-                    SetSpan(tv_item_one_1_compare_str,1);
-                    SetSpan(tv_item_one_2_compare_str,2);
-                    SetSpan(tv_item_one_3_compare_str,3);
-                    SetSpan(tv_item_one_4_compare_str,4);
-                    SetSpan(tv_item_one_5_compare_str,5);
-                }
+                SetSpan(tv_item_one_1_compare_str,1);
+                SetSpan(tv_item_one_2_compare_str,2);
+                SetSpan(tv_item_one_3_compare_str,3);
+                SetSpan(tv_item_one_4_compare_str,4);
+                SetSpan(tv_item_one_5_compare_str,5);
             }else {
                 tv_item_one_1_compare.setVisibility(View.VISIBLE);
                 tv_item_one_1_compare.setTextColor(getResources().getColor(R.color.color_f4514a));
@@ -682,6 +680,7 @@ public class HomeOperationCenterFragment extends LazyLoadFragment implements OnC
      * is why every caller builds its text from that prefix.
      */
     private void SetSpan(String str,int type){
+        if (str == null) return;
         SpannableString spanText = new SpannableString(str );
         // ClickableSpan is used only for its updateDrawState hook, and onClick does nothing.
         // Without the underline and shadow overrides below, the platform would draw the figure as
