@@ -66,6 +66,12 @@ public class MyMarkSocreDetailActivity extends BaseActivity implements MyScoreDe
         myScoreListPresenter.attachView(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        myScoreListPresenter.detachView();
+        super.onDestroy();
+    }
+
     private void initData() {
         setPageState(PageState.LOADING);
         activityType=getIntent().getIntExtra("activityType",0);
