@@ -80,6 +80,16 @@ public class ZhuchangScoreActivity extends BaseActivity implements ZhuchangScore
         // Refresh and load-more start off. Load-more is turned on only after a full page arrives.
         srl.setEnableRefresh(false);
         srl.setEnableLoadMore(false);
+        srl.setOnLoadMoreListener(refreshLayout -> {
+            page++;
+            zhuchangScoreListPresenter.getZhuchangScoreList(id, activityType, page, count);
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        zhuchangScoreListPresenter.detachView();
     }
 
     private void initData() {
@@ -204,6 +214,7 @@ public class ZhuchangScoreActivity extends BaseActivity implements ZhuchangScore
                 srl.finishRefresh();
             } else {
                 srl.finishLoadMore();
+                page--;
             }
         }
     }
