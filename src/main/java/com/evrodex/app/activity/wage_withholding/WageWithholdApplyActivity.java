@@ -376,6 +376,10 @@ public class WageWithholdApplyActivity extends BaseActivity implements WageWithh
 
             @Override
             public void onImg() {
+                if (selectImagePaths != null && selectImagePaths.size() >= maxCount) {
+                    ToastUtil.getInstance(WageWithholdApplyActivity.this, "请上传相关转账记录（限2张）").show();
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putInt("camera_type", 0x101);
                 TUICore.startActivityForResult(WageWithholdApplyActivity.this,
@@ -436,6 +440,7 @@ public class WageWithholdApplyActivity extends BaseActivity implements WageWithh
             @Override
             public void onError(OCRError error) {
                 error.printStackTrace();
+                isBaiDuOcr = false;
             }
         }, getApplicationContext(), "YOUR_BAIDU_OCR_API_KEY", "YOUR_BAIDU_OCR_SECRET_KEY");
     }
