@@ -283,7 +283,7 @@ public class WageWithholdInfoActivity extends BaseActivity implements WageWithho
                 if (pictureList != null && pictureList.size() > 0) {
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("image_urls", (ArrayList<String>) pictureList);
-                    bundle.putInt("position", 1);
+                    bundle.putInt("position", pictureList.size() - 1);
                     UIUtils.intentActivity(SeeImageActivity.class, bundle);
                 }
                 break;
