@@ -122,6 +122,8 @@ public class EmployeeListSelectAdapter extends RecyclerView.Adapter {
                 } else {
                     listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
                 }
+            } else {
+                listHolder.iv_item_employee_list_sex.setVisibility(View.GONE);
             }
 
             // An empty age clears the text, so a reused row never keeps an earlier age.
