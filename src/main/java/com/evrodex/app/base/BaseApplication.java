@@ -381,7 +381,7 @@ public class BaseApplication extends MultiDexApplication {
                         // Fallback: custom is used as a fully qualified activity class name. An
                         // unknown name is only logged.
                         UIUtils.intentActivity((Class) Class.forName(uMessage.custom),null);
-                    } catch (ClassNotFoundException ex) {
+                    } catch (Exception ex) {
                         ex.printStackTrace();
                     }
                 }
