@@ -46,6 +46,12 @@ public class BaseFragment extends Fragment implements BaseView {
         super.onActivityCreated(savedInstanceState);
     }
 
+    @Override
+    public void onDestroy() {
+        hideProgressDialog();
+        super.onDestroy();
+    }
+
 
 
     @Override
@@ -120,6 +126,8 @@ public class BaseFragment extends Fragment implements BaseView {
                     base_iv.clearAnimation();
                     base_btn.setText("暂无数据");
                     base_btn.setClickable(false);
+                    ll_base.setOnClickListener(null);
+                    ll_base.setClickable(false);
                 }
                 break;
             case LOADING:
@@ -136,6 +144,8 @@ public class BaseFragment extends Fragment implements BaseView {
                     base_iv.startAnimation(rotateAnimation);
                     base_btn.setText("努力加载中...");
                     base_btn.setClickable(false);
+                    ll_base.setOnClickListener(null);
+                    ll_base.setClickable(false);
                 }
                 break;
         }
