@@ -196,7 +196,8 @@ public class BaseGpsLocationActivity extends BaseActivity {
                 String districts = "";
                 if (!TextUtils.isEmpty(addressS)) {
                     if (addressS.contains("区")) {
-                        districts = addressS.replace(adminArea, "").replace(locality, "");
+                        districts = addressS.replace(adminArea == null ? "" : adminArea, "")
+                                .replace(locality == null ? "" : locality, "");
                         if (!TextUtils.isEmpty(featureName)) {
                             districts = districts.replace(featureName, "");
                         } else {
@@ -221,7 +222,8 @@ public class BaseGpsLocationActivity extends BaseActivity {
                 // With no address lines, fall back to joining the parts. The optional parts were
                 // set to "" above, so they add nothing when absent.
                 if (TextUtils.isEmpty(addressS)) {
-                    addressS = adminArea + locality + subAdminArea + featureName + subthoroughfare;
+                    addressS = (adminArea == null ? "" : adminArea) + (locality == null ? "" : locality)
+                            + subAdminArea + featureName + subthoroughfare;
                 }
                 if(!addressS.contains("省") || addressS.contains("市")){
                     if (address != null && !TextUtils.isEmpty(address.getAddressLine(0))) {
