@@ -95,7 +95,9 @@ public class BaseMapGeometryAcitvity extends BaseActivity {
      * mPolygon. Earlier polygons stay on the map.
      */
     public void resetOverlay(View view) {
-        mPolygon.remove();
+        if (mPolygon != null) {
+            mPolygon.remove();
+        }
     }
 
     /**
