@@ -215,7 +215,7 @@ public class UpCompanyPicActivity extends BaseChooseImgPermissionActivity {
 
             @Override
             public boolean isLongPressDragEnabled() {
-                return true;
+                return false;
             }
 
             @Override
