@@ -94,15 +94,15 @@ public class HistoryKeywordDaoUtil {
     }
 
     /**
-     * Keeps the first ten rows in loadAll's order, then reverses only those. Example: 15 rows
-     * gives rows 10 down to 1; rows 11–15 are never shown.
+     * Keeps the ten newest rows (loadAll gives them in insertion order, as the ids only grow) and
+     * returns them newest first. Example: 15 rows gives rows 15 down to 6; rows 1–5 are not shown.
      */
     public List<HistoryKeyword> queryAll() {
         List<HistoryKeyword> list = new ArrayList<>();
         List<HistoryKeyword> loadAll = daoSession.loadAll(HistoryKeyword.class);
         //最多取10条数据
         if (loadAll.size() > 10){
-            list.addAll(loadAll.subList(0,10));
+            list.addAll(loadAll.subList(loadAll.size() - 10, loadAll.size()));
         }else {
             list.addAll(loadAll);
         }
