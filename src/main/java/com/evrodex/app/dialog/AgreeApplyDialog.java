@@ -85,6 +85,9 @@ public class AgreeApplyDialog {
             if (selectImagePaths != null && selectImagePaths.size() > 0) {
                 selectImagePaths.remove(position);
             }
+            if (files != null && position < files.size()) {
+                files.remove(position);
+            }
             int size = selectImagePaths.size();
 
         }
