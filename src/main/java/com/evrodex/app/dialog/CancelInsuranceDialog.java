@@ -85,7 +85,7 @@ public class CancelInsuranceDialog {
     public void setContent(String content) {
         // Empty text hides the content view. A later non-empty text does not make it visible
         // again.
-        if (TextUtils.isEmpty(content)) {
+        if (TextUtils.isEmpty(content) && tv_content != null) {
             tv_content.setVisibility(View.GONE);
         }
         if (tv_content != null) {
@@ -96,7 +96,7 @@ public class CancelInsuranceDialog {
     // 内容
     public void setContent2(Spanned content) {
         // Same as setContent, but a Spanned keeps its styling spans when set.
-        if (TextUtils.isEmpty(content)) {
+        if (TextUtils.isEmpty(content) && tv_content != null) {
             tv_content.setVisibility(View.GONE);
         }
         if (tv_content != null) {
