@@ -114,8 +114,8 @@ public class MemoDialog {
     }
 
     public void setContent(String content) {
-        if(TextUtils.isEmpty(content)){
-            tv_content.setVisibility(View.GONE);
+        if(tv_content!=null && TextUtils.isEmpty(content)){
+            tv_content.setVisibility(View.VISIBLE);
         }
         if(tv_content!=null){
             tv_content.setText(content);
