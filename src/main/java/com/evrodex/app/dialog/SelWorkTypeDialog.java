@@ -106,8 +106,8 @@ public class SelWorkTypeDialog {
                 workNameAdapter.updateListView(installDetailsList.get(0).getList(), false);
             } else {
                 // j ends as the index of the last name whose id equals workname_id. With no match
-                // it stays 0, and the first name's text is used below.
-                int j = 0;
+                // it stays -1, and no name is chosen.
+                int j = -1;
                 if (personList.get(clickPos) != null && personList.get(clickPos).getList() != null) {
                     for (int i = 0; i < personList.get(clickPos).getList().size(); i++) {//同一个工种name中有id相同的对勾
                         if (workname_id == personList.get(clickPos).getList().get(i).getId()) {
@@ -120,7 +120,12 @@ public class SelWorkTypeDialog {
                 }
                 workSortType = personList.get(clickPos).getSort() + "";
                 workSortName = personList.get(clickPos).getCategory();
-                workName = personList.get(clickPos).getList().get(j).getName();
+                if (j == -1) {
+                    this.workname_id = 0;
+                    workName = "";
+                } else {
+                    workName = personList.get(clickPos).getList().get(j).getName();
+                }
 
                 workTypeAdapter.updateListView(personList, false);
                 workNameAdapter.updateListView(personList.get(clickPos).getList(), false);
