@@ -1343,7 +1343,7 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("/zhuchang/index/agreement/signContract")
-    Observable<ContractResult> getSignContractResult(@Field("id") int id,@Field("sign_finger_pic") String sign_finger_pic,@Field("is_self_apply ") int is_self_apply);
+    Observable<ContractResult> getSignContractResult(@Field("id") int id,@Field("sign_finger_pic") String sign_finger_pic,@Field("is_self_apply") int is_self_apply);
 
     @FormUrlEncoded
     @POST("/zhuchang/index/agreement/reSign")
@@ -1358,7 +1358,7 @@ public interface APIService {
      */
     @FormUrlEncoded
     @POST("/zhuchang/index/agreement/signContract")
-    Observable<ContractResult> getSignContractResultFg(@Field("id") int id, @Field("from") int from,@Field("sign_finger_pic") String sign_finger_pic,@Field("is_self_apply ") int is_self_apply);
+    Observable<ContractResult> getSignContractResultFg(@Field("id") int id, @Field("from") int from,@Field("sign_finger_pic") String sign_finger_pic,@Field("is_self_apply") int is_self_apply);
 
     @FormUrlEncoded
     @POST("/zhuchang/index/agreement/uploadAgreement")
