@@ -179,8 +179,15 @@ public class OkHttp3Util {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final int code = response.code();
-                final String result = response.body().string();
-                response.close();
+                final String result;
+                try {
+                    result = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                } finally {
+                    response.close();
+                }
                 mainHandler.post(() -> callback.onRequestComplete(url, code, result));
             }
         });
