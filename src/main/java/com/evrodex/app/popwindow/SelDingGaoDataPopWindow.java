@@ -74,9 +74,8 @@ public class SelDingGaoDataPopWindow extends BottomSheetDialog {
         String year = selData.split("-")[0];
         String month = selData.split("-")[1];
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
-        sdf.format(new Date());
-        // Both bounds are full "yyyy-MM-dd HH:mm" strings; selData's month becomes its first day
-        // at 00:00.
+        format = sdf.format(new Date());
+        // Both bounds are full "yyyy-MM-dd HH:mm" strings; the end bound is the current date.
         myPickerView.setCustomDatePicker(context, "", new MyDatePickerView.ResultHandler() {
             @Override
             public void handle(String time) {
@@ -85,13 +84,13 @@ public class SelDingGaoDataPopWindow extends BottomSheetDialog {
                 clickData = time;
                 MyLog.i("选择时间 111：" + time);
             }
-        }, "2020-01-01 00:00", year + "-" + month + "-01 00:00");
+        }, "2020-01-01 00:00", format);
 
         // Time and day columns are hidden, so only year and month can be chosen.
         myPickerView.showSpecificTime(false);
         myPickerView.showDay(false);
         myPickerView.setIsLoop(false);
-        // Opens on the first day of selData's month, the same value used as a bound above.
+        // Opens on the first day of selData's month.
         myPickerView.show(year + "-" + month + "-01 00:00");
 
 
