@@ -68,8 +68,8 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
 			List<LocationCityUtils.DistrictBeanX.DistrictsBeanXX> children = locationUtils.getData().get(0).getChildren();
 			if(children!=null){
 				// Removing an existing placeholder before inserting keeps exactly one at index 0
-				// when the same province is shown again; get(0) needs a non-empty list.
-				if(children.get(0).getName().equals("请选择城市")){
+				// when the same province is shown again.
+				if(!children.isEmpty() && children.get(0).getName().equals("请选择城市")){
 					children.remove(0);
 				}
 				children.add(0,bean);
@@ -107,7 +107,7 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
 					// whatever was inserted earlier.
 					List<LocationCityUtils.DistrictBeanX.DistrictsBeanXX> children = locationUtils.getData().get(wheel.getCurrentItem()).getChildren();
 					if(children!=null){
-						if(children.get(0).getName().equals("请选择城市")){
+						if(!children.isEmpty() && children.get(0).getName().equals("请选择城市")){
 							children.remove(0);
 						}
 						children.add(0,bean);
@@ -158,7 +158,7 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
 			@Override
 			public void onChanged(WheelView wheel, int oldValue, int newValue) {
 				String currentText = (String) provinceAdapter
-						.getItemText(wheel.getCurrentItem());
+						.getItemText(wvProvince.getCurrentItem());
 				setTextviewSize(currentText, provinceAdapter);
 				cityLocation = newValue;
 
@@ -171,7 +171,7 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
 					// province whose cities this wheel shows.
 					List<LocationCityUtils.DistrictBeanX.DistrictsBeanXX.DistrictsBeanXXX> children = locationUtils.getData().get( provinceLocation).getChildren().get( wheel.getCurrentItem()).getChildren();
 					if(children!=null){
-						if(children.get(0).getName().equals("请选择区县")){
+						if(!children.isEmpty() && children.get(0).getName().equals("请选择区县")){
 							children.remove(0);
 						}
 						children.add(0,countyBean);
@@ -196,7 +196,7 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
 			@Override
 			public void onScrollingFinished(WheelView wheel) {
 				String currentText = (String) provinceAdapter
-						.getItemText(wheel.getCurrentItem());
+						.getItemText(wvProvince.getCurrentItem());
 				setTextviewSize(currentText, provinceAdapter);
 				// cityLocation is the value last stored by the city change listener.
 				countyAdapter = new CountyAdapter(context, locationUtils, cityLocation, maxsize, minsize);
@@ -210,7 +210,7 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
 			@Override
 			public void onChanged(WheelView wheel, int oldValue, int newValue) {
 				String currentText = (String) provinceAdapter
-						.getItemText(wheel.getCurrentItem());
+						.getItemText(wvProvince.getCurrentItem());
 				setTextviewSize(currentText, provinceAdapter);
 				countyLocation = newValue;
 			}
@@ -400,15 +400,21 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
 		if (v == btnSure) {
 			if (null != onAddressCListener) {
 				String province = locationUtils.getData().get(provinceLocation).getName();
-				String city = locationUtils.getData().get(provinceLocation).getChildren().get(cityLocation).getName();
+				String city = "";
 				String sprovinceId = locationUtils.getData().get(provinceLocation).getId()+"";
-				String scityId = locationUtils.getData().get(provinceLocation).getChildren().get(cityLocation).getId()+"";
+				String scityId = "";
 				String county = "";
 				String scountyId = "";
-				// A city with no child list yields an empty county name and id.
-				if (locationUtils.getData().get(provinceLocation).getChildren().get(cityLocation).getChildren()!= null){
-					county =  locationUtils.getData().get(provinceLocation).getChildren().get(cityLocation).getChildren().get(countyLocation).getName();
-					scountyId = locationUtils.getData().get(provinceLocation).getChildren().get(cityLocation).getChildren().get(countyLocation).getId()+"";
+				List<LocationCityUtils.DistrictBeanX.DistrictsBeanXX> cities = locationUtils.getData().get(provinceLocation).getChildren();
+				// A province with no or an empty city list yields an empty city name and id.
+				if (cities != null && !cities.isEmpty()) {
+					city = cities.get(cityLocation).getName();
+					scityId = cities.get(cityLocation).getId()+"";
+					// A city with no or an empty child list yields an empty county name and id.
+					if (cities.get(cityLocation).getChildren()!= null && !cities.get(cityLocation).getChildren().isEmpty()){
+						county =  cities.get(cityLocation).getChildren().get(countyLocation).getName();
+						scountyId = cities.get(cityLocation).getChildren().get(countyLocation).getId()+"";
+					}
 				}
 
 				// position is the province index.
