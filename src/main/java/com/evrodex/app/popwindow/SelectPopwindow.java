@@ -95,7 +95,7 @@ public class SelectPopwindow extends PopupWindow implements android.view.View.On
         this.setWidth(FrameLayout.LayoutParams.MATCH_PARENT);
         this.setHeight(FrameLayout.LayoutParams.MATCH_PARENT);
         this.setFocusable(true);
-        this.setBackgroundDrawable(new ColorDrawable(88000000));
+        this.setBackgroundDrawable(new ColorDrawable(0x88000000));
         lyChangeAddressChild.setOnClickListener(this);
         btnSure.setOnClickListener(this);
         btnCancel.setOnClickListener(this);
