@@ -76,19 +76,26 @@ public class FileUtil {
     }
 
     /**
-     * Copies the file into the folder, keeping its name.
+     * Copies the file into the folder, keeping its name; false when it could not be copied.
      */
-    public static void copyFile(String srcPath, String destDir) {
+    public static boolean copyFile(String srcPath, String destDir) {
         File src = new File(srcPath);
-        try (InputStream in = new FileInputStream(src);
-             OutputStream out = new FileOutputStream(new File(destDir, src.getName()))) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
+        File dest = new File(destDir, src.getName());
+        try (InputStream in = new FileInputStream(src)) {
+            try (OutputStream out = new FileOutputStream(dest)) {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
+            } catch (IOException e) {
+                dest.delete();
+                throw e;
             }
+            return true;
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
     }
 
