@@ -2,6 +2,8 @@ package com.evrodex.app.utils;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -48,9 +50,12 @@ public class UploadUtils {
         String result = "";
         int i = 0;
         InputStream in = null;
+        HttpURLConnection con = null;
+        DataOutputStream ds = null;
+        FileInputStream fStream = null;
         try {
             URL url = new URL(actionUrl);
-            HttpURLConnection con = (HttpURLConnection) url.openConnection();
+            con = (HttpURLConnection) url.openConnection();
             con.setDoInput(true);//允许输入流
             con.setDoOutput(true);//允许输出流
             con.setUseCaches(false);  //不允许使用缓存
@@ -60,7 +65,6 @@ public class UploadUtils {
             con.setRequestProperty("Content-Type", "multipart/form-data;boundary=" + boundary);
 
             //(3)建立DataOutputStream对象
-            DataOutputStream ds;
             ds = new DataOutputStream(con.getOutputStream());
 
             //生成多个文件格式的请求
@@ -80,7 +84,7 @@ public class UploadUtils {
                 //写入
                 ds.writeBytes(sb.toString());
                 L.e(TAG, sb.toString());
-                FileInputStream fStream = new FileInputStream(uuid);
+                fStream = new FileInputStream(uuid);
                 /*    设定每次写入1024bytes    */
                 int bufferSize = 1024;
                 byte[] buffer = new byte[bufferSize];
@@ -93,8 +97,6 @@ public class UploadUtils {
                 }
                 ds.writeBytes(end);
                 fStream.close();
-                ds.writeBytes(end);
-                ds.writeBytes(end);
             }
 
             StringBuilder sb2 = new StringBuilder();
@@ -103,7 +105,7 @@ public class UploadUtils {
                     String value = uploadfiles.get(key);
                     sb2.append(twoHyphens).append(boundary).append(end);
                     sb2.append("Content-Disposition: form-data; ");
-                    sb2.append("name=\"" + "img" + "\"").append(end);
+                    sb2.append("name=\"" + key + "\"").append(end);
                     sb2.append(end);
                     sb2.append(value).append(end);
                 }
@@ -117,20 +119,35 @@ public class UploadUtils {
 
             in = con.getInputStream();
             int ch;
-            StringBuffer b = new StringBuffer();
-            // Each byte becomes one char with no charset decoding. Only single-byte text comes
-            // back unchanged.
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            // Bytes are collected first and then decoded as UTF-8 as a whole.
             while ((ch = in.read()) != -1) {
-                b.append((char) ch);
+                b.write(ch);
             }
-            result = b.toString().trim();
+            result = new String(b.toByteArray(), "UTF-8").trim();
             ds.close();
 
         } catch (IOException e) {
             L.i(TAG, "IOException: " + e);
             e.printStackTrace();
+        } finally {
+            closeQuietly(fStream);
+            closeQuietly(ds);
+            closeQuietly(in);
+            if (con != null) {
+                con.disconnect();
+            }
         }
         return result;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
@@ -167,8 +184,13 @@ public class UploadUtils {
                 // ResponseBody can be read only once.
                 L.e("response=" + response.body().toString());
                 if (response.code() == 200) {
-                    responseCallBack.onResponse(response.body().string());
+                    try {
+                        responseCallBack.onResponse(response.body().string());
+                    } catch (IOException e) {
+                        responseCallBack.onFailure(e.getMessage());
+                    }
                 } else {
+                    response.body().close();
                     ToastUtil.getInstance(AppManager.getInstance().currentActivity(), "上传图片有问题").show();
                 }
             }
@@ -253,8 +275,13 @@ public class UploadUtils {
             public void onResponse(Call call, Response response) throws IOException {
                 L.e("response=" + response.body().toString());
                 if (response.code() == 200) {
-                    responseCallBack.onResponse(response.body().string());
+                    try {
+                        responseCallBack.onResponse(response.body().string());
+                    } catch (IOException e) {
+                        responseCallBack.onFailure(e.getMessage());
+                    }
                 } else {
+                    response.body().close();
                     ToastUtil.getInstance(AppManager.getInstance().currentActivity(), "上传图片有问题").show();
                 }
             }
@@ -297,8 +324,13 @@ public class UploadUtils {
             public void onResponse(Call call, Response response) throws IOException {
                 L.e("response=" + response.body().toString());
                 if (response.code() == 200) {
-                    responseCallBack.onResponse(response.body().string());
+                    try {
+                        responseCallBack.onResponse(response.body().string());
+                    } catch (IOException e) {
+                        responseCallBack.onFailure(e.getMessage());
+                    }
                 } else {
+                    response.body().close();
                     ToastUtil.getInstance(AppManager.getInstance().currentActivity(), "上传图片有问题").show();
                 }
             }
@@ -340,8 +372,13 @@ public class UploadUtils {
             public void onResponse(Call call, Response response) throws IOException {
                 L.e("response=" + response.body().toString());
                 if (response.code() == 200) {
-                    responseCallBack.onResponse(response.body().string());
+                    try {
+                        responseCallBack.onResponse(response.body().string());
+                    } catch (IOException e) {
+                        responseCallBack.onFailure(e.getMessage());
+                    }
                 } else {
+                    response.body().close();
                     ToastUtil.getInstance(AppManager.getInstance().currentActivity(), "上传图片有问题").show();
                 }
             }
