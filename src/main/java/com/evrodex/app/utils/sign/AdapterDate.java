@@ -218,6 +218,9 @@ public class AdapterDate extends BaseAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (days.get(position) == 0) {
+                    return;
+                }
                 MyLog.i("选择的日期：" + getDataDetail(days.get(position)));
                 MyLog.i("当前日期：" + DateUtil.getCurrentYearAndMonth());
                 // The clicked date is stored and the grid is redrawn so the selection highlight
