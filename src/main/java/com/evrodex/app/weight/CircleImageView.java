@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class CircleImageView extends AppCompatImageView {
     private final Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public CircleImageView(Context context) {
         this(context, null);
@@ -36,7 +37,8 @@ public class CircleImageView extends AppCompatImageView {
         // The image is drawn into a layer, then everything outside the circle is cut away.
         int layer = canvas.saveLayer(0, 0, w, h, null);
         super.onDraw(canvas);
-        canvas.drawCircle(w / 2f, h / 2f, Math.min(w, h) / 2f, maskPaint);
+        canvas.saveLayer(0, 0, w, h, maskPaint);
+        canvas.drawCircle(w / 2f, h / 2f, Math.min(w, h) / 2f, circlePaint);
         canvas.restoreToCount(layer);
     }
 }
