@@ -122,7 +122,7 @@ public class SelPreDateDialog {
                 startDate = ymd;
 
             }
-        }, "2000-01-01 00:00", preDateLine + " 00:00");
+        }, "2000-01-01 00:00", (TextUtils.isEmpty(preDateLine) ? DateUtils.getCurrentYearMonthDay() : preDateLine) + " 00:00");
         myPickerView.showSpecificTime(false); // 不显示时和分
         myPickerView.setIsLoop(false);
         myPickerView.showDay2(false);
