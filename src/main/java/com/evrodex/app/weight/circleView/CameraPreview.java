@@ -42,7 +42,10 @@ public class CameraPreview extends TextureView implements TextureView.SurfaceTex
             return;
         }
         try {
-            camera.takePicture(null, null, (data, cam) -> new Thread(() -> deliver(toBitmap(data))).start());
+            camera.takePicture(null, null, (data, cam) -> {
+                new Thread(() -> deliver(toBitmap(data))).start();
+                cam.startPreview();
+            });
         } catch (RuntimeException e) {
             deliver(null);
         }
