@@ -188,7 +188,11 @@ public class SeeBigImageActivity extends BaseActivity implements OnPageChangeLis
                     } else {
                         sdCardPath0 = com.evrodex.app.utils.FileUtil.getPublickDiskCacheDir(SeeBigImageActivity.this, "金手指pdf");
                     }
-                    com.evrodex.app.utils.FileUtil.copyFile(cachePath, sdCardPath0);
+                    if (!com.evrodex.app.utils.FileUtil.copyFile(cachePath, sdCardPath0)) {
+                        hideProgressDialog();
+                        ToastUtil.getInstance(SeeBigImageActivity.this, "文件保存失败！").show();
+                        return;
+                    }
 
 
                     // The scan targets sdCardPath0/pdfFileName so the saved copy shows up in other
@@ -343,7 +347,7 @@ public class SeeBigImageActivity extends BaseActivity implements OnPageChangeLis
                                 .onError(new OnErrorListener() {
                                     @Override
                                     public void onError(Throwable t) {
-                                        MyLog.i(t.getMessage().toString());
+                                        MyLog.i(String.valueOf(t.getMessage()));
                                     }
                                 })
                                 .load();
@@ -386,12 +390,21 @@ public class SeeBigImageActivity extends BaseActivity implements OnPageChangeLis
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 //请求成功的回调中，说明已经开始下载了
+                if (!response.isSuccessful()) {
+                    response.close();
+                    handler.sendEmptyMessage(isPdf ? 3 : 1);
+                    return;
+                }
                 //获取输入流
                 InputStream is = response.body().byteStream();
                 if (!isPdf) {
                     saveImg(is);
                 } else {
-                    savePdf(is);
+                    try {
+                        savePdf(is);
+                    } catch (IOException e) {
+                        handler.sendEmptyMessage(3);
+                    }
                 }
             }
         });
@@ -418,19 +431,22 @@ public class SeeBigImageActivity extends BaseActivity implements OnPageChangeLis
 
         //获取用于写入的输出流
         FileOutputStream fos = new FileOutputStream(cachefile);
-        //定义数组作为缓冲，用于把输入流中的内容读出到数组中
-        byte[] buff = new byte[1024 * 4];
-        int length = -1;
-        while ((length = is.read(buff)) != -1) {
-            //通过输出流把buff数组中的信息写入到输出流中
-            fos.write(buff, 0, length);
+        try {
+            //定义数组作为缓冲，用于把输入流中的内容读出到数组中
+            byte[] buff = new byte[1024 * 4];
+            int length = -1;
+            while ((length = is.read(buff)) != -1) {
+                //通过输出流把buff数组中的信息写入到输出流中
+                fos.write(buff, 0, length);
 
+            }
+            //刷新输出流，确保内容完全写入文件
+            fos.flush();
+        } finally {
+            //关闭输入输出流
+            is.close();
+            fos.close();
         }
-        //刷新输出流，确保内容完全写入文件
-        fos.flush();
-        //关闭输入输出流
-        is.close();
-        fos.close();
         //因为要传到主线程中更新UI，所以要定义成员变量或者全局
         cachePath = cachefile.getAbsolutePath();
         handler.sendEmptyMessage(2);
@@ -442,6 +458,11 @@ public class SeeBigImageActivity extends BaseActivity implements OnPageChangeLis
      */
     private void saveImg(InputStream is) throws IOException {
         Bitmap bitmap = BitmapFactory.decodeStream(is);
+        is.close();
+        if (bitmap == null) {
+            handler.sendEmptyMessage(1);
+            return;
+        }
         // A millisecond timestamp name keeps repeated saves from overwriting each other, e.g.
         // "1700000000000.jpg".
         String imageName = System.currentTimeMillis() + ".jpg";
@@ -454,9 +475,12 @@ public class SeeBigImageActivity extends BaseActivity implements OnPageChangeLis
         file = new File(file1 + "/" + imageName);
         MyLog.i("来了 保存img地址：" + file.getAbsolutePath());
         FileOutputStream out = new FileOutputStream(file);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        out.flush();
-        out.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.flush();
+        } finally {
+            out.close();
+        }
         Message message = Message.obtain();
         message.obj = bitmap;
         handler.sendEmptyMessage(0);
