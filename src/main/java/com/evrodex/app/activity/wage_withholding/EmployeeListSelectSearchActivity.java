@@ -403,6 +403,7 @@ public class EmployeeListSelectSearchActivity extends BaseActivity implements Em
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        employeeListPurposePresenter.detachView();
     }
 
     @Override
@@ -414,9 +415,11 @@ public class EmployeeListSelectSearchActivity extends BaseActivity implements Em
             recyclerView_employee.setVisibility(View.VISIBLE);
             if (employeeListPurposeResult.getData().getEmployeeBeanList() != null) {
                 // Load-more is switched on only here, when a page holds at least count (20)
-                // entries; nothing in this class switches it off.
+                // entries, and switched off when a page holds fewer.
                 if (employeeListPurposeResult.getData().getEmployeeBeanList().size() >= count) {
                     srl.setEnableLoadMore(true);
+                } else {
+                    srl.setEnableLoadMore(false);
                 }
             }
 
