@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,10 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +91,38 @@ public class WageWithholdListNotActivityTest {
         TestViews.touch(commit);
         TestBackend.waitFor(() -> TestBackend.last("center/index/daikou/choose") != null);
         assertEquals("6228480012345678", TestBackend.last("center/index/daikou/choose").fields.get("bankno"));
+    }
+
+    /** With the two allowed transfer records attached, a photo taken from the picture row adds no third. */
+    @Test
+    public void applyKeepsTheTwoImageCapForACameraShot() throws Exception {
+        WageWithholdListNotActivity a = Robolectric.buildActivity(WageWithholdListNotActivity.class).setup().get();
+        assertTrue(TestViews.waitShows(a, "赵六"));
+        TestViews.touch(a.findViewById(R.id.tv_one));
+        WageWithholdApplyActivity apply = Robolectric.buildActivity(WageWithholdApplyActivity.class,
+                shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String name : Arrays.asList("one.jpg", "two.jpg")) {
+            File proof = new File(apply.getFilesDir(), name);
+            Files.write(proof.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
+            LocalMedia media = new LocalMedia();
+            media.setCompressPath(proof.getPath());
+            picked.add(media);
+        }
+        apply.onActivityResult(TakePhotoUtil.REQUEST_ADD, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        TextView counter = apply.findViewById(R.id.ll_pictures).findViewById(R.id.attribute2);
+        assertEquals("（上传 2/2）", counter.getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        TestViews.touch(apply.findViewById(R.id.ll_pictures));
+        TestViews.touch(ShadowDialog.getLatestDialog().findViewById(R.id.pop_tv_img));
+        ShadowActivity.IntentForResult camera = shadowOf(apply).getNextStartedActivityForResult();
+        if (camera != null) { // where the camera opens, it brings a photo back
+            File photo = new File(apply.getFilesDir(), "three.jpg");
+            Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
+            shadowOf(apply).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        }
+        assertEquals("（上传 2/2）", counter.getText().toString());
+        assertEquals(2, ((RecyclerView) apply.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 }
