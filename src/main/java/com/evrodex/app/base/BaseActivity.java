@@ -112,6 +112,8 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
                     base_iv.clearAnimation();
                     base_btn.setText("暂无数据");
                     base_btn.setClickable(false);
+                    ll_base.setOnClickListener(null);
+                    ll_base.setClickable(false);
                 }
                 break;
             case LOADING:
@@ -126,6 +128,8 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
                     base_iv.startAnimation(rotateAnimation);
                     base_btn.setText("努力加载中...");
                     base_btn.setClickable(false);
+                    ll_base.setOnClickListener(null);
+                    ll_base.setClickable(false);
                 }
                 break;
         }
