@@ -6,7 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,12 +28,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
@@ -120,5 +130,38 @@ public class MeFragmentTest {
 
         assertEquals(View.VISIBLE, me.findViewById(R.id.civ_ell_header_image).getVisibility());
         assertTrue(SPUtils.getUserInfo().getHeadimgurl().startsWith(TestBackend.server.baseUrl() + "uploads/"));
+    }
+
+    /** The device's geocoder, answering every fix with a Beijing address whose city (locality) is absent. */
+    @Implements(Geocoder.class)
+    public static class NoCityGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setAdminArea("北京市");
+            address.setFeatureName("中关村大街1号");
+            address.setAddressLine(0, "北京市海淀区中关村大街1号");
+            return Collections.singletonList(address);
+        }
+    }
+
+    /** A fix whose address has no city still reaches the server when the factory manager turns location on. */
+    @Test
+    @Config(shadows = NoCityGeocoder.class)
+    public void aFixWithoutACityIsSent() throws Exception {
+        MainActivity main = MainActivityTest.open("13800000002");
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.98);
+        fix.setLongitude(116.31);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+
+        TestViews.touch(me(main).findViewById(R.id.imgLocation));
+        TestBackend.waitFor(() -> TestBackend.last("zhuchang/index/index/location") != null);
+
+        assertEquals("北京市海淀区中关村大街1号", TestBackend.last("zhuchang/index/index/location").fields.get("address"));
     }
 }
