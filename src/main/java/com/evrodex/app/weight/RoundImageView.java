@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class RoundImageView extends AppCompatImageView {
     private final Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint rectPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius;
 
     public RoundImageView(Context context) {
@@ -36,7 +37,8 @@ public class RoundImageView extends AppCompatImageView {
         if (w == 0 || h == 0) return;
         int layer = canvas.saveLayer(0, 0, w, h, null);
         super.onDraw(canvas);
-        canvas.drawRoundRect(0, 0, w, h, radius, radius, maskPaint);
+        canvas.saveLayer(0, 0, w, h, maskPaint);
+        canvas.drawRoundRect(0, 0, w, h, radius, radius, rectPaint);
         canvas.restoreToCount(layer);
     }
 }
