@@ -40,10 +40,12 @@ public class DateSelecterForFilterUtils {
         String dateNowStr = textView.getText().toString();
         if(!TextUtils.isEmpty(textView.getText().toString())) {
             String[] fuzzy = textView.getText().toString().split("-");
-            // Text with no "-" gets "-01 00:00" appended, e.g. "2024" becomes "2024-01 00:00". Any
-            // other text is passed as is.
+            // Pads partial dates to a full day: "2024" becomes "2024-01-01", and "2024-05" becomes
+            // "2024-05-01". Any other text is passed as is.
             if(fuzzy.length ==1){
-                dateNowStr = dateNowStr + "-01 00:00";
+                dateNowStr = dateNowStr + "-01-01";
+            } else if(fuzzy.length == 2){
+                dateNowStr = dateNowStr + "-01";
             }
         }
         customDatePicker.show(dateNowStr);
