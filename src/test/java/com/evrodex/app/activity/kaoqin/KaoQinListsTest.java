@@ -123,6 +123,21 @@ public class KaoQinListsTest {
     }
 
     @Test
+    public void aBlankCellBeforeTheFirstPicksNoDay() throws Exception {
+        // A month that starts after Sunday has blank cells before the 1st; tapping one keeps the day already chosen.
+        KaoQinVerifyActivity a = open(KaoQinVerifyActivity.class, "zhuchang/index/attendance/list", "{\"list\":[]}");
+        TestViews.touch(a.findViewById(R.id.ll_rili));
+        KaoQinSelCalendarActivity cal = Robolectric.buildActivity(KaoQinSelCalendarActivity.class,
+                shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
+        GridView days = cal.findViewById(R.id.gvDate);
+        while (day(days, "0") == null) TestViews.touch(cal.findViewById(R.id.btn_up));
+        TestViews.touch(day(days, "0"));
+        TestViews.touch(cal.findViewById(R.id.tv_ok));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()),
+                shadowOf(cal).getResultIntent().getStringExtra("sel_day"));
+    }
+
+    @Test
     public void verifyWithNoClockInsSaysSo() throws Exception {
         KaoQinVerifyActivity a = open(KaoQinVerifyActivity.class, "zhuchang/index/attendance/list", "{\"list\":[]}");
         assertTrue(TestViews.waitShows(a, "暂时没有打卡数据哦！"));
