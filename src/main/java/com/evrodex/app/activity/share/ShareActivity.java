@@ -525,6 +525,11 @@ public class ShareActivity extends BaseActivity {
                 // This runs on an OkHttp worker thread. The UI is reached only through the
                 // handler.
                 Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream()); //把返回的流转化位bitmap
+                response.close();
+                if (bitmap == null) {
+                    handler.sendEmptyMessage(1);
+                    return;
+                }
                 // The millisecond timestamp names each file, so successive downloads in the chain
                 // get distinct names.
                 String fileName = System.currentTimeMillis() + ".png";
