@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -89,5 +90,20 @@ public class SeeImageActivityTest {
         String path = url.substring(TestBackend.server.baseUrl().length());
         TestBackend.waitFor(() -> TestBackend.last(path) != null);
         assertEquals("GET", TestBackend.last(path).method);
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString();
+    }
+
+    /** A bill PDF the server no longer has: the failure is reported and no error page is shown as the PDF. */
+    @Test
+    public void bigViewerReportsAPdfTheServerLacks() throws Exception {
+        Intent intent = urls(TestBackend.server.baseUrl() + "uploads/gone/bill.pdf");
+        SeeBigImageActivity a = Robolectric.buildActivity(SeeBigImageActivity.class, intent).setup().get();
+        SystemClock.sleep(800);
+        TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null || a.findViewById(R.id.pdfView).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, a.findViewById(R.id.pdfView).getVisibility());
+        assertEquals("加载文件失败，请重试！", toast());
     }
 }
