@@ -2,6 +2,7 @@ package com.evrodex.app.weight.image;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -105,5 +108,17 @@ public class SeeImageActivityTest {
         TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null || a.findViewById(R.id.pdfView).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.pdfView).getVisibility());
         assertEquals("加载文件失败，请重试！", toast());
+    }
+
+    /** Saving a picture whose bytes are no image reports the failure and closes the progress dialog. */
+    @Test
+    public void bigViewerReportsAPictureItCannotSave() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // as on a phone: bytes that are no image decode to null
+        String one = upload("a.png", new byte[]{1});
+        SeeBigImageActivity a = Robolectric.buildActivity(SeeBigImageActivity.class, urls(one).putExtra("position", 0)).setup().get();
+        TestViews.touch(a.findViewById(R.id.ll_down));
+        TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("下载图片失败，请重试！", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
