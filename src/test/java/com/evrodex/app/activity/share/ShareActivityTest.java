@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
@@ -17,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
@@ -37,5 +40,20 @@ public class ShareActivityTest {
         TestBackend.waitFor(() -> a.findViewById(R.id.sv_share).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, a.findViewById(R.id.sv_share).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.sv_share_info).getVisibility());
+    }
+
+    /** Saving the company's pictures when one is no image (the server no longer has it) reports the failure. */
+    @Test
+    public void savingAPictureTheServerLacksReportsTheFailure() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // as on a phone: bytes that are no image decode to null
+        TestBackend.start("{}");
+        FactoryInfoResult info = new Gson().fromJson("{\"code\":1,\"msg\":\"ok\",\"data\":{\"info\":{\"title\":\"示例电子厂\","
+                + "\"wenan\":\"高薪招聘\",\"xzfwdown\":\"4000\",\"xzfwup\":\"6000\",\"picture\":[{\"path_name\":\""
+                + TestBackend.server.baseUrl() + "uploads/gone/p1.jpg\"}]}}}", FactoryInfoResult.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("factoryInfoResult", info);
+        ShareActivity a = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        TestViews.touch(a.findViewById(R.id.ll_share_sava));
+        TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("图片保存失败", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString());
     }
 }
