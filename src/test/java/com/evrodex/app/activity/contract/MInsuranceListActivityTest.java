@@ -1,8 +1,10 @@
 package com.evrodex.app.activity.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -89,5 +91,23 @@ public class MInsuranceListActivityTest {
         assertEquals("0", sent.fields.get("is_all"));
         assertEquals("该员工本月已缴纳", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString());
         assertEquals(loads, calls("index/insurance/list").size());
+    }
+
+    /** 批量操作, 全选, 导出: the exported sheet (named in Chinese) is offered to the apps that open spreadsheets. */
+    @Test
+    public void exportedSheetOpensAsASpreadsheet() throws Exception {
+        TestBackend.signInDroppingMain("13800000003");
+        MInsuranceListActivity activity = Robolectric.buildActivity(MInsuranceListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView_employee);
+        TestBackend.waitFor(() -> TestViews.loaded(list, R.id.tv_item_employee_list_name));
+        TestBackend.click(activity.findViewById(R.id.tv_operate));
+        TestBackend.click(activity.findViewById(R.id.ll_all));
+        TestBackend.click(activity.findViewById(R.id.tv_export_all));
+        TestBackend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", view.getType());
     }
 }
