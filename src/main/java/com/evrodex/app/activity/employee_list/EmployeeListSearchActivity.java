@@ -384,6 +384,7 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        employeeListPresenter.detachView();
     }
 
     @Override
