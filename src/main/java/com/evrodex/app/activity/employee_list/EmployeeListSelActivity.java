@@ -258,6 +258,7 @@ public class EmployeeListSelActivity extends BaseActivity implements EmployeeSel
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        employeeListPresenter.detachView();
 
     }
 
