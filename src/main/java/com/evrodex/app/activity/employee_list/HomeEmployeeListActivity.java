@@ -148,6 +148,12 @@ public class HomeEmployeeListActivity extends BaseActivity implements HomeEmploy
         getDate();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        employeeListPresenter.detachView();
+    }
+
     @OnClick({R.id.ll_return})
     public void onClick(View view) {
         switch (view.getId()) {
