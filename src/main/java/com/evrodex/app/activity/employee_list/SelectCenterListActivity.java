@@ -161,6 +161,7 @@ public class SelectCenterListActivity extends BaseActivity implements OperatingC
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        operatingCenterMainListPresenter.detachView();
     }
 
     @Override
