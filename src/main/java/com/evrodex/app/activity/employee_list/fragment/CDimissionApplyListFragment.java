@@ -127,6 +127,12 @@ public class CDimissionApplyListFragment extends LazyLoadFragment implements Emp
         setPageState(PageState.LOADING);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        employeeListPresenter.detachView();
+    }
+
     /**
      * Every resume reloads page 1, so the list is fresh after returning from another screen. This
      * runs in addition to lazyLoad.
