@@ -133,6 +133,12 @@ public class DimissionApplyListFragment extends LazyLoadFragment implements Empl
         setPageState(PageState.LOADING);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        employeeListPresenter.detachView();
+    }
+
     /**
      * Every resume reloads page 1, in addition to lazyLoad.
      */
