@@ -244,6 +244,7 @@ public class EmployeeListFragment extends LazyLoadFragment implements EmployeeLi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        employeeListPresenter.detachView();
 
         EventBus.getDefault().unregister(this);
     }
