@@ -93,6 +93,12 @@ public class HomeApplyListFragment extends LazyLoadFragment implements HomeEmplo
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        employeeListPresenter.detachView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
     }
