@@ -157,6 +157,12 @@ public class MDimissionApplyListFragment extends LazyLoadFragment implements Emp
         setPageState(PageState.LOADING);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        employeeListPresenter.detachView();
+    }
+
 
     @Override
     public void onResume() {
