@@ -189,6 +189,12 @@ public class AbnormalDateHandleActivity extends BaseActivity implements AbNormal
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        abEmployeeListPresneter.detachView();
+    }
+
     @OnClick({R.id.ll_return, R.id.btn_commit})
     public void onClick(View view) {
         switch (view.getId()) {
