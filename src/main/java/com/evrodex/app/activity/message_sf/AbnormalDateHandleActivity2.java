@@ -66,6 +66,12 @@ public class AbnormalDateHandleActivity2 extends BaseActivity implements AbNorma
         et_msg.setHint("请反馈该员工多出的原因（500字以内）");
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        abEmployeeListPresneter.detachView();
+    }
+
     @OnClick({R.id.ll_return, R.id.btn_commit})
     public void onClick(View view) {
         switch (view.getId()) {
