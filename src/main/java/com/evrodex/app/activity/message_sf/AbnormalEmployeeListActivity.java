@@ -88,6 +88,12 @@ public class AbnormalEmployeeListActivity extends BaseActivity implements AbNorm
         abEmployeeListPresneter.attachView(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        abEmployeeListPresneter.detachView();
+    }
+
     private void initData() {
         activityType = getIntent().getIntExtra("activityType",0);
         id = getIntent().getIntExtra("id",0);
