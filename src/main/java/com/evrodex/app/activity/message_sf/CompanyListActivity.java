@@ -156,6 +156,7 @@ public class CompanyListActivity extends BaseActivity implements CompanyListView
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        companyListPresneter.detachView();
     }
 
     @Override
