@@ -185,6 +185,7 @@ public class CompanyListForFilterActivity extends BaseActivity implements Compan
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        companyListPresneter.detachView();
     }
 
     @Override
