@@ -155,6 +155,12 @@ public class MessageCompanyListAdminActivity extends BaseActivity implements Mes
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        messageCompanyListPresenter.detachView();
+    }
+
     private void initData() {
         setPageState(PageState.LOADING);
         //接收activityType
