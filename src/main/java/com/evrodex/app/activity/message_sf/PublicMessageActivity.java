@@ -265,6 +265,12 @@ public class PublicMessageActivity extends BaseActivity implements AddMessageVie
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        publicMessagePresneter.detachView();
+    }
+
     private void initData() {
         tv_page_name.setText("发布消息");
         // activityType defaults to 0 when the caller sets none, and it is sent with both the
