@@ -207,6 +207,12 @@ public class PublicWorkMessageActivity extends BaseActivity implements AddMessag
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        publicMessagePresneter.detachView();
+    }
+
     private void initData() {
         tv_page_name.setText("\u53d1\u5e03\u62db\u5de5\u4fe1\u606f");
         // Defaults to 0 when the extra is absent. The same value goes to the receiver list request
