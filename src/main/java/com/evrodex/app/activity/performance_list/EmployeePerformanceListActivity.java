@@ -224,6 +224,7 @@ public class EmployeePerformanceListActivity extends BaseActivity implements Emp
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        employeePerformancelistPresenter.detachView();
     }
 
     @Override
