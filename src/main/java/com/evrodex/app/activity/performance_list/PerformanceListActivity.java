@@ -233,6 +233,7 @@ public class PerformanceListActivity extends BaseActivity implements Performance
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        performancelistPresenter.detachView();
     }
 
     @Override
