@@ -138,6 +138,7 @@ public class PerformanceListForDistActivity extends BaseActivity implements Perf
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        performancelistPresenter.detachView();
     }
 
     /**
