@@ -131,6 +131,12 @@ public class PerformanceManagerActivity extends BaseActivity implements Performa
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        performanceManagerPresenter.detachView();
+    }
+
     private void initData() {
         setPageState(PageState.LOADING); //加载中。。。
         tv_page_name.setText("绩效管理");
