@@ -285,6 +285,12 @@ public class UploadBillActivity extends BaseActivity implements UploadBillView {
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        homeListPresenter.detachView();
+    }
+
     private void initRecyclerView() {
         LinearLayoutManager layoutManager= new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
