@@ -120,6 +120,12 @@ public class CommentSocreDetailListActivity extends BaseActivity implements MyHi
         myScoreListPresenter.getStationedFactoryList(year, month);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myScoreListPresenter.detachView();
+    }
+
 
     @Override
     public void getMyHistoryScoreList(MyScoreListResult result) {
