@@ -64,6 +64,12 @@ public class HistorySocreActivity extends BaseActivity implements HistoryScoreLi
         myScoreListPresenter.attachView(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myScoreListPresenter.detachView();
+    }
+
     private void initData() {
         //获取页面类型
         activityType = getIntent().getIntExtra("activityType", 0);
