@@ -59,6 +59,12 @@ public class MyMarkSocreActivity extends BaseActivity implements MyScoreListView
         myScoreListPresenter.attachView(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myScoreListPresenter.detachView();
+    }
+
     private void initData() {
         // The loading state is shown before any request is sent.
         setPageState(PageState.LOADING);
