@@ -107,6 +107,7 @@ public class SfCompanyListActivity extends BaseActivity implements CompanyListVi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        sfCompanyListPresneter.detachView();
     }
 
 
