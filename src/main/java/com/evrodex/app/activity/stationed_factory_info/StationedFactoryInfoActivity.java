@@ -110,6 +110,12 @@ public class StationedFactoryInfoActivity extends BaseActivity implements Statio
         tv_page_name.setText("驻厂详情");
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stationedPresenter.detachView();
+    }
+
     private void initData() {
         setPageState(PageState.LOADING);
         id = getIntent().getStringExtra("id");
