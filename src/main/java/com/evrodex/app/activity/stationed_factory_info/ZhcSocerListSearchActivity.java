@@ -126,6 +126,12 @@ public class ZhcSocerListSearchActivity extends BaseActivity implements ZhSocerL
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        contractListPresenter.detachView();
+    }
+
     private void initData() {
 
         historyKeywords = new ArrayList<>();
