@@ -69,6 +69,12 @@ public class StationedFactoryListActivity extends BaseActivity implements Statio
         stationedFactoryListPresenter.attachView(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stationedFactoryListPresenter.detachView();
+    }
+
     private void initData() {
         setPageState(PageState.LOADING);
         activityType=getIntent().getIntExtra("activityType",0);
