@@ -350,6 +350,7 @@ public class StationedFactoryListSearchActivity extends BaseActivity implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stationedFactoryListPresenter.detachView();
     }
 
     /**
