@@ -78,6 +78,12 @@ public class StationedFactoryManagerListActivity extends BaseActivity implements
         stationedFactoryManagerListPresenter.attachView(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stationedFactoryManagerListPresenter.detachView();
+    }
+
     private void initData() {
         setPageState(PageState.LOADING);
         activityType = getIntent().getIntExtra("activityType", 0);
