@@ -378,6 +378,7 @@ public class StationedFactoryManagerListSearchActivity extends BaseActivity impl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stationedFactoryManagerListPresenter.detachView();
     }
 
     @Override
