@@ -68,6 +68,12 @@ public class StationedFactoryOtherListFragment extends LazyLoadFragment implemen
         setPageState(PageState.LOADING);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stationedFactoryOtherListPresenter.detachView();
+    }
+
     private void initView() {
         // Requires the fragment to have arguments. A missing "type" key yields "", which matches
         // no total label.
