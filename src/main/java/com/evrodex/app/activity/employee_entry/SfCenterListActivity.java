@@ -173,6 +173,7 @@ public class SfCenterListActivity extends BaseActivity implements SfCenterListVi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        sfCenterListPresenter.detachView();
     }
 
     @Override
