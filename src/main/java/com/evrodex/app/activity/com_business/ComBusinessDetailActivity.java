@@ -93,6 +93,12 @@ public class ComBusinessDetailActivity extends BaseActivity implements BusinessD
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        businessDetailPresenter.detachView();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Loading here rather than in onCreate refreshes the bank fields after returning from
