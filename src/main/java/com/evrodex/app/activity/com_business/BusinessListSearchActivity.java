@@ -111,6 +111,12 @@ public class BusinessListSearchActivity extends BaseActivity implements Business
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        businessListPresenter.detachView();
+    }
+
     private void initData() {
         activityType = getIntent().getIntExtra("activityType", 0);
         // Both extras come straight from the intent and are null when the caller omits them,
