@@ -156,6 +156,12 @@ public class InputNotIdcardOcFragment extends LazyLoadFragment implements Idcard
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        addEmployeePresneter.detachView();
+    }
+
     private void initData() {
         getLocationResult();
 
