@@ -212,6 +212,12 @@ public class EditEmployeeInfoPurposeActivity extends BaseActivity implements Idc
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        addEmployeePresneter.detachView();
+    }
+
     private void initView() {
         addEmployeePresneter.attachView(this);
         tv_page_name.setText("编辑员工资料");
