@@ -140,6 +140,12 @@ public class EmpMapRecordZhuchActivity extends BaseActivity implements MapRecord
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        recordPresenter.detachView();
+    }
+
 
     @Override
     public void getMapResult(MapRecordResult recordResult) {
