@@ -328,6 +328,7 @@ public class EmployeeListPurposeSearchActivity extends BaseActivity implements E
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        employeeListPurposePresenter.detachView();
 
     }
 
