@@ -353,6 +353,7 @@ public class EmployeeListSalesmanSearchActivity extends BaseActivity implements
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    employeeListPurposePresenter.detachView();
   }
 
 
