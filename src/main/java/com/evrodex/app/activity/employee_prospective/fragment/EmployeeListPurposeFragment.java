@@ -95,6 +95,12 @@ public class EmployeeListPurposeFragment extends LazyLoadFragment implements Emp
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        employeeListPurposePresenter.detachView();
+    }
+
     private void initView() {
 
         // This needs arguments to be set. A missing "type" key gives "", which matches no branch
