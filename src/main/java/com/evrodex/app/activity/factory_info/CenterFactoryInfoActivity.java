@@ -483,6 +483,7 @@ public class CenterFactoryInfoActivity extends BaseActivity implements FactoryIn
     protected void onDestroy() {
         // Releases the list's video player after the activity is torn down.
         super.onDestroy();
+        factoryInfoPresenter.detachView();
         if (factoryInfoAdapter != null) {
             factoryInfoAdapter.onDestroyVideo();
         }
