@@ -627,6 +627,7 @@ public class FactoryInfoActivity extends BaseActivity implements FactoryInfoView
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        factoryInfoPresenter.detachView();
         if (factoryInfoAdapter != null) {
             factoryInfoAdapter.onDestroyVideo();
         }
