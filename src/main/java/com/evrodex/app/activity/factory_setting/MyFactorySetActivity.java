@@ -546,6 +546,7 @@ public class MyFactorySetActivity extends UpCompanyPicActivity implements MyFact
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        myFactorySetPresenter.detachView();
         EventBus.getDefault().unregister(this);
 
     }
