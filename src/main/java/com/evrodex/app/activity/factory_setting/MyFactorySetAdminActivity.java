@@ -248,6 +248,7 @@ public class MyFactorySetAdminActivity extends BaseActivity implements MyFactory
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        myFactoryAdminSetPresenter.detachView();
     }
 
     @Override
