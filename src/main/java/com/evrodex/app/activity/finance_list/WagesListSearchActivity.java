@@ -347,6 +347,7 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        wagesListPresenter.detachView();
     }
 
     @Override
