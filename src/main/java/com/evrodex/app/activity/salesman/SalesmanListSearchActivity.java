@@ -326,6 +326,7 @@ public class SalesmanListSearchActivity extends BaseActivity implements Salesman
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        salesmanListPresenter.detachView();
     }
 
     @Override
