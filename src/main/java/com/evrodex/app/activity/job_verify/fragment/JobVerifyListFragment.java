@@ -81,6 +81,12 @@ public class JobVerifyListFragment extends LazyLoadFragment implements SelectCom
         setPageState(PageState.LOADING);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        releaseJobPresneter.detachView();
+    }
+
     private void initView() {
         // Arguments must be set before the fragment is created. A missing "type" gives "", for
         // which initTotal sets no text.
