@@ -141,6 +141,7 @@ public class MeetingListActivity extends BaseActivity implements MeettingListVie
     @Override
     public void onDestroy() {
         super.onDestroy();
+        meettingListPresneter.detachView();
 
     }
 
