@@ -141,6 +141,12 @@ public class MessageInfoActivity extends BaseActivity implements MessageInfoView
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        messageInfoPresenter.detachView();
+    }
+
 
     private void initView() {
         tv_page_name.setText("消息详情");
