@@ -100,6 +100,12 @@ public class MessageMoneyDkListFragment extends LazyLoadFragment implements Mess
         setPageState(PageState.LOADING);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        messageMoneyListPresenter.detachView();
+    }
+
     private void initView() {
         ll_date.setOnClickListener(new View.OnClickListener() {
             @Override
