@@ -68,6 +68,12 @@ public class MessageMoneyJzListFragment extends LazyLoadFragment implements Mess
         setPageState(PageState.LOADING);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        messageMoneyListPresenter.detachView();
+    }
+
     private void initView() {
         // Bundle.getInt returns 0 for a missing key, so missing arguments give type 0 and
         // activityType 0, and no requests are sent.
