@@ -504,6 +504,12 @@ public class ComplaintActivity extends BaseActivity implements ComplaintView {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        complaintPresenter.detachView();
+    }
+
+    @Override
     public void getSubmitComplaint(BaseResult result) {
         // Hides the dialog that uploadImg() showed before the submit.
         hideProgressDialog();

@@ -43,7 +43,9 @@ public class ComplaintPresenter implements BasePrecenter<ComplaintView> {
      * sent.
      */
     public void getSubmitComplaint(int complaint_type, int object_id, String content, String pictures) {
-        complaintView.showProgressDialog();
+        if (complaintView != null) {
+            complaintView.showProgressDialog();
+        }
         httpEngine.getSubmitComplaint(complaint_type, object_id, content, pictures, new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
