@@ -411,6 +411,12 @@ public class ComplaintSuggestActivity extends BaseActivity implements ComplaintS
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        complaintSuggestPresenter.detachView();
+    }
+
+    @Override
     public void getComplaintSuggestResult(BaseResult baseResult) {
         // The dialog is hidden for both outcomes. Only a body code of 1 closes the screen.
         hideProgressDialog();

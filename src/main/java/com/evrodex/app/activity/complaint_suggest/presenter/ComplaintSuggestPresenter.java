@@ -41,7 +41,9 @@ public class ComplaintSuggestPresenter implements BasePrecenter<ComplaintSuggest
      * A view must be attached: the progress dialog is shown on it before the request starts.
      */
     public void getComplaintSuggestResult(int activityType, String content, String pictures) {
-        complaintSuggestView.showProgressDialog();
+        if (complaintSuggestView != null) {
+            complaintSuggestView.showProgressDialog();
+        }
         httpEngine.getAdminSuggestion(activityType, content, pictures, new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
