@@ -430,6 +430,12 @@ public class FeedbackActivity extends BaseActivity implements FeedbackView {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        feedbackPresenter.detachView();
+    }
+
     /**
      * Code 1 means accepted and the screen closes. Otherwise the message is shown and the form
      * stays open for another try.

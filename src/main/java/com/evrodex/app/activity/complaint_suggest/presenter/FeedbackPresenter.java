@@ -41,7 +41,9 @@ public class FeedbackPresenter implements BasePrecenter<FeedbackView> {
      * A view must be attached, since the progress dialog is shown on it before sending.
      */
     public void getComplaintSuggestResult(int activityType, String content, String pictures) {
-        feedbackView.showProgressDialog();
+        if (feedbackView != null) {
+            feedbackView.showProgressDialog();
+        }
         httpEngine.getAdminSuggestion(activityType, content, pictures, new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
