@@ -158,6 +158,7 @@ public class ZhuchangListActivity extends BaseActivity implements StationedFacto
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stationedFactoryListPresenter.detachView();
     }
 
 
