@@ -392,6 +392,7 @@ public class ContractListSearchActivity extends BaseActivity implements Contract
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        contractListPresenter.detachView();
     }
 
     @Override
