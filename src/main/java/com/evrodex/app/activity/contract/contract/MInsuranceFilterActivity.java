@@ -333,6 +333,12 @@ public class MInsuranceFilterActivity extends BaseActivity implements MInsurance
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        contractListPresenter.detachView();
+    }
+
+    @Override
     public void getCompanyListResult(CompanyListResult companyListResult) {
         // Code 1 is success. A response that arrives while the picker is showing refreshes its
         // list in place instead of building a second picker.
