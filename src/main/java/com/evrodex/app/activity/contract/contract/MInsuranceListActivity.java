@@ -440,6 +440,12 @@ public class MInsuranceListActivity extends BaseActivity implements MInsuranceLi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        contractListPresenter.detachView();
+    }
+
+    @Override
     public void getInsuranceListResult(MInsuranceListResult contractListResult) {
         srl.finishRefresh();
         hideProgressDialog();
