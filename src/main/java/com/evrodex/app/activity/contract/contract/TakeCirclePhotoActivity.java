@@ -245,6 +245,7 @@ public class TakeCirclePhotoActivity extends BaseActivity implements FaceVerific
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        facePresenter.detachView();
         if (cameraPreview != null) {
             cameraPreview.releaseCamera();
         }
