@@ -176,6 +176,12 @@ public class EditDepartmentActivity extends BaseActivity implements EditDepView 
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        editDepPresenter.detachView();
+    }
+
+    @Override
     public void getDepList(EditDepReceiveResult depReceiveResult) {
         // Only code 1 counts as success. A null or empty list keeps whatever rows the adapter
         // already holds.
