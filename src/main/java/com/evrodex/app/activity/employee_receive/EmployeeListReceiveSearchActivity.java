@@ -347,6 +347,7 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        employeeListReceivePresenter.detachView();
     }
 
     @Override
