@@ -200,6 +200,7 @@ public class EmployeeListReceiveFragment extends LazyLoadFragment implements Emp
     @Override
     public void onDestroy() {
         super.onDestroy();
+        employeeListReceivePresenter.detachView();
         EventBus.getDefault().unregister(this);
     }
 
