@@ -325,6 +325,7 @@ public class FactoryListSearchActivity extends BaseActivity implements FactoryLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        factoryListPresenter.detachView();
     }
 
     @Override
