@@ -161,6 +161,12 @@ public class FactoryListFragment extends LazyLoadFragment implements FactoryList
         factoryListPresenter.getFactoryList(activityType, branch_cid, type,areaId, industry_id,sort, welfare_tag, "", 1, count, 0);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        factoryListPresenter.detachView();
+    }
+
     List<FactoryListResult.HangyeBean> hangye_list;
 
     @Override
