@@ -306,6 +306,12 @@ public class FactoryListFragment2 extends LazyLoadFragment implements FactoryLis
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        factoryListPresenter.detachView();
+    }
+
+    @Override
     public void getFactoryList(FactoryListResult factoryListResult) {
         // Stops the refresh spinner for every response, successful or not.
         srl.finishRefresh();
