@@ -381,6 +381,12 @@ public class InsuranceSearchActivity extends BaseActivity implements InsuranceLi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        contractListPresenter.detachView();
+    }
+
     InsuranceListAdapter insuranceListAdapter;
     @Override
     public void getContractListResult(InsuranceListResult contractListResult) {
