@@ -171,6 +171,12 @@ public class InsuranceSendActivity extends BaseActivity implements InsuranceSend
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        insuranceSendPresenter.detachView();
+    }
+
+    @Override
     public void getSendResult(BaseResult baseResult) {
         // Code 1 returns RESULT_OK, carrying is_xubao back to the caller, and closes. Any other
         // code shows the server message and stays.
