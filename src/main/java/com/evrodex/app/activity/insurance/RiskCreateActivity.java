@@ -298,6 +298,12 @@ public class RiskCreateActivity extends UpCompanyPicActivity implements RiskDeta
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        insuranceSendPresenter.detachView();
+    }
+
+    @Override
     public void getUploadTokenResult(GetUploadTokenResult tokenResult) {
         // Closes the dialog opened when the video was picked. If the key or token is empty,
         // nothing is uploaded and no message is shown.
