@@ -389,6 +389,12 @@ public class CenterInviteActivity extends BaseActivity implements CenterInviteCo
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        codePresenter.detachView();
+    }
+
+    @Override
     public void getCenterInviteCodeResult(InviteCodeResult codeResult) {
         hideProgressDialog();
         // A code of 1 means success. Any other code shows the server message instead.
