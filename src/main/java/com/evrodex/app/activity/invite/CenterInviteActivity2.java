@@ -532,6 +532,12 @@ public class CenterInviteActivity2 extends BaseActivity implements CenterInviteC
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        codePresenter.detachView();
+    }
+
+    @Override
     public void getCenterInviteCodeResult(InviteCodeResult result) {
         // Hides any progress dialog once the invite code arrives.
         hideProgressDialog();
