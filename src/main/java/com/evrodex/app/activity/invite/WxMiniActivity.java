@@ -392,6 +392,12 @@ public class WxMiniActivity extends BaseActivity implements CenterInviteCodeView
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        codePresenter.detachView();
+    }
+
+    @Override
     public void getCenterInviteCodeResult(InviteCodeResult codeResult) {
         hideProgressDialog();
         if (codeResult.getCode() == 1) {
