@@ -89,6 +89,12 @@ public class ZhuChangInviteActivity extends BaseActivity implements ZhuChInviteC
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        codePresenter.detachView();
+    }
+
+    @Override
     public void getCenterInviteCodeResult(ZhuChuInviteCodeResult listResult) {
         hideProgressDialog();
         if (listResult.getCode() == 1) {
