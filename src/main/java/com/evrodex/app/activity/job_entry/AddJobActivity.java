@@ -529,6 +529,12 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        addJobPrePresenter.detachView();
+    }
+
+    @Override
     public void getAddJobPreResult(AddJobPreResult addJobPreResult) {
 
         // Only code 1 builds the pages; any other code leaves the placeholder adapter in place.
