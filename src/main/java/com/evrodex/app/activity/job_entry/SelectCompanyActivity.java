@@ -176,6 +176,7 @@ public class SelectCompanyActivity extends BaseActivity implements SelectCompany
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        selectCompanyPresneter.detachView();
     }
 
 
