@@ -130,6 +130,12 @@ public class KaoQinCountActivity extends BaseActivity implements KqCountListView
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        kqCountListPresenter.detachView();
+    }
+
+    @Override
     public void getKqCountList(KqCountResult kqCountResult) {
         srl.finishRefresh();
         if (kqCountResult.getCode() == 1) {
