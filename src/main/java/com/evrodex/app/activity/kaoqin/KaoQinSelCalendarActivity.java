@@ -149,6 +149,12 @@ public class KaoQinSelCalendarActivity extends BaseActivity implements KaoQinRec
     }
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        historyPresenter.detachView();
+    }
+
     /**
      * Code 1 means success. empid and selDate are passed on so the calendar can render for that
      * employee and day.
