@@ -130,6 +130,12 @@ public class OperatingCenterListMainActivity extends BaseActivity implements Ope
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        operatingCenterMainListPresenter.detachView();
+    }
+
     /**
      * Code 1 means success. The page value decides whether the adapter replaces the list (page 1)
      * or appends to it. On failure the refresh or load-more spinner is stopped and a load-more
