@@ -310,6 +310,7 @@ public class OperatingCenterListMainSearchActivity extends BaseActivity implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        operatingCenterMainListPresenter.detachView();
     }
 
     @Override
