@@ -358,6 +358,7 @@ public class OperatingCenterListSearchActivity extends BaseActivity implements O
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        operatingCenterListPresenter.detachView();
     }
 
     @Override
