@@ -147,6 +147,12 @@ public class OperatingCenterListFragment extends LazyLoadFragment implements Ope
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        operatingCenterListPresenter.detachView();
+    }
+
+    @Override
     public void getOperatingCenterList(OperatingCenterListResult operatingCenterListResult) {
         srl.finishRefresh();
         // Only code 1 updates the total and the list. Any other code ends the refresh or
