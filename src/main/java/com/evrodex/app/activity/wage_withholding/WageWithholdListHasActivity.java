@@ -95,6 +95,12 @@ public class WageWithholdListHasActivity extends BaseActivity implements WageWit
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        wageWithholdListPresenter.detachView();
+    }
+
+    @Override
     public void getWageWithholdList(WageWithholdListResult wageWithholdListResult) {
         // A non-1 code ends the running indicator, rolls back a failed later page and leaves the
         // list as it is.
