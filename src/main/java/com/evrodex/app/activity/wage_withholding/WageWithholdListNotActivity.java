@@ -132,6 +132,12 @@ public class WageWithholdListNotActivity extends BaseActivity implements WageWit
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        wageWithholdListPresenter.detachView();
+    }
+
+    @Override
     public void getWageWithholdList(WageWithholdListResult wageWithholdListResult) {
         srl.finishRefresh();
         if (wageWithholdListResult.getCode() == 1) {
