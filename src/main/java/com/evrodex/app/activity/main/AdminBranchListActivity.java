@@ -152,6 +152,7 @@ public class AdminBranchListActivity extends BaseActivity implements BranchListV
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        adminBranchListPresneter.detachView();
     }
 
 
