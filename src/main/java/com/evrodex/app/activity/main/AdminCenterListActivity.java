@@ -167,6 +167,7 @@ public class AdminCenterListActivity extends BaseActivity implements CenterListV
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        adminCenterListPresneter.detachView();
     }
 
 
