@@ -95,6 +95,12 @@ public class AdminComStayPhListNewActivity extends BaseActivity implements Admin
         recyclerView.setAdapter(centerStayPhListAdapter);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adminComPhPresenter.detachView();
+    }
+
     @OnClick({R.id.ll_return,R.id.layout_item_four_3})
     public void onClick(View view){
         switch (view.getId()){
