@@ -156,6 +156,7 @@ public class AdminCompanyListActivity extends BaseActivity implements CompanyLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        adminCompanyListPresneter.detachView();
     }
 
     @Override
