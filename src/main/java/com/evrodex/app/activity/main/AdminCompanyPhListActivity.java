@@ -103,6 +103,12 @@ public class AdminCompanyPhListActivity extends BaseActivity implements CompanyF
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adminCompanyFragmentPresenter.detachView();
+    }
+
     private void initData() {
         tv_page_name.setText("合作企业数据排行");
         tv_item_four_1.setText("地区");
