@@ -116,6 +116,12 @@ public class AdminPhListActivity extends BaseActivity implements EmployeeFragmen
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        employeeFragmentPresenter.detachView();
+    }
+
     private void initData() {
         tv_page_name.setText("员工数据排行");
 
