@@ -105,6 +105,12 @@ public class CenterEmpStayListActivity extends BaseActivity implements CenterEmp
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        empListPresenter.detachView();
+    }
+
     @OnClick({R.id.ll_return, R.id.ll_date})
     public void onClick(View view) {
         switch (view.getId()) {
