@@ -112,6 +112,12 @@ public class CenterStayInfoListActivity extends BaseActivity implements CenterSt
         recyclerView.setAdapter(centerStayInfoPhListAdapter);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        centerStayInfoListPresenter.detachView();
+    }
+
     @OnClick({R.id.ll_return, R.id.ll_date})
     public void onClick(android.view.View view) {
         switch (view.getId()) {
