@@ -144,6 +144,12 @@ public class CenterStayInfoPhListActivity extends BaseActivity implements Center
         srl.setEnableRefresh(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        centerStayInfoListPresenter.detachView();
+    }
+
     private void initData() {
         setPageState(PageState.LOADING);
         iv_item_four_4.setImageResource(R.mipmap.ic_rz);
