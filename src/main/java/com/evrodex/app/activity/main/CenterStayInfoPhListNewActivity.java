@@ -131,6 +131,12 @@ public class CenterStayInfoPhListNewActivity extends BaseActivity implements Cen
         srl.setEnableRefresh(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        centerStayInfoListPresenter.detachView();
+    }
+
     private void initData() {
         setPageState(PageState.LOADING);
         iv_item_four_4.setImageResource(R.mipmap.ic_rz);
