@@ -99,6 +99,12 @@ public class CenterStayPhListActivity extends BaseActivity implements OperationC
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        operationCenterFragmentPresenter.detachView();
+    }
+
     private void initData() {
         tv_page_name.setText("运营中心留职率排行");
         tv_item_four_1.setText("运营中心");
