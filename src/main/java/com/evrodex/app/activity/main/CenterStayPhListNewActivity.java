@@ -103,6 +103,12 @@ public class CenterStayPhListNewActivity extends BaseActivity implements AdminCe
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        operationCenterFragmentPresenter.detachView();
+    }
+
 
     @OnClick({ R.id.layout_item_four_3, R.id.ll_return })
     public void onClick(View view) {
