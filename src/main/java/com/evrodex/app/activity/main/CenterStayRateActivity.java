@@ -77,6 +77,12 @@ public class CenterStayRateActivity extends BaseActivity implements CenterStayRa
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ratePresenter.detachView();
+    }
+
     @OnClick({R.id.ll_return, R.id.llLizhiLv2,R.id.ll_num2})
     public void onClick(View view) {
         switch (view.getId()) {
