@@ -145,6 +145,12 @@ public class CenterTotalStayPhListActivity extends BaseActivity implements Cente
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        centerStayInfoListPresenter.detachView();
+    }
+
     private void initData() {
         setPageState(PageState.LOADING);
         iv_item_four_4.setImageResource(R.mipmap.ic_rz);
