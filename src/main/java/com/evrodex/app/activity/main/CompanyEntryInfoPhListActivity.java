@@ -136,6 +136,12 @@ public class CompanyEntryInfoPhListActivity extends BaseActivity implements Comp
         srl.setEnableRefresh(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        companyEntryInfoListPresenter.detachView();
+    }
+
     private void initData() {
         setPageState(PageState.LOADING);
         iv_item_four_4.setImageResource(R.mipmap.ic_lr);
