@@ -107,6 +107,12 @@ public class CompanyEntryPhListActivity extends BaseActivity implements CompanyF
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adminCompanyFragmentPresenter.detachView();
+    }
+
     private void initData() {
         tv_page_name.setText("企业入职率排行");
         tv_item_four_1.setText("企业名称");
