@@ -121,6 +121,12 @@ public class CompanyPhListActivity extends BaseActivity implements CompanyFragme
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        companyFragmentPresenter.detachView();
+    }
+
     private void initData() {
         tv_page_name.setText("合作企业数据排行");
         tv_item_four_1.setText("企业名称");
