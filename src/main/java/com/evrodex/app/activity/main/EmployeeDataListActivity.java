@@ -250,6 +250,7 @@ public class EmployeeDataListActivity extends BaseActivity implements EmployeeDa
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        employeeDataListPresneter.detachView();
     }
 
     @Override
