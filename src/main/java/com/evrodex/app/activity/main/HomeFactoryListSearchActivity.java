@@ -405,6 +405,7 @@ public class HomeFactoryListSearchActivity extends BaseActivity implements Facto
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        factoryListPresenter.detachView();
     }
 
     @Override
