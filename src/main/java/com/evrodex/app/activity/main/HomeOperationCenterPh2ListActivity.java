@@ -103,6 +103,12 @@ public class HomeOperationCenterPh2ListActivity extends BaseActivity implements 
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        homeOperationCenterFragmentPresenter.detachView();
+    }
+
     private void initData() {
         tv_page_name.setText("企业数据排行");
         // The second and fourth columns are hidden, and onClick handles neither, so only the third
