@@ -109,6 +109,12 @@ public class HomeOperationCenterPhListActivity extends BaseActivity implements H
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        homeOperationCenterFragmentPresenter.detachView();
+    }
+
     private void initData() {
         tv_page_name.setText("业务员数据排行");
         layout_item_four_4.setVisibility(View.GONE);
