@@ -119,6 +119,12 @@ public class OperationCenterPhListActivity extends BaseActivity implements Opera
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        operationCenterFragmentPresenter.detachView();
+    }
+
     private void initData() {
         layout_item_four_2.setVisibility(View.GONE);
         tv_page_name.setText("运营中心员工排行");
