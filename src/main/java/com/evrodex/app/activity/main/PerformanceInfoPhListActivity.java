@@ -116,6 +116,12 @@ public class PerformanceInfoPhListActivity extends BaseActivity implements Perfo
         srl.setEnableRefresh(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        performanceInfoListPresenter.detachView();
+    }
+
     private void initData() {
         setPageState(PageState.LOADING);
         iv_item_four_4.setImageResource(R.mipmap.ic_rz);
