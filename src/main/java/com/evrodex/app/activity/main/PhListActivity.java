@@ -95,6 +95,12 @@ public class PhListActivity extends BaseActivity implements EmployeeFragmentView
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        employeeFragmentPresenter.detachView();
+    }
+
     private void initData() {
         tv_page_name.setText("员工数据排行");
         // A later setText on the same view replaces this text.
