@@ -125,6 +125,12 @@ public class StationFactoryPhListActivity extends BaseActivity implements HomeSt
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        homeStationFactoryFragmentPresenter.detachView();
+    }
+
     private void initData() {
         tv_page_name.setText("驻厂评分排行");
         tv_item_four_1.setText("头像");
