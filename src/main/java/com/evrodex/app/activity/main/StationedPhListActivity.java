@@ -117,6 +117,12 @@ public class StationedPhListActivity extends BaseActivity implements StationedFr
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stationedFragmentPresenter.detachView();
+    }
+
     private void initData() {
         tv_page_name.setText("驻厂管理数据排行");
         provinceId = getIntent().getIntExtra("provinceId", 0);
