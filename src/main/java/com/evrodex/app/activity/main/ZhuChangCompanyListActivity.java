@@ -124,6 +124,7 @@ public class ZhuChangCompanyListActivity extends BaseActivity implements ZhuChan
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        zhuChangCompanyListPresneter.detachView();
     }
 
     @Override
