@@ -191,6 +191,12 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        adminCompanyFragmentPresenter.detachView();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         // The activity component is created before injection, so the presenter is set by the time
         // onActivityCreated attaches it.
