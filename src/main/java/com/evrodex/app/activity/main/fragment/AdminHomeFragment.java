@@ -101,6 +101,12 @@ public class AdminHomeFragment extends LazyLoadFragment implements AdminHomeFrag
         setPageState(PageState.LOADING);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        adminHomeFragmentPresenter.detachView();
+    }
+
     Banner banner;
     Bundle bundle;
 
