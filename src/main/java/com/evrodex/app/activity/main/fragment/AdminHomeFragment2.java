@@ -144,6 +144,12 @@ public class AdminHomeFragment2 extends LazyLoadFragment implements AdminHomeFra
         adminHomeFragmentPresenter.attachView(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        adminHomeFragmentPresenter.detachView();
+    }
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
