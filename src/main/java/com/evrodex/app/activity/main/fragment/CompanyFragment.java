@@ -270,6 +270,12 @@ public class CompanyFragment extends LazyLoadFragment implements CompanyFragment
         setPageState(PageState.LOADING);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        companyFragmentPresenter.detachView();
+    }
+
     /**
      * Injection must happen here, before onCreateView. initData already calls
      * companyFragmentPresenter.
