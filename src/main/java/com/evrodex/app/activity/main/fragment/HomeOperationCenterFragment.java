@@ -231,6 +231,12 @@ public class HomeOperationCenterFragment extends LazyLoadFragment implements OnC
         setPageState(PageState.LOADING);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        homeOperationCenterFragmentPresenter.detachView();
+    }
+
     /**
      * Only sets up adapters and empty lists. Data arrives through lazyLoad or a refresh.
      */
