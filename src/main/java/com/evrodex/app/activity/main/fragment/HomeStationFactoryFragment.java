@@ -210,6 +210,12 @@ public class HomeStationFactoryFragment extends LazyLoadFragment implements OnCh
         setPageState(PageState.LOADING);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        homeStationFactoryFragmentPresenter.detachView();
+    }
+
     private void initData() {
 
         initPh();
