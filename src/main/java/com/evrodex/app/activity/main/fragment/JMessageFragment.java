@@ -98,6 +98,12 @@ public class JMessageFragment extends LazyLoadFragment implements MessageListVie
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        messageListPresenter.detachView();
+    }
+
+    @Override
     protected void lazyLoad() {
         // Clearing isFirst here lets onResume skip the fetch until lazyLoad has run once. This
         // avoids two requests on first display.
