@@ -184,6 +184,12 @@ public class OperationCenterFragment extends LazyLoadFragment implements AdminCe
         RDZLog.i("来了运营中心看板");
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        operationCenterFragmentPresenter.detachView();
+    }
+
     private void initData() {
         initPh();
         initcenterStayPh();
