@@ -192,6 +192,12 @@ public class StationedFragment extends LazyLoadFragment implements StationedFrag
         setPageState(PageState.LOADING);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        stationedFragmentPresenter.detachView();
+    }
+
     private void initData() {
         initPh();
     }
