@@ -83,7 +83,7 @@ public class TwoButtonNotTitleDialog2 {
      * make it visible again.
      */
     public void setContent(String title) {
-        if (TextUtils.isEmpty(title)) {
+        if (tv_content != null && TextUtils.isEmpty(title)) {
             tv_content.setVisibility(View.GONE);
         }
         if (tv_content != null) {
