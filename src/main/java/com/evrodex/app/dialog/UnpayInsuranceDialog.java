@@ -84,7 +84,7 @@ public class UnpayInsuranceDialog {
      * make it visible again.
      */
     public void setContent(String title) {
-        if (TextUtils.isEmpty(title)) {
+        if (tv_content != null && TextUtils.isEmpty(title)) {
             tv_content.setVisibility(View.GONE);
         }
         if (tv_content != null) {
@@ -96,7 +96,7 @@ public class UnpayInsuranceDialog {
      * Same visibility rule as setContent, for styled text.
      */
     public void setContent2(Spanned title) {
-        if (TextUtils.isEmpty(title)) {
+        if (tv_content != null && TextUtils.isEmpty(title)) {
             tv_content.setVisibility(View.GONE);
         }
         if (tv_content != null) {
