@@ -82,12 +82,11 @@ public class TwoButtonEditDialog {
     }
 
     /**
-     * Null or empty text hides the field. A later non-empty call sets the text but does not make
-     * it visible again.
+     * Null or empty text leaves the field shown, empty, so a value can be typed into it.
      */
     public void setContent(String title) {
-        if (TextUtils.isEmpty(title)) {
-            tv_content.setVisibility(View.GONE);
+        if (tv_content != null && TextUtils.isEmpty(title)) {
+            tv_content.setVisibility(View.VISIBLE);
         }
         if (tv_content != null) {
             tv_content.setText(title);
@@ -98,8 +97,8 @@ public class TwoButtonEditDialog {
      * Same visibility rule as setContent, for styled text.
      */
     public void setContent2(Spanned title) {
-        if (TextUtils.isEmpty(title)) {
-            tv_content.setVisibility(View.GONE);
+        if (tv_content != null && TextUtils.isEmpty(title)) {
+            tv_content.setVisibility(View.VISIBLE);
         }
         if (tv_content != null) {
             tv_content.setText(title);
