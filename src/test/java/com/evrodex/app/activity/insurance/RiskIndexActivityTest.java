@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -108,5 +109,31 @@ public class RiskIndexActivityTest {
         assertEquals("1", sent.fields.get("commit"));
         assertEquals("四号车间", sent.fields.get("address"));
         assertEquals("120", sent.fields.get("yuangong_id"));
+    }
+
+    @Test
+    public void reportedCaseWithNoAdvanceTakesTheAdvanceTyped() throws Exception {
+        TestBackend.signIn("13800000002");
+        int before = listCalls("2");
+        RiskIndexActivity index = Robolectric.buildActivity(RiskIndexActivity.class).setup().get();
+        ((ViewPager) index.findViewById(R.id.custom_viewPager)).setCurrentItem(1);
+        RecyclerView list = InsuranceIndexActivityTest.page(index.getSupportFragmentManager(), RiskFragment.class, "2")
+                .findViewById(R.id.recyclerView_employee);
+        TestBackend.waitFor(() -> listCalls("2") == before + 2 && TestViews.loaded(list, R.id.tv_item_employee_list_name));
+        TestViews.touch(TestViews.row(list, 0).findViewById(R.id.tv_item_employee_list_name));
+        Intent open = shadowOf(index).getNextStartedActivity();
+        assertEquals("2", open.getStringExtra("status"));
+        RiskDetailActivity detail = Robolectric.buildActivity(RiskDetailActivity.class, open).setup().get();
+
+        // The case has no advance yet; its dialog still gives the field to type one into.
+        TestViews.touch(detail.findViewById(R.id.ll_df));
+        Dialog advance = ShadowDialog.getLatestDialog();
+        EditText amount = advance.findViewById(R.id.tv_dialog_content);
+        TestViews.touch(amount);
+        amount.setText("300");
+        TestViews.touch(advance.findViewById(R.id.send_news_yes_three));
+        TestBackend.waitFor(() -> TestBackend.count("zhuchang/index/accident/setPreFee") == 1);
+        assertEquals("300", TestBackend.last("zhuchang/index/accident/setPreFee").fields.get("pre_fee"));
+        assertEquals("12", TestBackend.last("zhuchang/index/accident/setPreFee").fields.get("id"));
     }
 }
