@@ -3,8 +3,12 @@ package com.evrodex.app.activity.employee_receive;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditEmployeeInfoReceiveActivityTest {
@@ -51,5 +56,31 @@ public class EditEmployeeInfoReceiveActivityTest {
         assertEquals("110101199001011234", call.fields.get("real_idcard"));
         assertEquals("zm.jpg", call.fields.get("use_idcardzm"));
         assertTrue(activity.isFinishing());
+    }
+
+    /** The employee's saved work category has no names in the company's config now; the picker still opens and takes another. */
+    @Test
+    public void workTypeSavedInACategoryWithNoNamesIsPickedAgain() throws Exception {
+        TestBackend.serve("{\"zhuchang/index/yuangong/details\": {\"code\":1,\"msg\":\"ok\",\"data\":"
+                + "{\"name\":\"赵六\",\"real_idcard\":\"110101199001011234\",\"real_idcard_address\":\"示例市东区\","
+                + "\"phone\":\"13900000007\",\"sex\":1,\"sflb\":\"1\",\"ruzhiat\":\"2026-12-01\",\"settlement_type\":\"2\","
+                + "\"companyid\":\"1\",\"use_idcardzm_name\":\"zm.jpg\",\"use_idcardfm_name\":\"fm.jpg\","
+                + "\"worktype_sort\":\"2\",\"worktype_sort_name\":\"技工\",\"worktype\":\"焊工\",\"worktype_id\":9}},"
+                + "\"zhuchang/index/company/getConfigs\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"sort_work_types\":["
+                + "{\"sort\":1,\"category\":\"普工\",\"list\":[{\"id\":3,\"name\":\"操作工\"}]},"
+                + "{\"sort\":2,\"category\":\"技工\",\"list\":[]}]}}}");
+        TestBackend.signIn("13800000002");
+        Intent intent = new Intent().putExtra("activityType", 4).putExtra("id", 7).putExtra("isEdit", 2).putExtra("record_id", "r7");
+        EditEmployeeInfoReceiveActivity activity = Robolectric.buildActivity(EditEmployeeInfoReceiveActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> TestBackend.count("zhuchang/index/company/getConfigs") == 1);
+
+        TestViews.touch(activity.findViewById(R.id.ll_input_worker_type));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        TestViews.touch(TestViews.row((RecyclerView) picker.findViewById(R.id.rcv1), 0));
+        TestViews.touch(TestViews.row((RecyclerView) picker.findViewById(R.id.rcv2), 0));
+        TestViews.touch(picker.findViewById(R.id.tvSubmit));
+
+        assertEquals("普工", ((TextView) activity.findViewById(R.id.ll_input_worker_type).findViewById(R.id.attribute2)).getText().toString());
+        assertEquals("操作工", ((TextView) activity.findViewById(R.id.ll_input_worker_name).findViewById(R.id.attribute2)).getText().toString());
     }
 }
