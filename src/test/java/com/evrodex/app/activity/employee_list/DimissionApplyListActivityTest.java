@@ -5,11 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.evrodex.app.activity.employee_receive.AuditDimissionApplyActivity;
+import com.evrodex.app.utils.TakePhotoUtil;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,6 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class DimissionApplyListActivityTest {
@@ -24,7 +37,9 @@ public class DimissionApplyListActivityTest {
     @BeforeClass
     public static void backend() throws Exception {
         TestBackend.start("{\"zhuchang/index/yuangong/list\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":1,\"list\":"
-                + "[{\"id\":8,\"name\":\"李四\",\"status\":\"1\",\"reason\":\"家中有事\",\"show_time\":\"2026-12-01\"}]}}}");
+                + "[{\"id\":8,\"name\":\"李四\",\"status\":\"1\",\"reason\":\"家中有事\",\"show_time\":\"2026-12-01\"}]}},"
+                + "\"zhuchang/index/yuangong/dimissionDetail\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"show_status\":0,\"perfect_memo\":1,"
+                + "\"dimission_type\":1,\"name\":\"李四\",\"ruzhiat\":\"1764547200\",\"reason\":\"家中有事\"}}}");
     }
 
     @Test
@@ -61,5 +76,34 @@ public class DimissionApplyListActivityTest {
 
         assertTrue(roster.findViewById(R.id.ll_right).isShown());
         assertTrue(TestViews.shows(roster, "批量离职"));
+    }
+
+    /** The factory agrees to a resignation with two photos, deletes the first, and only the kept one is sent. */
+    @Test
+    public void factoryAgreesWithTheOnePhotoKept() throws Exception {
+        TestBackend.signIn("13800000002");
+        // As the pending list's row opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuditDimissionApplyActivity.class).putExtra("id", "8");
+        AuditDimissionApplyActivity audit = Robolectric.buildActivity(AuditDimissionApplyActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> audit.findViewById(R.id.tv_agree).isShown());
+        TestViews.touch(audit.findViewById(R.id.tv_agree));
+        Dialog agree = ShadowDialog.getLatestDialog();
+
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String name : new String[]{"first.jpg", "kept.jpg"}) {
+            File photo = new File(audit.getFilesDir(), name);
+            Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
+            LocalMedia media = new LocalMedia();
+            media.setCompressPath(photo.getPath());
+            picked.add(media);
+        }
+        audit.onActivityResult(TakePhotoUtil.REQUEST_ADD, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        TestViews.touch(TestViews.row((RecyclerView) agree.findViewById(R.id.recyclerView), 0).findViewById(R.id.iv_del));
+        TestViews.touch(agree.findViewById(R.id.tvSubmit));
+
+        TestBackend.waitFor(() -> TestBackend.last("zhuchang/index/yuangong/checkDimission") != null);
+        assertEquals(1, TestBackend.last("common/upload/uploadFile").files.size());
+        assertTrue(TestBackend.last("common/upload/uploadFile").files.get(0).contains("kept.jpg"));
+        assertEquals("1", TestBackend.last("zhuchang/index/yuangong/checkDimission").fields.get("check_status"));
     }
 }
