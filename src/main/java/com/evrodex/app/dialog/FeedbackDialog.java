@@ -92,10 +92,6 @@ public class FeedbackDialog {
 
     // 内容
     public void setContent(String content) {
-        // tv_content is the input field itself, so empty content leaves it shown to type into.
-        if (tv_content != null && TextUtils.isEmpty(content)) {
-            tv_content.setVisibility(View.VISIBLE);
-        }
         if (tv_content != null) {
             tv_content.setText(content);
         }

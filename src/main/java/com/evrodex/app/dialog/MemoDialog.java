@@ -114,9 +114,6 @@ public class MemoDialog {
     }
 
     public void setContent(String content) {
-        if(tv_content!=null && TextUtils.isEmpty(content)){
-            tv_content.setVisibility(View.VISIBLE);
-        }
         if(tv_content!=null){
             tv_content.setText(content);
         }

@@ -3,7 +3,6 @@ package com.evrodex.app.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.Spanned;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -85,21 +84,15 @@ public class TwoButtonEditDialog {
      * Null or empty text leaves the field shown, empty, so a value can be typed into it.
      */
     public void setContent(String title) {
-        if (tv_content != null && TextUtils.isEmpty(title)) {
-            tv_content.setVisibility(View.VISIBLE);
-        }
         if (tv_content != null) {
             tv_content.setText(title);
         }
     }
 
     /**
-     * Same visibility rule as setContent, for styled text.
+     * Same as setContent, for styled text.
      */
     public void setContent2(Spanned title) {
-        if (tv_content != null && TextUtils.isEmpty(title)) {
-            tv_content.setVisibility(View.VISIBLE);
-        }
         if (tv_content != null) {
             tv_content.setText(title);
         }
