@@ -18,8 +18,8 @@ public class OpenFileUtil {
     public static void openFileByPath(Context context, String path, boolean chooser) {
         File file = new File(path);
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-        String ext = file.getName().lastIndexOf('.') >= 0 ? file.getName().substring(file.getName().lastIndexOf('.') + 1) : "";
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext == null ? "" : ext.toLowerCase());
+        int dot = file.getName().lastIndexOf('.');
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(dot < 0 ? "" : file.getName().substring(dot + 1).toLowerCase());
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, type == null ? "*/*" : type);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
