@@ -15,6 +15,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evrodex.app.weight.wheelview.WheelView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
@@ -152,6 +153,25 @@ public final class TestViews {
         long t = SystemClock.uptimeMillis();
         top.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         top.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger drags the wheel up, slowly, from the middle of its shown part until its next row stands in the middle,
+     * and lifts. */
+    public static void dragToNextRow(WheelView wheel) {
+        View root = wheel.getRootView();
+        layOutScreen(root);
+        Rect r = reach(wheel, root);
+        float x = r.exactCenterX(), y = r.exactCenterY();
+        int from = wheel.getCurrentItem();
+        long down = SystemClock.uptimeMillis(), t = down;
+        root.dispatchTouchEvent(MotionEvent.obtain(down, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        while (wheel.getCurrentItem() == from && t - down < 20_000) {
+            t += 20;
+            y -= 1;
+            root.dispatchTouchEvent(MotionEvent.obtain(down, t, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, t + 20, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -2,14 +2,9 @@ package com.evrodex.app.activity.factory_list;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
-import com.evrodex.app.weight.wheelview.WheelView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,27 +80,6 @@ public class FactoryListActivityTest {
         assertEquals("", TestBackend.last("index/company/list").fields.get("keyword"));
     }
 
-    /** A finger drags the wheel up, slowly, until its next row stands in the middle, and lifts. */
-    private static void dragToNextRow(WheelView wheel) {
-        View root = wheel.getRootView();
-        TestViews.layOutScreen(root);
-        float x = wheel.getWidth() / 2f, y = wheel.getHeight() / 2f;
-        for (View p = wheel; p != root; p = (View) p.getParent()) {
-            x += p.getLeft() - ((View) p.getParent()).getScrollX();
-            y += p.getTop() - ((View) p.getParent()).getScrollY();
-        }
-        int from = wheel.getCurrentItem();
-        long down = SystemClock.uptimeMillis(), t = down;
-        root.dispatchTouchEvent(MotionEvent.obtain(down, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        while (wheel.getCurrentItem() == from && t - down < 20_000) {
-            t += 20;
-            y -= 1;
-            root.dispatchTouchEvent(MotionEvent.obtain(down, t, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(down, t + 20, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The operation centre picks a city and one of its districts in the area filter's wheels, and the filter shows them. */
     @Test
     public void areaFilterTakesACityAndItsDistrict() throws Exception {
@@ -118,9 +91,9 @@ public class FactoryListActivityTest {
         TestViews.touch(a.findViewById(R.id.area_layout));
 
         Dialog picker = ShadowDialog.getLatestDialog();
-        dragToNextRow(picker.findViewById(R.id.pop_select_location_city));
-        dragToNextRow(picker.findViewById(R.id.pop_select_location_county));
-        dragToNextRow(picker.findViewById(R.id.pop_select_location_county));
+        TestViews.dragToNextRow(picker.findViewById(R.id.pop_select_location_city));
+        TestViews.dragToNextRow(picker.findViewById(R.id.pop_select_location_county));
+        TestViews.dragToNextRow(picker.findViewById(R.id.pop_select_location_county));
         TestViews.touch(picker.findViewById(R.id.pop_selectplat_sure));
 
         assertEquals("示例省 示例市 西区", ((TextView) a.findViewById(R.id.area_layout).findViewById(R.id.value)).getText().toString());
