@@ -74,7 +74,9 @@ public class EditEmployeeInfoReceiveActivityTest {
         EditEmployeeInfoReceiveActivity activity = Robolectric.buildActivity(EditEmployeeInfoReceiveActivity.class, intent).setup().get();
         TestBackend.waitFor(() -> TestBackend.count("zhuchang/index/company/getConfigs") == 1);
 
+        // The tap opens the picker at once, or from the config's answer if that hasn't come in yet.
         TestViews.touch(activity.findViewById(R.id.ll_input_worker_type));
+        TestBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rcv1) != null);
         Dialog picker = ShadowDialog.getLatestDialog();
         TestViews.touch(TestViews.row((RecyclerView) picker.findViewById(R.id.rcv1), 0));
         TestViews.touch(TestViews.row((RecyclerView) picker.findViewById(R.id.rcv2), 0));
