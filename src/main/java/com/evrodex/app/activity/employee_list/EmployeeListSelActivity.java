@@ -174,10 +174,7 @@ public class EmployeeListSelActivity extends BaseActivity implements EmployeeSel
                 // Clearing the box, including through iv_search_del, reloads page 1 with an empty
                 // keyword and resets the no-more-data state.
                 if (TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
-                    page = 1;
-                    srl.setNoMoreData(false);
-                    keyword = "";
-                    getDatas();
+                    Search();
                 }
             }
         });

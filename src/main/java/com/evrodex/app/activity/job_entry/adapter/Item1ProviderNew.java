@@ -166,8 +166,6 @@ public class Item1ProviderNew extends BaseAddJobInfoItemProvider {
             // setFlags replaces the paint's whole flag set with the underline flag alone.
             paint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
             tv_video.invalidate();
-        } else {
-            ll_video.setVisibility(View.VISIBLE);
         }
         mRecyclerView = helper.getView(R.id.recycler);
         ((TextView) ll_company_layout1.findViewById(R.id.key)).setText("企业真实名称");//ll_company_layout1

@@ -118,12 +118,8 @@ public class HomeStationFactoryPhListAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(phBeanList.get(position).getPicture())) {
                 holder1.civ_item_ph_image.setVisibility(View.VISIBLE);
                 holder1.civ_item_ph_text.setVisibility(View.GONE);
-                // Both kinds of picture value are loaded into the round image view.
-                if (phBeanList.get(position).getPicture().startsWith("http")) {
-                    GlideDisplay.display(context, holder1.civ_item_ph_image, phBeanList.get(position).getPicture(), R.mipmap.default_user_header);
-                } else {
-                    GlideDisplay.display(context, holder1.civ_item_ph_image, phBeanList.get(position).getPicture(), R.mipmap.default_user_header);
-                }
+                // Both kinds of picture value, "http" or not, are loaded into the round image view.
+                GlideDisplay.display(context, holder1.civ_item_ph_image, phBeanList.get(position).getPicture(), R.mipmap.default_user_header);
 
             } else {
                 // With no picture, the character avatar is drawn from the name instead.
