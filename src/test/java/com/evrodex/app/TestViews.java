@@ -19,6 +19,8 @@ import com.evrodex.app.weight.wheelview.WheelView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
+import org.robolectric.shadows.ShadowToast;
+
 import java.time.Duration;
 
 /** Test helpers for a screen's views: the texts it shows and the rows of its lists. */
@@ -218,10 +220,25 @@ public final class TestViews {
     /** The user pulls the list up for its next page; returns once the answer has come back and the list has settled. */
     public static void loadMore(SmartRefreshLayout srl) throws InterruptedException {
         if (!srl.autoLoadMore()) throw new AssertionError("the list takes no pull for its next page");
+        settle(srl);
+    }
+
+    /** The user pulls the list down; returns once the answer has come back and the list has settled. */
+    public static void refresh(SmartRefreshLayout srl) throws InterruptedException {
+        if (!srl.autoRefresh()) throw new AssertionError("the list takes no pull to refresh");
+        settle(srl);
+    }
+
+    private static void settle(SmartRefreshLayout srl) throws InterruptedException {
         TestBackend.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return srl.getState() == RefreshState.None;
         });
+    }
+
+    /** The text of the last toast (the app's toasts carry it in their own view). */
+    public static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString();
     }
 
     private static String name(View v) {

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
+import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.contract.contract.CatContractActivity;
 import com.evrodex.app.activity.contract.contract.FgSignContractActivity;
 import com.evrodex.app.activity.contract.contract.SmsComfirmContractActivity;
@@ -32,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -61,10 +61,6 @@ public class CatContractActivityTest {
                 .url(TestBackend.server.baseUrl() + "common/upload/uploadFile").post(body).build()).execute().body().string();
         contractUrl = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data")
                 .getAsJsonArray("picture").get(0).getAsJsonObject().get("url").getAsString();
-    }
-
-    static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString();
     }
 
     static BackendStandIn.Call call(String path) {
@@ -113,14 +109,14 @@ public class CatContractActivityTest {
 
         // no reader plugged in: the screen asks for one and nothing can be committed
         TestBackend.click(fg.findViewById(R.id.tv_start));
-        assertEquals("请打开指纹仪！", toast());
+        assertEquals("请打开指纹仪！", TestViews.toast());
         TestBackend.click(fg.findViewById(R.id.tv_commit));
-        assertEquals("请先录入指纹！", toast());
+        assertEquals("请先录入指纹！", TestViews.toast());
 
         attachReader(true);
         TestBackend.click(fg.findViewById(R.id.tv_start));
         assertEquals("USB已连接", ((TextView) fg.findViewById(R.id.tv_usb)).getText().toString());
-        assertEquals("请开始录入指纹！", toast());
+        assertEquals("请开始录入指纹！", TestViews.toast());
         TestBackend.waitFor(() -> fg.findViewById(R.id.tv_tips).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, fg.findViewById(R.id.tv_ok).getVisibility());
         TestBackend.click(fg.findViewById(R.id.tv_commit));
@@ -150,7 +146,7 @@ public class CatContractActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         TestBackend.waitFor(preview::isFinishing);
         assertTrue(preview.isFinishing());
-        assertEquals("加载文件失败，请重试！", toast());
+        assertEquals("加载文件失败，请重试！", TestViews.toast());
         assertEquals(View.GONE, preview.findViewById(R.id.rl_pdf).getVisibility());
     }
 }

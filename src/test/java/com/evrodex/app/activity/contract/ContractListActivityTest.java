@@ -33,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -214,7 +213,7 @@ public class ContractListActivityTest {
             TestBackend.click(screen.findViewById(R.id.ll_right));
             TestBackend.click(screen.findViewById(R.id.tv_commit));
             assertEquals(null, shadowOf(screen).getNextStartedActivity());
-            assertEquals("请选择需要补发的员工", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString());
+            assertEquals("请选择需要补发的员工", TestViews.toast());
         } finally {
             backend();
         }

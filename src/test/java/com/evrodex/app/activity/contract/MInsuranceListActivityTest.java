@@ -89,7 +89,7 @@ public class MInsuranceListActivityTest {
         assertEquals(String.valueOf(now.get(Calendar.YEAR)), sent.fields.get("year"));
         assertEquals(String.valueOf(now.get(Calendar.MONTH) + 1), sent.fields.get("month"));
         assertEquals("0", sent.fields.get("is_all"));
-        assertEquals("该员工本月已缴纳", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString());
+        assertEquals("该员工本月已缴纳", TestViews.toast());
         assertEquals(loads, calls("index/insurance/list").size());
     }
 

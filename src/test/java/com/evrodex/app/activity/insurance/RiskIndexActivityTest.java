@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RiskIndexActivityTest {
@@ -98,7 +97,7 @@ public class RiskIndexActivityTest {
         EditText address = edit.findViewById(R.id.et_xxdd);
         address.setText("");
         TestBackend.click(edit.findViewById(R.id.tv_submit));
-        assertEquals("请输入详细地址", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString());
+        assertEquals("请输入详细地址", TestViews.toast());
         address.setText("四号车间");
         TestBackend.click(edit.findViewById(R.id.tv_submit));
         TestBackend.waitFor(edit::isFinishing);

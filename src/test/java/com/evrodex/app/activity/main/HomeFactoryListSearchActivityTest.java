@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFactoryListSearchActivityTest {
@@ -60,7 +59,12 @@ public class HomeFactoryListSearchActivityTest {
 
     /** The search screen of the factory manager, against the sample factory, 25 named 甲厂 and one named 乙厂. */
     private static HomeFactoryListSearchActivity open() throws Exception {
-        TestBackend.serve("{" + HomeStationFactoryFragmentNewTest.HOME + ",\"zhuchang/index/company/list\": " + factories() + "}");
+        return open(factories());
+    }
+
+    /** The search screen of the factory manager, with this answer to its company list. */
+    private static HomeFactoryListSearchActivity open(String companies) throws Exception {
+        TestBackend.serve("{" + HomeStationFactoryFragmentNewTest.HOME + ",\"zhuchang/index/company/list\": " + companies + "}");
         TestBackend.signIn("13800000002");
         return Robolectric.buildActivity(HomeFactoryListSearchActivity.class, new Intent().putExtra("activityType", 4)).setup().get();
     }
@@ -132,24 +136,9 @@ public class HomeFactoryListSearchActivityTest {
     /** A factory whose city and area are empty shows its industry alone, with no separator left over. */
     @Test
     public void aFactoryWithoutCityOrAreaShowsItsIndustryAlone() throws Exception {
-        try {
-            TestBackend.answer("{" + HomeStationFactoryFragmentNewTest.HOME + ", \"zhuchang/index/company/list\": {\"code\":1,"
-                    + "\"msg\":\"ok\",\"data\":{\"list\":[{\"id\":\"2\",\"realtitle\":\"示例食品有限公司\","
-                    + "\"industry_id\":\"食品\",\"city\":\"\",\"area\":\"\"}]}}}");
-            TestBackend.signInDroppingMain("13800000002");
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeFactoryListSearchActivity.class)
-                    .putExtra("activityType", 4);
-            HomeFactoryListSearchActivity search = Robolectric.buildActivity(HomeFactoryListSearchActivity.class, intent).setup().get();
-
-            ((EditText) search.findViewById(R.id.sv_job_select)).setText("食品");
-            TestBackend.click(search.findViewById(R.id.ll_find));
-            RecyclerView list = search.findViewById(R.id.recyclerView_employee);
-            TestBackend.waitFor(() -> list.getAdapter().getItemViewType(0) == 1);
-
-            View row = TestViews.row(list, 0);
-            assertEquals("食品", ((TextView) row.findViewById(R.id.tv_item_factory_list_job)).getText().toString());
-        } finally {
-            TestBackend.answer("{" + HomeStationFactoryFragmentNewTest.HOME + "}");
-        }
+        HomeFactoryListSearchActivity search = open("{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[{\"id\":\"2\","
+                + "\"realtitle\":\"示例食品有限公司\",\"industry_id\":\"食品\",\"city\":\"\",\"area\":\"\"}]}}");
+        View row = TestViews.row(search(search, "食品", 1), 0);
+        assertEquals("食品", ((TextView) row.findViewById(R.id.tv_item_factory_list_job)).getText().toString());
     }
 }

@@ -74,15 +74,21 @@ public class HomeOperationCenterFragmentNewTest {
                 + rows + "],\"company_region\":[]}}";
     }
 
+    /** The operation centre's home against the 25 companies, once their first page shows. */
+    private static View homeWithCompanies() throws Exception {
+        TestBackend.answer("{" + HOME + "," + companies() + "}");
+        View home = MainActivityTest.tab(MainActivityTest.open("13800000001"), 0);
+        RecyclerView list = home.findViewById(R.id.rv_home_worker);
+        TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20);
+        return home;
+    }
+
     /** A next page whose answer fails is asked for again on the next pull, not skipped. */
     @Test
     public void aFailedNextPageIsAskedForAgain() throws Exception {
-        TestBackend.answer("{" + HOME + "," + companies() + "}");
         try {
-            MainActivity main = MainActivityTest.open("13800000001");
-            View home = MainActivityTest.tab(main, 0);
+            View home = homeWithCompanies();
             RecyclerView list = home.findViewById(R.id.rv_home_worker);
-            TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20);
             SmartRefreshLayout srl = home.findViewById(R.id.srl);
 
             TestBackend.answer("{" + HOME + ", \"center/index/company/list\": {\"code\":0,\"msg\":\"服务繁忙\"}}");
@@ -100,18 +106,17 @@ public class HomeOperationCenterFragmentNewTest {
     /** After the list has reached its end, a search result of a full page takes the pull for its next page. */
     @Test
     public void aSearchAfterTheLastPageCanLoadItsNextPage() throws Exception {
-        TestBackend.answer("{" + HOME + "," + companies() + "}");
         try {
-            View home = MainActivityTest.tab(MainActivityTest.open("13800000001"), 0);
+            View home = homeWithCompanies();
             RecyclerView list = home.findViewById(R.id.rv_home_worker);
-            TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20);
             SmartRefreshLayout srl = home.findViewById(R.id.srl);
             TestViews.loadMore(srl);
+            int bothPages = list.getAdapter().getItemCount();
 
             ((EditText) home.findViewById(R.id.et_search_name)).setText("示例企业");
-            TestBackend.waitFor(() -> TestBackend.last("center/index/company/list").fields.containsValue("示例企业"));
-            long answered = System.currentTimeMillis() + 500;
-            TestBackend.waitFor(() -> System.currentTimeMillis() > answered);
+            // The search's first page replaces the two pages shown.
+            TestBackend.waitFor(() -> list.getAdapter().getItemCount() < bothPages);
+            assertTrue(TestBackend.last("center/index/company/list").fields.containsValue("示例企业"));
             TestViews.loadMore(srl);
             assertEquals("2", TestBackend.last("center/index/company/list").fields.get("page"));
         } finally {

@@ -95,10 +95,7 @@ public class HomeStationFactoryFragmentNewTest {
             TestViews.loadMore(srl);
             assertTrue(TestViews.shows(list, "示例企业21"));
 
-            assertTrue(srl.autoRefresh());
-            TestBackend.waitFor(() -> TestBackend.count("zhuchang/index/company/list") >= 3);
-            long answered = System.currentTimeMillis() + 500;
-            TestBackend.waitFor(() -> System.currentTimeMillis() > answered);
+            TestViews.refresh(srl);
             assertEquals("1", TestBackend.last("zhuchang/index/company/list").fields.get("page"));
             assertFalse(TestViews.shows(list, "示例企业21"));
         } finally {

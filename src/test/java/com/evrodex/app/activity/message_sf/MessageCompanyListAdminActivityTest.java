@@ -1,12 +1,10 @@
 package com.evrodex.app.activity.message_sf;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -23,8 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 /** Job 75: company recruitment messages grouped by province, opened from the message tab (type 3). */
 @RunWith(RobolectricTestRunner.class)
@@ -73,25 +69,16 @@ public class MessageCompanyListAdminActivityTest {
         TestBackend.waitFor(() -> list.getAdapter() != shown);
         SmartRefreshLayout srl = a.findViewById(R.id.srl);
 
-        refresh(srl);
+        TestViews.refresh(srl);
         assertEquals(3, TestBackend.count("index/msg/msgListWithzhaogongNew"));
         assertEquals("示例", TestBackend.last("index/msg/msgListWithzhaogongNew").fields.get("keyword"));
 
         TestBackend.answer("{\"index/msg/msgListWithzhaogongNew\": {\"code\":0,\"msg\":\"系统繁忙\"}}");
         try {
-            refresh(srl);
+            TestViews.refresh(srl);
             assertEquals(RefreshState.None, srl.getState());
         } finally {
             backend();
         }
-    }
-
-    /** The user pulls the list down; returns once the answer has come back and the list has settled. */
-    private static void refresh(SmartRefreshLayout srl) throws InterruptedException {
-        assertTrue(srl.autoRefresh());
-        TestBackend.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return srl.getState() == RefreshState.None;
-        });
     }
 }

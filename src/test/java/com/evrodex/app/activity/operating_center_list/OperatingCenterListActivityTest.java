@@ -14,7 +14,6 @@ import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.operatingcenter_info.OperatingCenterInfoActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -67,8 +66,7 @@ public class OperatingCenterListActivityTest {
             // The employee now works there: status 3, no company line.
             TestBackend.answer(String.format(LIST, "").replace("\"status\":\"1\"", "\"status\":\"3\""));
             SmartRefreshLayout srl = (SmartRefreshLayout) list.getParent();
-            srl.autoRefresh();
-            TestBackend.waitFor(() -> TestBackend.count("index/centerflow/centerFlowList") > 0 && srl.getState() == RefreshState.None);
+            TestViews.refresh(srl);
             assertFalse(TestViews.row(list, 0).findViewById(R.id.tv_item_employee_list_factory).isShown());
         } finally {
             TestBackend.answer(String.format(LIST, ""));

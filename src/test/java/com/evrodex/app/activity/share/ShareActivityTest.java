@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
@@ -54,6 +53,6 @@ public class ShareActivityTest {
         ShareActivity a = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
         TestViews.touch(a.findViewById(R.id.ll_share_sava));
         TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("图片保存失败", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString());
+        assertEquals("图片保存失败", TestViews.toast());
     }
 }

@@ -95,10 +95,6 @@ public class SeeImageActivityTest {
         assertEquals("GET", TestBackend.last(path).method);
     }
 
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.message)).getText().toString();
-    }
-
     /** A bill PDF the server no longer has: the failure is reported and no error page is shown as the PDF. */
     @Test
     public void bigViewerReportsAPdfTheServerLacks() throws Exception {
@@ -107,7 +103,7 @@ public class SeeImageActivityTest {
         SystemClock.sleep(800);
         TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null || a.findViewById(R.id.pdfView).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, a.findViewById(R.id.pdfView).getVisibility());
-        assertEquals("加载文件失败，请重试！", toast());
+        assertEquals("加载文件失败，请重试！", TestViews.toast());
     }
 
     /** Saving a picture whose bytes are no image reports the failure and closes the progress dialog. */
@@ -118,7 +114,7 @@ public class SeeImageActivityTest {
         SeeBigImageActivity a = Robolectric.buildActivity(SeeBigImageActivity.class, urls(one).putExtra("position", 0)).setup().get();
         TestViews.touch(a.findViewById(R.id.ll_down));
         TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("下载图片失败，请重试！", toast());
+        assertEquals("下载图片失败，请重试！", TestViews.toast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
