@@ -48,7 +48,7 @@ public class InputIdcardActivityTest {
                 new Intent().putExtra("activityType", activityType)).setup().get();
     }
 
-    /** Job 36: with the card unread (recognition fails), the centre enters an employee by typing the no-card form. */
+    /** With the card unread (recognition fails), the centre enters an employee by typing the no-card form. */
     @Test
     public void centreEntersEmployeeByTypedInput() throws Exception {
         TestBackend.signIn("13800000001");
@@ -80,7 +80,7 @@ public class InputIdcardActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 36: the factory (activityType 4) gets the card-reader tab and its own no-card page, whose centre picker answers into it. */
+    /** The factory (activityType 4) gets the card-reader tab and its own no-card page, whose centre picker answers into it. */
     @Test
     public void factoryGetsReaderTabAndItsOwnPages() throws Exception {
         TestBackend.signIn("13800000002");
@@ -109,7 +109,7 @@ public class InputIdcardActivityTest {
         TestViews.touch(page(activity, 1).getView().findViewById(R.id.tv_commit));
     }
 
-    /** Job 36: after a search in the centre picker, its next page is asked with the searched keyword. */
+    /** After a search in the centre picker, its next page is asked with the searched keyword. */
     @Test
     public void centrePickerNextPageKeepsTheKeyword() throws Exception {
         StringBuilder rows = new StringBuilder();

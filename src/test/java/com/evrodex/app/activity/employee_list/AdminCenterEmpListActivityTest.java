@@ -33,7 +33,7 @@ public class AdminCenterEmpListActivityTest {
         TestBackend.start(ANSWERS);
     }
 
-    /** Job 26 from the company ranking row, then job 28: the row opens the employee's record. */
+    /** The company stay list opened from the company ranking row: a row opens the employee's record. */
     @Test
     public void companyStayListOpensEmployeeRecord() throws Exception {
         TestBackend.signIn("13800000003");

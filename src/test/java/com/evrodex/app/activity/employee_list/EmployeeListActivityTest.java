@@ -52,7 +52,7 @@ public class EmployeeListActivityTest {
         TestViews.touch(TestViews.row(TestViews.list(a.getWindow().getDecorView()), 0).findViewById(R.id.tv_item_employee_list_name));
         assertEquals(EmployeeInfoActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        // Job 25: the first search from the roster sends its keyword and lists the answer.
+        // The first search from the roster sends its keyword and lists the answer.
         TestViews.touch(a.findViewById(R.id.ll_find));
         EmployeeListSearchActivity search = Robolectric.buildActivity(EmployeeListSearchActivity.class,
                 shadowOf(a).getNextStartedActivity()).setup().get();
@@ -64,7 +64,7 @@ public class EmployeeListActivityTest {
         assertTrue(filterOpens(a, R.id.layout_screen));
     }
 
-    /** The filter button opens the end-side drawer (job 25). */
+    /** The filter button opens the end-side drawer. */
     public static boolean filterOpens(Activity a, int button) {
         TestViews.touch(a.findViewById(button));
         return TestViews.endDrawerOpens(a.findViewById(R.id.drawer_layout));

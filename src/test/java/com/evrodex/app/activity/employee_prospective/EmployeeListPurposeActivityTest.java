@@ -54,7 +54,7 @@ public class EmployeeListPurposeActivityTest {
         return Robolectric.buildActivity(EmployeeListPurposeActivity.class, intent).setup().get();
     }
 
-    /** Job 37: the centre's prospective list shows the unsent employee; the row opens the employee's details. */
+    /** The centre's prospective list shows the unsent employee; the row opens the employee's details. */
     @Test
     public void unsentEmployeeIsListedAndOpens() throws Exception {
         EmployeeListPurposeActivity activity = openUnsentList();

@@ -62,7 +62,7 @@ public class SendEmployeeActivityTest {
         TestViews.touch(activity.findViewById(R.id.tv_commit));
     }
 
-    /** Job 38: the centre sends one unsent employee to the intended company, leaving from the centre's district. */
+    /** The centre sends one unsent employee to the intended company, leaving from the centre's district. */
     @Test
     public void centreSendsOneEmployee() throws Exception {
         TestBackend.signIn("13800000001");

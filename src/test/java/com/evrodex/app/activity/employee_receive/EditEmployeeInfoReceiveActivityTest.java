@@ -35,7 +35,7 @@ public class EditEmployeeInfoReceiveActivityTest {
                 + "\"zhuchang/index/yuangong/entryPerfectYuangong\": {\"code\":1,\"msg\":\"保存成功\"}}");
     }
 
-    /** Job 34: the factory completes an entered employee's data (typed), keeping the stored ID photos. */
+    /** The factory completes an entered employee's data (typed), keeping the stored ID photos. */
     @Test
     public void factoryEditsEntryData() throws Exception {
         TestBackend.signIn("13800000002");

@@ -32,7 +32,7 @@ public class EmployeeListReceiveActivityTest {
                 + "\"status\":1,\"name\":\"赵六\",\"phone\":\"13900000007\",\"reach_time\":\"2026-12-20\"}]}}}");
     }
 
-    /** Job 32: the factory's receive list shows the pending employee; 接收 opens the arrival-photo screen. */
+    /** The factory's receive list shows the pending employee; 接收 opens the arrival-photo screen. */
     @Test
     public void pendingEmployeeIsListedAndReceiveOpensUpload() throws Exception {
         TestBackend.signIn("13800000002");
@@ -54,7 +54,7 @@ public class EmployeeListReceiveActivityTest {
         assertEquals(7, next.getIntExtra("id", 0));
     }
 
-    /** Issue 39: after a rotation, receiving an employee still reloads the lists the pager shows. */
+    /** After a rotation, receiving an employee still reloads the lists the pager shows. */
     @Test
     public void receivingAfterRotationReloadsTheShownLists() throws Exception {
         TestBackend.signIn("13800000002");

@@ -47,7 +47,7 @@ public class EntryEmployeeReceiveActivityTest {
         return activity;
     }
 
-    /** Job 33: the factory manager onboards a received employee with the stored ID data. */
+    /** The factory manager onboards a received employee with the stored ID data. */
     @Test
     public void factoryOnboardsReceivedEmployee() throws Exception {
         TestBackend.signIn("13800000002");

@@ -34,7 +34,7 @@ public class LeaveEmployeeReceiveActivityTest {
                 + "\"zhuchang/index/yuangong/applyDimission\": {\"code\":1,\"msg\":\"ok\"}}");
     }
 
-    /** Job 35: the factory files a leave for an onboarded employee, with a reason that needs no form photo. */
+    /** The factory files a leave for an onboarded employee, with a reason that needs no form photo. */
     @Test
     public void factoryAppliesForLeave() throws Exception {
         TestBackend.signIn("13800000002");

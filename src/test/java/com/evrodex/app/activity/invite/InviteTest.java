@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import javax.imageio.ImageIO;
 
-/** Job 89: the invite screens the "Me" tab opens. */
+/** The invite screens the "Me" tab opens. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
 

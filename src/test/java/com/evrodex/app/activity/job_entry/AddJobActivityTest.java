@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 43: posting a job for a company (admin). */
+/** Posting a job for a company (admin). */
 @RunWith(RobolectricTestRunner.class)
 public class AddJobActivityTest {
 

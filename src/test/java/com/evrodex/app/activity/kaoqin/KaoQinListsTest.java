@@ -38,7 +38,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-/** Jobs 63–67: the attendance screens the hub opens, each on its served list. */
+/** The attendance screens the hub opens, each on its served list. */
 @RunWith(RobolectricTestRunner.class)
 public class KaoQinListsTest {
     private static final String ROW = "{\"id\":7,\"yuangong_name\":\"张三\",\"shift_name\":\"白班\",\"check_status\":0,"

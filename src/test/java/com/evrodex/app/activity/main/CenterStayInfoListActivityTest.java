@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
 
-/** Job 19: retention by month, opened from the employee board's centre / company stay rate. */
+/** Retention by month, opened from the employee board's centre / company stay rate. */
 @RunWith(RobolectricTestRunner.class)
 public class CenterStayInfoListActivityTest {
 

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 18, 20, 21, 22: the admin's data centre and its four boards, opened from the work grid. */
+/** The admin's data centre and its four boards, opened from the work grid. */
 @RunWith(RobolectricTestRunner.class)
 public class DataCenterActivityTest {
     private static final String OK = "{\"code\":1,\"msg\":\"ok\",\"data\":";

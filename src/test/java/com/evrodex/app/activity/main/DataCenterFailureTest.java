@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: a failed employee board leaves the counters empty and the province picker has nothing. */
+/** A failed employee board leaves the counters empty and the province picker has nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class DataCenterFailureTest {
 

@@ -110,7 +110,7 @@ public class MeFragmentTest {
         assertEquals(SplashActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 71: a new avatar picked from the gallery is uploaded and shown. */
+    /** A new avatar picked from the gallery is uploaded and shown. */
     @Test
     public void aPickedAvatarIsUploadedAndShown() throws Exception {
         MainActivity main = MainActivityTest.open("13800000003");

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: the message tab of MainActivity, by role. */
+/** The message tab of MainActivity, by role. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabTest {
     private static final String LIST = "{\"code\":1,\"msg\":\"ok\",\"data\":{\"unreadTotal\":3,\"list\":["

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 18: the regional manager (rule 5) gets the data centre's admin boards, and a province switch reloads them. */
+/** The regional manager (rule 5) gets the data centre's admin boards, and a province switch reloads them. */
 @RunWith(RobolectricTestRunner.class)
 public class RegionalDataCenterTest {
     private static final String OK = "{\"code\":1,\"msg\":\"ok\",\"data\":";

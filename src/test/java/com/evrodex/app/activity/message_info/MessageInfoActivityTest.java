@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 73: a notice opened from a notice row, with the id and the activityType of the list. */
+/** A notice opened from a notice row, with the id and the activityType of the list. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageInfoActivityTest {
     private static final String INFO = "{\"code\":1,\"msg\":\"ok\",\"data\":{\"title\":\"放假通知\",\"content\":\"明天放假\","

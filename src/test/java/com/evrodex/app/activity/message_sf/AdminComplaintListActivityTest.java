@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 76: the admin's complaints by status, opened from the message tab (type 6) or the work grid. */
+/** The admin's complaints by status, opened from the message tab (type 6) or the work grid. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminComplaintListActivityTest {
 

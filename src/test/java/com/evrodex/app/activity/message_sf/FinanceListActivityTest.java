@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 77-78: finance problems (admin from the message tab, on to a problem's batch handling; SF from a settlement's details). */
+/** Finance problems (admin from the message tab, on to a problem's batch handling; SF from a settlement's details). */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceListActivityTest {
     private static final String ROW = "{\"id\":9,\"type\":3,\"content\":\"银行卡缺失\",\"create_time\":\"12-01\",\"settlement_type\":1,\"is_handle\":%d}";
@@ -73,7 +73,7 @@ public class FinanceListActivityTest {
                 .filter(r -> r.path.equals("zhuchang/index/settlement/settlementProblemList")).findFirst().get().fields.get("settlement_id"));
     }
 
-    /** Job 77: a price problem whose remark holds a single price opens and shows it. */
+    /** A price problem whose remark holds a single price opens and shows it. */
     @Test
     public void priceProblemWithOnePriceOpens() throws Exception {
         TestBackend.signIn("13800000003");

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 75: company recruitment messages grouped by province, opened from the message tab (type 3). */
+/** Company recruitment messages grouped by province, opened from the message tab (type 3). */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCompanyListAdminActivityTest {
 
@@ -53,7 +53,7 @@ public class MessageCompanyListAdminActivityTest {
                 .filter(r -> r.path.equals("index/msg/msgListWithzhaogongNew")).findFirst().get().token);
     }
 
-    /** Job 75: a pull to refresh after a search keeps the search, and its spinner stops when the server is busy. */
+    /** A pull to refresh after a search keeps the search, and its spinner stops when the server is busy. */
     @Test
     public void refreshKeepsTheSearchAndStopsOnABusyServer() throws Exception {
         TestBackend.signIn("13800000003");

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 74: system notices opened from the message tab's first category, then one notice. */
+/** System notices opened from the message tab's first category, then one notice. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageSystemActivityTest {
 

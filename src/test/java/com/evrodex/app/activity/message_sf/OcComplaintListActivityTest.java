@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 76: the operation centre's own complaints, one opened from its row's text. */
+/** The operation centre's own complaints, one opened from its row's text. */
 @RunWith(RobolectricTestRunner.class)
 public class OcComplaintListActivityTest {
 
@@ -53,7 +53,7 @@ public class OcComplaintListActivityTest {
         assertTrue(TestViews.shows(detail, "投诉状态|未处理|驻厂未到岗"));
     }
 
-    /** Job 76: after a complaint is handled the list shows its first page again, without repeated rows. */
+    /** After a complaint is handled the list shows its first page again, without repeated rows. */
     @Test
     public void handledComplaintReloadsTheFirstPage() throws Exception {
         try {
@@ -94,7 +94,7 @@ public class OcComplaintListActivityTest {
         return "{\"center/index/msg/myComplaint\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"complaint_list\":{\"data\":[" + rows + "]}}}}";
     }
 
-    /** Job 76: a load-more the server refuses is asked again for the same page, so its rows still come. */
+    /** A load-more the server refuses is asked again for the same page, so its rows still come. */
     @Test
     public void refusedLoadMoreAsksTheSamePageAgain() throws Exception {
         try {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 79: the admin publishes a notice to all receivers (from the message tab's iv_public). */
+/** The admin publishes a notice to all receivers (from the message tab's iv_public). */
 @RunWith(RobolectricTestRunner.class)
 public class PublicMessageActivityTest {
 
@@ -58,7 +58,7 @@ public class PublicMessageActivityTest {
         assertEquals("-1", sent.fields.get("companyid"));
     }
 
-    /** Job 79: with the receivers not loaded (server busy), a tap on select-all leaves the form as it was. */
+    /** With the receivers not loaded (server busy), a tap on select-all leaves the form as it was. */
     @Test
     public void selectAllWithoutReceiversKeepsTheForm() throws Exception {
         TestBackend.answer("{\"index/msg/sendNoteConfig\": {\"code\":0,\"msg\":\"系统繁忙\"}}");

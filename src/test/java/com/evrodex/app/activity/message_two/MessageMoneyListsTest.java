@@ -48,7 +48,7 @@ public class MessageMoneyListsTest {
         return TestBackend.server.requests().stream().filter(c -> c.path.equals(path)).findFirst().get();
     }
 
-    /** Job 82: the admin's pending salary advances. */
+    /** The admin's pending salary advances. */
     @Test
     public void adminSeesPendingAdvances() throws Exception {
         TestBackend.signIn("13800000003");
@@ -60,7 +60,7 @@ public class MessageMoneyListsTest {
         assertEquals("0", call("index/msg/msgWithJiezhi").fields.get("type"));
     }
 
-    /** Job 83: the centre's pending wage withholdings. */
+    /** The centre's pending wage withholdings. */
     @Test
     public void centreSeesPendingWithholdings() throws Exception {
         TestBackend.signIn("13800000001");

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 24: the distributor uploads an invoice file for a billable settlement. */
+/** The distributor uploads an invoice file for a billable settlement. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadBillActivityTest {
 

@@ -36,7 +36,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Job 91: pictures and a PDF the stand-in serves, opened with the extras the image taps pass. */
+/** Pictures and a PDF the stand-in serves, opened with the extras the image taps pass. */
 @RunWith(RobolectricTestRunner.class)
 public class SeeImageActivityTest {
     private static final byte[] PDF = "%PDF-1.4\n%%EOF\n".getBytes();
