@@ -90,7 +90,7 @@ public class SelectPopwindow extends PopupWindow implements android.view.View.On
         wvDao = (WheelView) view.findViewById(R.id.pop_selectplat_wvdao);
         btnSure = (TextView) view.findViewById(R.id.pop_selectplat_sure);
         btnCancel = (TextView) view.findViewById(R.id.pop_selectplat_cancel);
-        lyChangeAddressChild = (View) view.findViewById(R.id.pop_selectplat_child);
+        lyChangeAddressChild = view.findViewById(R.id.pop_selectplat_child);
         this.setContentView(view);
         this.setWidth(FrameLayout.LayoutParams.MATCH_PARENT);
         this.setHeight(FrameLayout.LayoutParams.MATCH_PARENT);

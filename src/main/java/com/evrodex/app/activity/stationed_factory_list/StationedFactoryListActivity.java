@@ -120,7 +120,7 @@ public class StationedFactoryListActivity extends BaseActivity implements Statio
             // the whole list.
             if(stationedFactroyListAdapter!=null&&stationedFactroyListAdapter.getClickPos()!=-1){
                 int clickpos=stationedFactroyListAdapter.getClickPos();
-                StationedFactoryListResult.FactoryBean factoryBean=(StationedFactoryListResult.FactoryBean)stationedFactroyListAdapter.getDataList().get(clickpos);
+                StationedFactoryListResult.FactoryBean factoryBean=stationedFactroyListAdapter.getDataList().get(clickpos);
                 factoryBean.setIs_appraise(1);
                 stationedFactroyListAdapter.notifyDataSetChanged();
             }

@@ -30,7 +30,7 @@ public class UploadBillPresenter implements BasePrecenter<UploadBillView> {
 
     @Override
     public void attachView(UploadBillView homeListView) {
-        mView = (UploadBillView) homeListView;
+        mView = homeListView;
     }
 
     @Override
