@@ -411,7 +411,7 @@ public class OperationCenterEmployeeListActivity extends BaseActivity {
     }
 
     @OnClick({R.id.layout_screen, R.id.ll_apply_list, R.id.ll_return, R.id.ll_find,
-            R.id.tv_search_again, R.id.tv_search_true, 2131298504})
+            R.id.tv_search_again, R.id.tv_search_true, R.id.rl_add})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_return:

@@ -512,7 +512,7 @@ public class StationFactoryEmployeeListActivity extends BaseActivity {
         ViewPagerHelper.bind(magicIndicator, customViewPager);
     }
 
-    @OnClick({R.id.ll_return, R.id.tv_search_true, R.id.ll_find, R.id.tv_search_again, R.id.ll_right, R.id.layout_screen2, R.id.ll_apply_list, 2131298504})
+    @OnClick({R.id.ll_return, R.id.tv_search_true, R.id.ll_find, R.id.tv_search_again, R.id.ll_right, R.id.layout_screen2, R.id.ll_apply_list, R.id.rl_add})
     public void onClick(View v){
         switch (v.getId()){
             case R.id.ll_return:

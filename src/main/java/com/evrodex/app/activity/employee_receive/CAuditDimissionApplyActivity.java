@@ -211,7 +211,7 @@ public class CAuditDimissionApplyActivity extends BaseActivity implements AuditD
         }
     }
 
-    @OnClick({R.id.ll_return, R.id.tv_refuse, 2131297315})
+    @OnClick({R.id.ll_return, R.id.tv_refuse, R.id.iv_sign})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_return:

@@ -275,7 +275,7 @@ public class MyFactorySetActivity extends UpCompanyPicActivity implements MyFact
         TakePhotoUtil.openVideo(this, 0);
     }
 
-    @OnClick({R.id.ll_right, R.id.ll_edit, R.id.ll_factory_info, R.id.ll_return, R.id.tv_commit, R.id.ll_main, 2131297953})
+    @OnClick({R.id.ll_right, R.id.ll_edit, R.id.ll_factory_info, R.id.ll_return, R.id.tv_commit, R.id.ll_main, R.id.layout_zz_count})
     public void onClick(View view) {
         switch (view.getId()) {
 

@@ -101,7 +101,7 @@ public class RiskIndexActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.ll_return, 2131297948})
+    @OnClick({R.id.ll_return, R.id.layout_risk_add})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_return:

@@ -188,7 +188,7 @@ public class JobVerifyListActivity extends BaseActivity {
         ViewPagerHelper.bind(magicIndicator, customViewPager);
     }
 
-    @OnClick({R.id.ll_return, 2131298504})
+    @OnClick({R.id.ll_return, R.id.rl_add})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_return:

@@ -136,7 +136,7 @@ public class PhListActivity extends BaseActivity implements EmployeeFragmentView
         recyclerView.setAdapter(employeePhListAdapter);
     }
 
-    @OnClick({R.id.ll_return, 2131297447, 2131297448, 2131297449})
+    @OnClick({R.id.ll_return, R.id.layout_item_four_2, R.id.layout_item_four_3, R.id.layout_item_four_4})
     public void onClick(View view) {
         // Clicks from ids with no case do nothing.
         switch (view.getId()) {

@@ -230,11 +230,12 @@ public class EmployeeFragment extends LazyLoadFragment implements EmployeeFragme
     }
 
     /**
-     * Only views whose ids are in this list reach onClick. A case below fires only if its R.id
-     * value is among these numbers.
+     * Only views whose ids are in this list reach onClick. A case below fires only if its id is
+     * among these.
      */
-    @OnClick({2131299388, 2131297447, 2131297448, 2131297449, 2131299421, 2131299088, 2131299087, 2131299346,
-            2131297450, 2131297451, 2131297452, 2131297453, 2131297454})
+    @OnClick({R.id.tv_item_one_lookall, R.id.layout_item_four_2, R.id.layout_item_four_3, R.id.layout_item_four_4,
+            R.id.tv_jr, R.id.tv_bz, R.id.tv_by, R.id.tv_item_four_lookall,
+            R.id.layout_item_one_1, R.id.layout_item_one_2, R.id.layout_item_one_3, R.id.layout_item_one_4, R.id.layout_item_one_5})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.layout_item_one_2:
