@@ -145,7 +145,7 @@ public class BaseApplication extends MultiDexApplication {
         // whole process, so getHandlerThread() callers can put Handlers on its looper.
         handlerThread = new HandlerThread("handlerThread", 10);
         handlerThread.start();
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // From API 28 a WebView data directory cannot be shared by two processes of one app. A
             // per-process suffix (the pid) keeps them apart. This has to happen before any WebView
             // is created, which is why it runs in onCreate.

@@ -45,7 +45,7 @@ public class BaseChooseImgPermissionActivity extends BaseActivity {
             public void onPhone() {
                 // Below API 23, permissions are granted at install time, so the storage path is
                 // entered directly.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int checkSelfPermission = ActivityCompat.checkSelfPermission(BaseChooseImgPermissionActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
                     if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
                         //没有授权会弹出批准或者拒绝的选框
@@ -80,7 +80,7 @@ public class BaseChooseImgPermissionActivity extends BaseActivity {
         });
     }
     public void clickSingCamera() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkSelfPermission = ActivityCompat.checkSelfPermission(BaseChooseImgPermissionActivity.this, Manifest.permission.CAMERA);
             if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
                 //没有授权会弹出批准或者拒绝的选框
@@ -122,7 +122,7 @@ public class BaseChooseImgPermissionActivity extends BaseActivity {
      * 选择视频
      */
     protected void openVideo() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkSelfPermission = ActivityCompat.checkSelfPermission(BaseChooseImgPermissionActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
             if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
                 //没有授权会弹出批准或者拒绝的选框

@@ -106,7 +106,7 @@ public class SeeBigImageActivity extends BaseActivity implements OnPageChangeLis
         if (list.get(0).endsWith(".pdf") || list.get(0).endsWith(".PDF")) {
 
             // The policy is process-wide, so it stays in effect after this activity closes.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 //重置 VmPolicy，允许分享 file:// Uri
                 StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                 StrictMode.setVmPolicy(builder.build());
@@ -179,7 +179,7 @@ public class SeeBigImageActivity extends BaseActivity implements OnPageChangeLis
                     String sdCardPath0 = "";
                     // From API 29 the file goes into a "金手指pdf" folder under the public Documents
                     // directory, created if missing.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         sdCardPath0 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/金手指pdf";
                         File dir = new File(sdCardPath0);
                         if (!dir.exists()) {

@@ -342,7 +342,7 @@ public class AdminHomeFragment3 extends LazyLoadFragment implements AdminHomeFra
         employeeListAdapter = new HomeNewListAdapter(getActivity(), type1, type2, day);
         recyclerview.setAdapter(employeeListAdapter);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // View.setOnScrollChangeListener exists only from API 23. On older devices the pinned
             // copy of the scope switch never appears.
             nestedScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {

@@ -51,7 +51,7 @@ public class ZKUSBManager {
         filter.addAction(ACTION_USB_PERMISSION);
         filter.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED);
         filter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(usbReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(usbReceiver, filter);
@@ -78,7 +78,7 @@ public class ZKUSBManager {
                 listener.onCheckPermission(PERMISSION_GRANTED);
             } else {
                 Intent intent = new Intent(ACTION_USB_PERMISSION).setPackage(context.getPackageName());
-                int flags = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
+                int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
                 usbManager.requestPermission(device, PendingIntent.getBroadcast(context, 0, intent, flags));
             }
             return;
