@@ -145,8 +145,8 @@ public class SelWorkTypeDialog {
         dlg.setCancelable(false);
         window = dlg.getWindow();
         window.setContentView(R.layout.dialog_sel_worktype);
-        // -1 is MATCH_PARENT for both width and height, which makes the dialog full screen.
-        dlg.getWindow().setLayout(-1, -1);
+        // The dialog fills the screen.
+        dlg.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         // Clearing this flag lets views inside the dialog raise the soft keyboard.
         dlg.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 

@@ -53,7 +53,7 @@ public class ShareActionDialog {
         dlg.setCancelable(true);
         window = dlg.getWindow();
         window.setContentView(R.layout.dialog_share_job_info);
-        dlg.getWindow().setLayout(-1, -1);
+        dlg.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         dlg.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 
         ll_save = (LinearLayout) window.findViewById(R.id.ll_save);

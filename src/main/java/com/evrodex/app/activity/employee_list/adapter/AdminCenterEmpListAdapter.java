@@ -106,22 +106,21 @@ public class AdminCenterEmpListAdapter extends RecyclerView.Adapter {
         RecyclerView.ViewHolder holder = null;
         switch (viewType) {
             case TYPE_CONTENT: {
-                // -1/-2 are MATCH_PARENT/WRAP_CONTENT, so content rows always span the full width.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_admin_center_emp, viewGroup, false);
                 view.setLayoutParams(params);
                 holder = new ListHolder(view);
                 break;
             }
             case TYPE_NOTHING: {
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.nothing_layout, viewGroup, false);
                 view.setLayoutParams(params);
                 holder = new NothingHolder(view);
                 break;
             }
             case TYPE_NULL: {
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.null_layout, viewGroup, false);
                 view.setLayoutParams(params);
                 holder = new NullHolder(view);

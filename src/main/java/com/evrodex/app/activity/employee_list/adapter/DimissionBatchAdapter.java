@@ -74,9 +74,7 @@ public class DimissionBatchAdapter extends RecyclerView.Adapter {
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so each row spans the full
-        // width.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         RecyclerView.ViewHolder viewHolder = null;
         switch (viewType) {
             case TYPE_CONTENT:

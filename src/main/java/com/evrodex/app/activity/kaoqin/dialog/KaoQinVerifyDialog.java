@@ -78,8 +78,7 @@ public class KaoQinVerifyDialog {
         window = dlg.getWindow();
         // 设置窗口里的内容
         window.setContentView(R.layout.dialog_kaoqin_verify);
-        // -1 is MATCH_PARENT for both width and height.
-        dlg.getWindow().setLayout(-1, -1);
+        dlg.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         // Without clearing this flag, an AlertDialog window does not bring up the soft keyboard
         // for its EditTexts.
         dlg.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
