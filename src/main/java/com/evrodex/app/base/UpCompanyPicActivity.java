@@ -31,6 +31,7 @@ import com.evrodex.app.utils.RDZLog;
 import com.evrodex.app.utils.TakePhotoUtil;
 import com.evrodex.app.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -309,7 +310,7 @@ public class UpCompanyPicActivity extends BaseChooseImgPermissionActivity {
     protected void chooseImages() {
         // The current grid contents are passed as the already-selected images, and the total stays
         // capped at maxNum.
-        TakePhotoUtil.openGallery(this,maxNum,2,false,mAdapter.getData());
+        TakePhotoUtil.openGallery(this,maxNum,PictureConfig.MULTIPLE,false,mAdapter.getData());
     }
 
     @Override

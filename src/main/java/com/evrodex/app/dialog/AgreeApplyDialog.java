@@ -27,6 +27,7 @@ import com.evrodex.app.activity.job_entry.adapter.GridImageAdapter;
 import com.evrodex.app.popwindow.ImagePopWindow;
 import com.evrodex.app.utils.TakePhotoUtil;
 import com.evrodex.app.utils.ToastUtil;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.ScreenUtils;
@@ -251,7 +252,7 @@ public class AgreeApplyDialog {
             @Override
             public void onPhone() {
                 //打开相册
-                TakePhotoUtil.openGallery(mContext, 9, 2, false, mAdapter.getData());
+                TakePhotoUtil.openGallery(mContext, 9, PictureConfig.MULTIPLE, false, mAdapter.getData());
             }
 
             @Override

@@ -49,6 +49,7 @@ import com.evrodex.app.utils.TakePhotoUtil;
 import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.utils.UIUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -365,7 +366,7 @@ public class ComplaintActivity extends BaseActivity implements ComplaintView {
             @Override
             public void onPhone() {
                 //相册
-                TakePhotoUtil.openGallery(ComplaintActivity.this, 9, 2, false, mAdapter.getData());
+                TakePhotoUtil.openGallery(ComplaintActivity.this, 9, PictureConfig.MULTIPLE, false, mAdapter.getData());
 
             }
 

@@ -40,6 +40,7 @@ import com.evrodex.app.utils.MyLog;
 import com.evrodex.app.utils.TakePhotoUtil;
 import com.evrodex.app.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -292,7 +293,7 @@ public class ComplaintSuggestActivity extends BaseActivity implements ComplaintS
             public void onPhone() {
                 // The current adapter data is passed as the preselection, so the gallery returns
                 // the whole selection, capped at 9.
-                TakePhotoUtil.openGallery(ComplaintSuggestActivity.this, 9, 2, false, mAdapter.getData());
+                TakePhotoUtil.openGallery(ComplaintSuggestActivity.this, 9, PictureConfig.MULTIPLE, false, mAdapter.getData());
             }
 
             @Override

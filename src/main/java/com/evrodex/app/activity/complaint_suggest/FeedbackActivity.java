@@ -39,6 +39,7 @@ import com.evrodex.app.utils.GlideEngine;
 import com.evrodex.app.utils.TakePhotoUtil;
 import com.evrodex.app.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -308,7 +309,7 @@ public class FeedbackActivity extends BaseActivity implements FeedbackView {
                 // The current grid items are passed along, and onActivityResult replaces all three
                 // lists with the returned result. The 9 here should match setSelectMax and the
                 // "/9" labels.
-                TakePhotoUtil.openGallery(FeedbackActivity.this, 9, 2, false, mAdapter.getData());
+                TakePhotoUtil.openGallery(FeedbackActivity.this, 9, PictureConfig.MULTIPLE, false, mAdapter.getData());
             }
 
             @Override

@@ -65,6 +65,7 @@ import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.CircleImageView;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper;
 
@@ -492,7 +493,7 @@ public class EditEmployeeInfoPurposeActivity extends BaseActivity implements Idc
         imagePopWindow.setOnViewClickListener(new ImagePopWindow.OnImgPoplistener() {
             @Override
             public void onPhone() {
-                TakePhotoUtil.openGallery(EditEmployeeInfoPurposeActivity.this, 1, 1, true, null);
+                TakePhotoUtil.openGallery(EditEmployeeInfoPurposeActivity.this, 1, PictureConfig.SINGLE, true, null);
             }
 
             @Override

@@ -54,6 +54,7 @@ import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -395,7 +396,7 @@ public class SendEmployeeActivity extends BaseActivity implements SendEmployeeVi
             public void onPhone() {
                 // 9 matches the grid's maximum; the adapter's current items go to the picker with
                 // the request.
-                TakePhotoUtil.openGallery(SendEmployeeActivity.this, 9, 2,false, mAdapter.getData());
+                TakePhotoUtil.openGallery(SendEmployeeActivity.this, 9, PictureConfig.MULTIPLE,false, mAdapter.getData());
 
             }
 

@@ -76,6 +76,7 @@ import com.evrodex.app.weight.CircleImageView;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.evrodex.app.weight.image.SeeImageActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper;
@@ -793,7 +794,7 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
             public void onPhone() {
                 // The gallery result arrives in onActivityResult under TakePhotoUtil.REQUEST_ADD
                 // and is handled as the header photo.
-                TakePhotoUtil.openGallery(ComEditEmployeeInfoReceiveActivity.this, 1, 1, true, null);
+                TakePhotoUtil.openGallery(ComEditEmployeeInfoReceiveActivity.this, 1, PictureConfig.SINGLE, true, null);
             }
 
             @Override
@@ -1327,7 +1328,7 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
                 // Set before the picker opens so that onActivityResult sends the result to the
                 // bank-proof dialog and not to the header-photo branch.
                 showSelImg = true;
-                TakePhotoUtil.openGallery(ComEditEmployeeInfoReceiveActivity.this, 3, 2, false, mAdapter.getData());
+                TakePhotoUtil.openGallery(ComEditEmployeeInfoReceiveActivity.this, 3, PictureConfig.MULTIPLE, false, mAdapter.getData());
             }
 
             @Override

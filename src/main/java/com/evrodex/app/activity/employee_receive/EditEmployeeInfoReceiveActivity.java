@@ -88,6 +88,7 @@ import com.evrodex.app.weight.RoundImageView;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.evrodex.app.weight.image.SeeImageActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.UCropManager;
@@ -799,7 +800,7 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
 
             @Override
             public void onPhone() {
-                TakePhotoUtil.openGallery(EditEmployeeInfoReceiveActivity.this, 1, 1, true, null);
+                TakePhotoUtil.openGallery(EditEmployeeInfoReceiveActivity.this, 1, PictureConfig.SINGLE, true, null);
             }
 
             @Override
@@ -899,7 +900,7 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
 
     @Override
     protected void chooseImages() {
-        TakePhotoUtil.openGallery2(this, 1, 1, true, null);
+        TakePhotoUtil.openGallery2(this, 1, PictureConfig.SINGLE, true, null);
     }
 
     @Override
@@ -2494,7 +2495,7 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
             @Override
             public void onPhone() {
                 showSelImg = true;
-                TakePhotoUtil.openGallery(EditEmployeeInfoReceiveActivity.this, 3, 2, false, mAdapter.getData());
+                TakePhotoUtil.openGallery(EditEmployeeInfoReceiveActivity.this, 3, PictureConfig.MULTIPLE, false, mAdapter.getData());
             }
 
             @Override

@@ -32,6 +32,7 @@ import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.image.SeeImageActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.timcommon.util.FileUtil;
@@ -156,7 +157,7 @@ public class EmployeeReceiveUploadActivity extends BaseActivity implements Emplo
             public void onPhone() {
                 // Gallery results come back through onActivityResult with
                 // TakePhotoUtil.REQUEST_ADD.
-                TakePhotoUtil.openGallery(EmployeeReceiveUploadActivity.this, 1, 1, false, null);
+                TakePhotoUtil.openGallery(EmployeeReceiveUploadActivity.this, 1, PictureConfig.SINGLE, false, null);
 
             }
 

@@ -25,6 +25,7 @@ import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.image.SeeImageActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.timcommon.util.FileUtil;
@@ -100,7 +101,7 @@ public class EmployeeReceiveUploadActivity2 extends BaseActivity implements Empl
         imagePopWindow.setOnViewClickListener(new ImagePopWindow.OnImgPoplistener() {
             @Override
             public void onPhone() {
-                TakePhotoUtil.openGallery(EmployeeReceiveUploadActivity2.this, 1, 1, false, null);
+                TakePhotoUtil.openGallery(EmployeeReceiveUploadActivity2.this, 1, PictureConfig.SINGLE, false, null);
             }
 
             @Override

@@ -77,6 +77,7 @@ import com.evrodex.app.weight.RoundImageView;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.evrodex.app.weight.image.SeeImageActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper;
@@ -1510,7 +1511,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
         imagePopWindow.setOnViewClickListener(new ImagePopWindow.OnImgPoplistener() {
             @Override
             public void onPhone() {
-                TakePhotoUtil.openGallery(EntryEmployeeReceiveActivity.this, 1, 1, true, null);
+                TakePhotoUtil.openGallery(EntryEmployeeReceiveActivity.this, 1, PictureConfig.SINGLE, true, null);
             }
 
             @Override
@@ -1566,7 +1567,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
 
     @Override
     protected void chooseImages() {
-        TakePhotoUtil.openGallery2(this, 1, 1, true, null);
+        TakePhotoUtil.openGallery2(this, 1, PictureConfig.SINGLE, true, null);
     }
 
     @Override

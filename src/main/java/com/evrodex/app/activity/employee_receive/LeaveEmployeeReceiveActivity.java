@@ -49,6 +49,7 @@ import com.evrodex.app.utils.TakePhotoUtil;
 import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -397,7 +398,7 @@ public class LeaveEmployeeReceiveActivity extends BaseActivity implements LeaveE
             public void onPhone() {
                 // The current adapter list is passed so the gallery opens with it as the existing
                 // selection, capped at 9.
-                TakePhotoUtil.openGallery(LeaveEmployeeReceiveActivity.this,9,2,false,mAdapter.getData());
+                TakePhotoUtil.openGallery(LeaveEmployeeReceiveActivity.this,9,PictureConfig.MULTIPLE,false,mAdapter.getData());
             }
 
             @Override

@@ -36,6 +36,7 @@ import com.evrodex.app.utils.GlideEngine;
 import com.evrodex.app.utils.TakePhotoUtil;
 import com.evrodex.app.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -174,7 +175,7 @@ public class UploadResignActivity extends BaseActivity implements UploadResignVi
             public void onPhone() {
                 // The 9 matches the adapter's setSelectMax(9) and the "/9" counter. The current
                 // grid items are passed in along with it.
-                TakePhotoUtil.openGallery(UploadResignActivity.this, 9, 2, false, mAdapter.getData());
+                TakePhotoUtil.openGallery(UploadResignActivity.this, 9, PictureConfig.MULTIPLE, false, mAdapter.getData());
             }
 
             @Override

@@ -46,6 +46,7 @@ import com.evrodex.app.utils.SPUtils;
 import com.evrodex.app.utils.TakePhotoUtil;
 import com.evrodex.app.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper;
@@ -416,7 +417,7 @@ public class AddBankInfoActivity extends BaseActivity implements AbNormalAddBank
                 // Setting the flag before the gallery opens routes its result to the proof image
                 // branch of onActivityResult.
                 showSelImg = true;
-                TakePhotoUtil.openGallery(AddBankInfoActivity.this, 3, 2, false, adapter.getData());
+                TakePhotoUtil.openGallery(AddBankInfoActivity.this, 3, PictureConfig.MULTIPLE, false, adapter.getData());
             }
 
             @Override

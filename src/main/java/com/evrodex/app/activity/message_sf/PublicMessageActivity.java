@@ -47,6 +47,7 @@ import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.MyGridView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -433,7 +434,7 @@ public class PublicMessageActivity extends BaseActivity implements AddMessageVie
             public void onPhone() {
                 // The current adapter images go to the gallery as the existing selection, capped
                 // at 9 to match setSelectMax(9).
-                TakePhotoUtil.openGallery(PublicMessageActivity.this, 9, 2, false, mAdapter.getData());
+                TakePhotoUtil.openGallery(PublicMessageActivity.this, 9, PictureConfig.MULTIPLE, false, mAdapter.getData());
             }
 
             @Override

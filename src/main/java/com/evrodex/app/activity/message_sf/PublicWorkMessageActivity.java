@@ -46,6 +46,7 @@ import com.evrodex.app.utils.TakePhotoUtil;
 import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.weight.MyGridView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -353,7 +354,7 @@ public class PublicWorkMessageActivity extends BaseActivity implements AddMessag
             public void onPhone() {
                 // The limit of 9 matches the adapter's max and the counter. The adapter's current
                 // items are passed in along with it.
-                TakePhotoUtil.openGallery(PublicWorkMessageActivity.this, 9, 2, false, mAdapter.getData());
+                TakePhotoUtil.openGallery(PublicWorkMessageActivity.this, 9, PictureConfig.MULTIPLE, false, mAdapter.getData());
             }
 
             @Override

@@ -58,6 +58,7 @@ import com.evrodex.app.utils.TakePhotoUtil;
 import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.utils.UIUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -371,7 +372,7 @@ public class WageWithholdApplyActivity extends BaseActivity implements WageWithh
             public void onPhone() {
                 // The current adapter data is passed as the existing selection. The picker then
                 // returns the full set, which onActivityResult uses to replace the lists.
-                TakePhotoUtil.openGallery(WageWithholdApplyActivity.this, maxCount , 2, false, mAdapter.getData());
+                TakePhotoUtil.openGallery(WageWithholdApplyActivity.this, maxCount , PictureConfig.MULTIPLE, false, mAdapter.getData());
             }
 
             @Override

@@ -35,6 +35,7 @@ import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.image.SeeImageActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.timcommon.util.FileUtil;
@@ -127,7 +128,7 @@ public class ContractUploadActivity extends BaseActivity implements ContractUplo
             public void onPhone() {
                 // The gallery result comes back through onActivityResult with
                 // TakePhotoUtil.REQUEST_ADD, not through a callback here.
-                TakePhotoUtil.openGallery(ContractUploadActivity.this, 1, 1, false, null);
+                TakePhotoUtil.openGallery(ContractUploadActivity.this, 1, PictureConfig.SINGLE, false, null);
             }
 
             @Override

@@ -54,6 +54,7 @@ import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.weight.CircleImageView;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.timcommon.util.FileUtil;
@@ -564,7 +565,7 @@ public class InputNotIdcardOcFragment extends LazyLoadFragment implements Idcard
         imagePopWindow.setOnViewClickListener(new ImagePopWindow.OnImgPoplistener() {
             @Override
             public void onPhone() {
-                TakePhotoUtil.openGallery(getActivity(), 1, 1, true, null);
+                TakePhotoUtil.openGallery(getActivity(), 1, PictureConfig.SINGLE, true, null);
             }
 
             @Override

@@ -66,6 +66,7 @@ import com.evrodex.app.weight.ToastFormat;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.evrodex.app.weight.image.SeeImageActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.UCropManager;
@@ -847,7 +848,7 @@ public class InputNotIdcardSfFragment extends LazyLoadFragment implements Idcard
         imagePopWindow.setOnViewClickListener(new ImagePopWindow.OnImgPoplistener() {
             @Override
             public void onPhone() {
-                TakePhotoUtil.openGallery(getActivity(), 1, 1, true,null);
+                TakePhotoUtil.openGallery(getActivity(), 1, PictureConfig.SINGLE, true,null);
             }
             @Override
             public void onImg() {

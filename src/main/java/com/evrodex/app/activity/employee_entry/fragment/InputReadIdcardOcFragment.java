@@ -69,6 +69,7 @@ import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.CircleImageView;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.timcommon.util.FileUtil;
@@ -538,7 +539,7 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
         imagePopWindow.setOnViewClickListener(new ImagePopWindow.OnImgPoplistener() {
             @Override
             public void onPhone() {
-                TakePhotoUtil.openGallery(getActivity(), 1, 1, true, null);
+                TakePhotoUtil.openGallery(getActivity(), 1, PictureConfig.SINGLE, true, null);
             }
 
             @Override

@@ -47,6 +47,7 @@ import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.MyGridView;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -826,7 +827,7 @@ public class Item1Provider extends BaseAddJobInfoItemProvider {
                         // full maxCount.
                         TakePhotoUtil.openGalleryEdit(mContext, maxCount -  pictureBeanList.size(), mAdapter.getData());
                     }else{
-                        TakePhotoUtil.openGallery(mContext, maxCount, 2, false, mAdapter.getData());
+                        TakePhotoUtil.openGallery(mContext, maxCount, PictureConfig.MULTIPLE, false, mAdapter.getData());
                     }
                 } else if (activityType == 2) {
                     TakePhotoUtil.openGalleryEdit(mContext, maxCount - pictureBeanList.size(), mAdapter.getData());

@@ -42,6 +42,7 @@ import com.evrodex.app.utils.TakePhotoUtil;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.MyGridView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -419,7 +420,7 @@ public class Item1ProviderNew extends BaseAddJobInfoItemProvider {
                 if (activityType == 1) {
                     // Add mode passes the full limit together with the current selection, not the
                     // remaining count.
-                    TakePhotoUtil.openGallery(mContext, maxCount, 2, false, mAdapter.getData());
+                    TakePhotoUtil.openGallery(mContext, maxCount, PictureConfig.MULTIPLE, false, mAdapter.getData());
                 } else if (activityType == 2) {
                     // Only the remaining slots are offered. For example, with maxCount 15 and 4
                     // stored pictures, 11 more can be picked.

@@ -67,6 +67,7 @@ import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.CharAvatarView;
 import com.evrodex.app.weight.CircleImageView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.UCropManager;
@@ -376,7 +377,7 @@ public class MeFragment extends LazyLoadFragment implements
             public void onPhone() {
                 // Gallery selection. Its result comes back in onActivityResult under
                 // TakePhotoUtil.REQUEST_ADD.
-                TakePhotoUtil.openGallery(getActivity(), 1, 1, true, null);
+                TakePhotoUtil.openGallery(getActivity(), 1, PictureConfig.SINGLE, true, null);
             }
 
             @Override
