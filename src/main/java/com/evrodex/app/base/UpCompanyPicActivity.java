@@ -166,20 +166,20 @@ public class UpCompanyPicActivity extends BaseChooseImgPermissionActivity {
             }
         };
 
-        // 视图类型 1 为添加图片项，不参与拖动
+        // 视图类型 TYPE_CAMERA 为添加图片项，不参与拖动
         mItemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
             @Override
             public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
                 // The dimmed look is applied whenever flags are queried for a photo item and is
                 // undone in clearView.
-                if (viewHolder.getItemViewType() != 1) {
+                if (viewHolder.getItemViewType() != GridImageAdapter.TYPE_CAMERA) {
                     viewHolder.itemView.setAlpha(0.7f);
                 }
-                // These are passed as the drag flags, so items drag in all four directions; the
-                // swipe flags are 0, so swiping never removes an item.
-                int swipeFlags = ItemTouchHelper.DOWN | ItemTouchHelper.UP | ItemTouchHelper.LEFT
+                // Items drag in all four directions; the swipe flags are 0, so swiping never removes
+                // an item.
+                int dragFlags = ItemTouchHelper.DOWN | ItemTouchHelper.UP | ItemTouchHelper.LEFT
                         | ItemTouchHelper.RIGHT;
-                return makeMovementFlags(swipeFlags, 0);
+                return makeMovementFlags(dragFlags, 0);
             }
 
             @Override
@@ -187,9 +187,9 @@ public class UpCompanyPicActivity extends BaseChooseImgPermissionActivity {
                 try {
                     int fromPosition = viewHolder.getAdapterPosition();
                     int toPosition = target.getAdapterPosition();
-                    // Dropping onto the add-picture item (view type 1) leaves the data unchanged,
+                    // Dropping onto the add-picture item (TYPE_CAMERA) leaves the data unchanged,
                     // but true is still returned.
-                    if (target.getItemViewType() != 1) {
+                    if (target.getItemViewType() != GridImageAdapter.TYPE_CAMERA) {
                         if (fromPosition < toPosition) {
                             // Adjacent swaps shift the dragged item into place. Moving from 1 to 4
                             // swaps (1,2), (2,3), (3,4), so the item lands at 4 and the items that
@@ -221,7 +221,7 @@ public class UpCompanyPicActivity extends BaseChooseImgPermissionActivity {
 
             @Override
             public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-                if (viewHolder.getItemViewType() != 1) {
+                if (viewHolder.getItemViewType() != GridImageAdapter.TYPE_CAMERA) {
                     // Returning here skips super, so the item is not drawn at its drag offset.
                     if (mDragListener == null) {
                         return;
@@ -247,9 +247,9 @@ public class UpCompanyPicActivity extends BaseChooseImgPermissionActivity {
                 if (viewHolder != null) {
                     type = viewHolder.getItemViewType();
                 } else {
-                    type = 1;
+                    type = GridImageAdapter.TYPE_CAMERA;
                 }
-                if (type != 1) {
+                if (type != GridImageAdapter.TYPE_CAMERA) {
                     if (actionState == ItemTouchHelper.ACTION_STATE_DRAG && mDragListener != null) {
                         mDragListener.dragState(true);
                     }
@@ -259,7 +259,7 @@ public class UpCompanyPicActivity extends BaseChooseImgPermissionActivity {
 
             @Override
             public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-                if (viewHolder.getItemViewType() != 1) {
+                if (viewHolder.getItemViewType() != GridImageAdapter.TYPE_CAMERA) {
                     viewHolder.itemView.setAlpha(1.0f);
                     super.clearView(recyclerView, viewHolder);
                     // Rebinds every cell after the drop so each shows its new position, then
