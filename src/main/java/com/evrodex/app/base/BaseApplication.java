@@ -141,9 +141,9 @@ public class BaseApplication extends MultiDexApplication {
 
         applicationComponent = DaggerApplicationComponent.builder()
                 .appModule(new AppModule(this)).build();
-        // The second argument is the thread priority. The thread is started once and lives for the
-        // whole process, so getHandlerThread() callers can put Handlers on its looper.
-        handlerThread = new HandlerThread("handlerThread", 10);
+        // The thread is started once and lives for the whole process, so getHandlerThread() callers
+        // can put Handlers on its looper.
+        handlerThread = new HandlerThread("handlerThread", android.os.Process.THREAD_PRIORITY_BACKGROUND);
         handlerThread.start();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // From API 28 a WebView data directory cannot be shared by two processes of one app. A
@@ -155,7 +155,7 @@ public class BaseApplication extends MultiDexApplication {
         MyImUtil.isLoginIm = false;
         MyImUtil.login = false;
         initOkGo();
-        initSamrtRefresh();
+        initSmartRefresh();
         /* 初始化友盟SDK */
         UMConfigure.setLogEnabled(false);
         // 预初始化函数
@@ -208,7 +208,7 @@ public class BaseApplication extends MultiDexApplication {
     //主线程Handler，用于处理自定义消息
     private Handler handler;
     //全局刷新的
-    private void initSamrtRefresh() {
+    private void initSmartRefresh() {
         //全局设置
         //设置全局的Header构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
@@ -332,8 +332,8 @@ public class BaseApplication extends MultiDexApplication {
                 // If "msgid" or "type" is absent from the extras, id or pushMsgType stays an empty
                 // string.
                 for (Map.Entry entry : uMessage.extra.entrySet()) {
-                    L.e("Key = " + entry.getKey() + ", Value = " + (String) entry.getValue());
-                    System.out.println("Key = " + entry.getKey() + ", Value = " + (String) entry.getValue());
+                    L.e("Key = " + entry.getKey() + ", Value = " + entry.getValue());
+                    System.out.println("Key = " + entry.getKey() + ", Value = " + entry.getValue());
                     if (entry.getKey().equals("msgid")) {
                         id = (String) entry.getValue();
                         L.e("id=" + id);
@@ -380,7 +380,7 @@ public class BaseApplication extends MultiDexApplication {
                     try {
                         // Fallback: custom is used as a fully qualified activity class name. An
                         // unknown name is only logged.
-                        UIUtils.intentActivity((Class) Class.forName(uMessage.custom),null);
+                        UIUtils.intentActivity(Class.forName(uMessage.custom),null);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
