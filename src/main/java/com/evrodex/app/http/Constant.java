@@ -18,7 +18,7 @@ public class Constant {
     /**
      * Current company of the stationed-factory manager and whether it offers daily settlement (1).
      */
-    public static int CURRENT_PROVINCEId = 0;
+    public static int CURRENT_COMPANY_ID = 0;
     public static int IS_SUPPORT_DAILY = 0;
 
     /**

@@ -116,7 +116,7 @@ public class EmployeeListSelActivity extends BaseActivity implements EmployeeSel
     private void initData() {
         // The province id is read once at creation. A later change to Constant does not reach this
         // screen.
-        companyId=Constant.CURRENT_PROVINCEId+"";
+        companyId=Constant.CURRENT_COMPANY_ID+"";
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView_employee.setLayoutManager(manager);

@@ -146,7 +146,7 @@ public class RiskCreateActivity extends UpCompanyPicActivity implements RiskDeta
         }
         // These defaults hold for a new record; in edit mode they are replaced by the record's own
         // company.
-        company_id = Constant.CURRENT_PROVINCEId;
+        company_id = Constant.CURRENT_COMPANY_ID;
         company_name=Constant.CURRENT_PROVINCENAME;
         tv_company.setText(company_name);
 

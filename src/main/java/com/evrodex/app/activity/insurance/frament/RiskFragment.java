@@ -111,7 +111,7 @@ public class RiskFragment extends LazyLoadFragment implements RiskListView{
 
         // Read once per view creation, so a later change to the constant is only picked up when
         // the view is rebuilt.
-        company_id = Constant.CURRENT_PROVINCEId;
+        company_id = Constant.CURRENT_COMPANY_ID;
 
         srl.setOnRefreshListener(refreshLayout -> {
             page = 1;

@@ -181,7 +181,7 @@ public class MessageListAdapter extends RecyclerView.Adapter {
                         }else if (activityType==2){
                             UIUtils.intentActivity(MessageCompanyListAdminActivity.class, bundle, context);
                         }else if (activityType==4){
-                            bundle.putInt("id", Constant.CURRENT_PROVINCEId);
+                            bundle.putInt("id", Constant.CURRENT_COMPANY_ID);
                             bundle.putInt("activityType",activityType);
                             bundle.putString("cname", Constant.CURRENT_PROVINCENAME);
                             UIUtils.intentActivity(MessageWorkListActivity.class, bundle, context);

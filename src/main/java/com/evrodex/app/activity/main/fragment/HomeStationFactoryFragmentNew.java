@@ -446,7 +446,7 @@ public class HomeStationFactoryFragmentNew extends LazyLoadFragment implements H
             }
             if (!TextUtils.isEmpty(homeStationFactoryFragmentResult.getData().getCompany_info().getRealtitle())) {
                 tv_home_operation_center.setText(homeStationFactoryFragmentResult.getData().getCompany_info().getRealtitle());
-                Constant.CURRENT_PROVINCEId = homeStationFactoryFragmentResult.getData().getCompany_info().getId();
+                Constant.CURRENT_COMPANY_ID = homeStationFactoryFragmentResult.getData().getCompany_info().getId();
                 Constant.CURRENT_PROVINCENAME = homeStationFactoryFragmentResult.getData().getCompany_info().getRealtitle();
                 Constant.IS_SUPPORT_DAILY = homeStationFactoryFragmentResult.getData().getCompany_info().getIs_support_daily();
 
@@ -665,7 +665,7 @@ public class HomeStationFactoryFragmentNew extends LazyLoadFragment implements H
                 // Choosing a company updates the shared province globals and the persisted daily
                 // flag before reloading the overview for that company's id. The reload is made
                 // directly rather than through RxJavaUtil.
-                Constant.CURRENT_PROVINCEId = listCompany.get(position).getId();
+                Constant.CURRENT_COMPANY_ID = listCompany.get(position).getId();
                 Constant.CURRENT_PROVINCENAME = listCompany.get(position).getRealtitle();
                 Constant.IS_SUPPORT_DAILY = listCompany.get(position).getIs_support_daily();
                 SPUtils.put("is_support_daily", listCompany.get(position).getIs_support_daily());
