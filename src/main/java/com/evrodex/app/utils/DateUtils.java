@@ -145,7 +145,7 @@ public class DateUtils {
     }
 
     /** True while the deadline (seconds) still lies ahead of now (milliseconds). */
-    public static boolean isTimeOut(long limitSeconds, long nowMillis) {
+    public static boolean isBeforeDeadline(long limitSeconds, long nowMillis) {
         return limitSeconds * 1000 > nowMillis;
     }
 

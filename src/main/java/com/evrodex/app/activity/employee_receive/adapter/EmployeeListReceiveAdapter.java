@@ -194,13 +194,13 @@ public class EmployeeListReceiveAdapter extends RecyclerView.Adapter {
                     holder.tv_item_employee_list_status.setText("已接收");
                     holder.tv_item_employee_list_status.setTextColor(context.getResources().getColor(R.color.color_48c322));
                     // A limit of 0 means no deadline, so the plain "已接收" label stays. Otherwise
-                    // the limit is compared with the current time in milliseconds: when isTimeOut
-                    // is true, an orange date detail is shown, and when it is false, a red timeout
+                    // the limit is compared with the current time in milliseconds: while the
+                    // deadline is ahead, an orange date detail is shown, and otherwise a red timeout
                     // description is shown.
                     if (employeeList.get(i).getLimit_end_job_time() == 0){
                         holder.tv_item_employee_list_status.setText("已接收");
                         holder.tv_item_employee_list_status.setTextColor(context.getResources().getColor(R.color.color_48c322));
-                    } else if (DateUtils.isTimeOut(employeeList.get(i).getLimit_end_job_time(), System.currentTimeMillis())){
+                    } else if (DateUtils.isBeforeDeadline(employeeList.get(i).getLimit_end_job_time(), System.currentTimeMillis())){
                         holder.tv_item_employee_list_status.setText(DateUtils.getDateDetail(employeeList.get(i).getLimit_end_job_time()+""));
                         holder.tv_item_employee_list_status.setTextColor(Color.parseColor("#FA9218"));
                     } else {
