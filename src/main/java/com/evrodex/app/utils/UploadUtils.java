@@ -39,7 +39,7 @@ public class UploadUtils {
     }
 
     //同步上传多张图片（可传其他参数）
-    public static String myUploadMultiFileSync(String actionUrl, List<String> uploadFilePaths, Map<String, String> uploadfiles) {
+    public static String myUploadMultiFileSync(String actionUrl, List<String> uploadFilePaths, Map<String, String> params) {
         String end = "\r\n";
         String twoHyphens = "--";
         // Each delimiter line is "--" plus this value, which gives "----------boundary" (ten
@@ -69,10 +69,10 @@ public class UploadUtils {
 
             //生成多个文件格式的请求
             for (i = 0; i < uploadFilePaths.size(); i++) {
-                String uuid = uploadFilePaths.get(i);
+                String filePath = uploadFilePaths.get(i);
                 // Takes the text after the last '/'. A path without '/' gives lastIndexOf -1, so
                 // the whole path is used.
-                String filename = uuid.substring(uuid.lastIndexOf("/") + 1);
+                String filename = filePath.substring(filePath.lastIndexOf("/") + 1);
                 L.i(TAG, "filename= " + filename);
                 StringBuilder sb = new StringBuilder();
                 sb.append(twoHyphens).append(boundary).append(end);
@@ -84,7 +84,7 @@ public class UploadUtils {
                 //写入
                 ds.writeBytes(sb.toString());
                 L.e(TAG, sb.toString());
-                fStream = new FileInputStream(uuid);
+                fStream = new FileInputStream(filePath);
                 /*    设定每次写入1024bytes    */
                 int bufferSize = 1024;
                 byte[] buffer = new byte[bufferSize];
@@ -100,9 +100,9 @@ public class UploadUtils {
             }
 
             StringBuilder sb2 = new StringBuilder();
-            if (uploadfiles != null && !uploadfiles.isEmpty()) {
-                for (String key : uploadfiles.keySet()) {
-                    String value = uploadfiles.get(key);
+            if (params != null && !params.isEmpty()) {
+                for (String key : params.keySet()) {
+                    String value = params.get(key);
                     sb2.append(twoHyphens).append(boundary).append(end);
                     sb2.append("Content-Disposition: form-data; ");
                     sb2.append("name=\"" + key + "\"").append(end);
