@@ -147,13 +147,13 @@ public class SelDateDialog2 {
                 }
                 // A negative result means the end is before the start. The value is divided by 24
                 // and checked against 62 days; for example, 1512 gives 63 days and is refused.
-                double admin = DateUtils.dateDiff(startDate, endDate, format);
-                if (admin < 0) {
+                double hours = DateUtils.dateDiff(startDate, endDate, format);
+                if (hours < 0) {
                     ToastUtil.getInstance(mContext, "结束时间不能小于开始时间").show();
                     return;
                 }
-                double dayer = admin / 24;
-                if (dayer > 62) {
+                double days = hours / 24;
+                if (days > 62) {
                     ToastUtil.getInstance(mContext, "时间区间超过最长时间跨度62天").show();
                     return;
                 }
@@ -175,8 +175,7 @@ public class SelDateDialog2 {
             public void handle(String time) {
                 // The picker reports date and time separated by a space. Only the date part is
                 // kept, to match "format".
-                String ymd = time.split(" ")[0];
-                startDate = ymd;
+                startDate = time.split(" ")[0];
 
                 tvStartDate.setText(startDate);
 
@@ -263,8 +262,7 @@ public class SelDateDialog2 {
         myPickerView2.setCustomDatePicker(mContext, "", new MyDatePickerView.ResultHandler() {
             @Override
             public void handle(String time) {
-                String ymd = time.split(" ")[0];
-                endDate = ymd;
+                endDate = time.split(" ")[0];
 
                 tvEndDate.setText(endDate);
 

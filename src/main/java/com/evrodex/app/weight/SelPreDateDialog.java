@@ -118,8 +118,7 @@ public class SelPreDateDialog {
             @Override
             public void handle(String time) {
                 // Only the date part before the space is kept.
-                String ymd = time.split(" ")[0];
-                startDate = ymd;
+                startDate = time.split(" ")[0];
 
             }
         }, "2000-01-01 00:00", (TextUtils.isEmpty(preDateLine) ? DateUtils.getCurrentYearMonthDay() : preDateLine) + " 00:00");
