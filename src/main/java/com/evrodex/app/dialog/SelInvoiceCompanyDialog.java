@@ -38,14 +38,14 @@ public class SelInvoiceCompanyDialog {
     private RelativeLayout rl_parent;
     private ImageView imgClose;
     private OnSelClickListener onSelClickListener;
-    private List<MInsuranceListResult.InvoiceCompany> personList = new ArrayList<>();
+    private List<MInsuranceListResult.InvoiceCompany> companyList = new ArrayList<>();
 
-    public SelInvoiceCompanyDialog(Context mContext, List<MInsuranceListResult.InvoiceCompany> personList, int company_id, String company_name) {
+    public SelInvoiceCompanyDialog(Context mContext, List<MInsuranceListResult.InvoiceCompany> companies, int company_id, String company_name) {
         this.mContext = mContext;
         // Only the element references are copied into this list. Later changes to the caller's
         // list do not reach the dialog, but the elements are shared.
-        this.personList.clear();
-        this.personList.addAll(personList);
+        this.companyList.clear();
+        this.companyList.addAll(companies);
         this.company_id = company_id;
         this.company_name = company_name;
         initView();
@@ -81,11 +81,11 @@ public class SelInvoiceCompanyDialog {
 
         listAdapter.setOnActionListener(new InvoiceCompanyListAdapter.OnActionListener() {
             @Override
-            public void onItemClick(int pos, String name) {
+            public void onItemClick(int companyId, String name) {
                 // The value the adapter reports is stored as company_id and passed back unchanged.
                 // Picking an item leaves the dialog open, so the caller decides when to call
                 // hide().
-                company_id = pos;
+                company_id = companyId;
                 company_name = name;
 
                 if (onSelClickListener != null) {
@@ -95,7 +95,7 @@ public class SelInvoiceCompanyDialog {
         });
 
         //内容
-        listAdapter.updateListView(personList, false, company_id);
+        listAdapter.updateListView(companyList, false, company_id);
 
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,16 +124,16 @@ public class SelInvoiceCompanyDialog {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Each change filters the full personList, so shortening the query brings items
+                // Each change filters the full companyList, so shortening the query brings items
                 // back. A blank or whitespace-only query shows everything. Otherwise names must
                 // contain the trimmed query, which is matched case-sensitively.
                 List<MInsuranceListResult.InvoiceCompany> tempList = new ArrayList<>();
 
                 if (TextUtils.isEmpty(edt_search.getText().toString().trim())) {
-                    tempList.addAll(personList);
+                    tempList.addAll(companyList);
                 } else {
-                    for (int i = 0; i < personList.size(); i++) {
-                        MInsuranceListResult.InvoiceCompany entity = personList.get(i);
+                    for (int i = 0; i < companyList.size(); i++) {
+                        MInsuranceListResult.InvoiceCompany entity = companyList.get(i);
                         if (entity.getName().contains(edt_search.getText().toString().trim())) {
                             tempList.add(entity);
                         }
@@ -174,7 +174,7 @@ public class SelInvoiceCompanyDialog {
         public void onConfirmClick(int companyId, String companyName);
     }
 
-    public void setOnSelClickListener(OnSelClickListener onSelTimeClickListener) {
-        this.onSelClickListener = onSelTimeClickListener;
+    public void setOnSelClickListener(OnSelClickListener onSelClickListener) {
+        this.onSelClickListener = onSelClickListener;
     }
 }

@@ -33,7 +33,7 @@ public class SelValueModeDialog {
     private OnSelClickListener onSelClickListener;
 
     private ValueModelAdapter2 workManTypeAdapter;
-    private List<ValueMode> personList = new ArrayList<>();
+    private List<ValueMode> valueModeList = new ArrayList<>();
 
 
     /**
@@ -42,20 +42,20 @@ public class SelValueModeDialog {
     private List<ValueMode> workmanTypeId;
     private int clickPos;
 
-    public SelValueModeDialog(Context mContext, List<ValueMode> personList, List<ValueMode> workmanTypeId) {
+    public SelValueModeDialog(Context mContext, List<ValueMode> valueModes, List<ValueMode> selectedModes) {
         this.mContext = mContext;
-        this.personList.clear();
-        this.personList.addAll(personList);
-        this.workmanTypeId = workmanTypeId;
+        this.valueModeList.clear();
+        this.valueModeList.addAll(valueModes);
+        this.workmanTypeId = selectedModes;
         initView();
-        // Items whose id matches an entry in workmanTypeId start out selected. setSel changes the
+        // Items whose id matches an entry in selectedModes start out selected. setSel changes the
         // ValueMode objects themselves, which are shared with the caller's list. Only the first
         // item with a given id is marked.
-        if(workmanTypeId !=null&& workmanTypeId.size()>0){
-            for (int i = 0; i < workmanTypeId.size(); i++) {
-                for (int j = 0; j < this.personList.size(); j++) {
-                    if(workmanTypeId.get(i).getId()==this.personList.get(j).getId()){
-                        this.personList.get(j).setSel(true);
+        if(selectedModes !=null&& selectedModes.size()>0){
+            for (int i = 0; i < selectedModes.size(); i++) {
+                for (int j = 0; j < this.valueModeList.size(); j++) {
+                    if(selectedModes.get(i).getId()==this.valueModeList.get(j).getId()){
+                        this.valueModeList.get(j).setSel(true);
                         break;
                     }
                 }
@@ -63,10 +63,10 @@ public class SelValueModeDialog {
         }
 
         // Attached after initView(), since rcv1 exists only once the layout is set.
-        SelValueModeAdapter workManTypeAdapter = new SelValueModeAdapter(mContext);
-        rcv1.setAdapter( workManTypeAdapter);
+        SelValueModeAdapter valueModeAdapter = new SelValueModeAdapter(mContext);
+        rcv1.setAdapter( valueModeAdapter);
         //内容
-        workManTypeAdapter.updateListView(this.personList, false);
+        valueModeAdapter.updateListView(this.valueModeList, false);
     }
 
 
@@ -119,9 +119,9 @@ public class SelValueModeDialog {
 
                 hide();
                 List<ValueMode> addIdBeans = new ArrayList<>();
-                for (int i = 0; i < personList.size(); i++) {
-                    if (personList.get(i).isSel()) {
-                        addIdBeans.add(personList.get(i));
+                for (int i = 0; i < valueModeList.size(); i++) {
+                    if (valueModeList.get(i).isSel()) {
+                        addIdBeans.add(valueModeList.get(i));
                     }
 
                 }
@@ -159,7 +159,7 @@ public class SelValueModeDialog {
         public void onConfirmClick(List<ValueMode> personlList);
     }
 
-    public void setOnSelClickListener(OnSelClickListener onSelTimeClickListener) {
-        this.onSelClickListener = onSelTimeClickListener;
+    public void setOnSelClickListener(OnSelClickListener onSelClickListener) {
+        this.onSelClickListener = onSelClickListener;
     }
 }

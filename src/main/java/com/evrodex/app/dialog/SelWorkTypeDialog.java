@@ -45,22 +45,22 @@ public class SelWorkTypeDialog {
      * This is its own list, but it holds the same element objects as the caller's list, so
      * setChecked flags written here stay in the caller's beans.
      */
-    private List<CompanyConfigResult.SortWorktypes> personList = new ArrayList<>();
+    private List<CompanyConfigResult.SortWorktypes> workSortList = new ArrayList<>();
 
     /**
-     * Index into personList of the category whose names the right list shows. Name taps read from
+     * Index into workSortList of the category whose names the right list shows. Name taps read from
      * it, so it must change together with workNameAdapter's data.
      */
     private int clickPos;
 
-    public SelWorkTypeDialog(Context mContext, List<CompanyConfigResult.SortWorktypes> installDetailsList, String workSort_id, int workname_id) {
+    public SelWorkTypeDialog(Context mContext, List<CompanyConfigResult.SortWorktypes> workSorts, String workSort_id, int workname_id) {
         this.mContext = mContext;
-        this.personList.clear();
-        this.personList.addAll(installDetailsList);
+        this.workSortList.clear();
+        this.workSortList.addAll(workSorts);
         this.workSortType = workSort_id;
         this.workname_id = workname_id;
         // Must run before the selection code below, which calls updateListView on the adapters
-        // that initView creates. installDetailsList must not be empty, since both fallback paths
+        // that initView creates. workSorts must not be empty, since both fallback paths
         // read its first entry.
         initView();
 
@@ -68,67 +68,67 @@ public class SelWorkTypeDialog {
         // workName is left empty.
         if (TextUtils.isEmpty(workSortType) || workname_id == 0) {
             clickPos = 0;
-            for (int i = 0; i < personList.size(); i++) {
-                personList.get(i).setChecked(false);
+            for (int i = 0; i < workSortList.size(); i++) {
+                workSortList.get(i).setChecked(false);
             }
-            personList.get(0).setChecked(true);
-            workSortName = installDetailsList.get(0).getCategory();
+            workSortList.get(0).setChecked(true);
+            workSortName = workSorts.get(0).getCategory();
             // Sorts are compared as strings, so a sort of 3 becomes "3".
-            workSortType = installDetailsList.get(0).getSort() + "";
+            workSortType = workSorts.get(0).getSort() + "";
             workName = "";
 
-            workTypeAdapter.updateListView(personList, false);
-            workNameAdapter.updateListView(installDetailsList.get(0).getList(), false);
+            workTypeAdapter.updateListView(workSortList, false);
+            workNameAdapter.updateListView(workSorts.get(0).getList(), false);
         } else {
             // -1 marks that the saved category is not in the list. If it stays -1, the first
             // category is used as above.
             clickPos = -1;
-            for (int i = 0; i < personList.size(); i++) {
-                if (workSortType.equals(personList.get(i).getSort() + ""))//当前位置打上对勾
+            for (int i = 0; i < workSortList.size(); i++) {
+                if (workSortType.equals(workSortList.get(i).getSort() + ""))//当前位置打上对勾
                 {
                     // If several categories share the sort, all of them are ticked but the last
                     // one sets clickPos.
                     clickPos = i;
-                    personList.get(i).setChecked(true);
+                    workSortList.get(i).setChecked(true);
                 } else {
-                    personList.get(i).setChecked(false);
+                    workSortList.get(i).setChecked(false);
                 }
             }
 
             if (clickPos == -1) {
                 clickPos = 0;
-                personList.get(0).setChecked(true);
-                workSortName = installDetailsList.get(0).getCategory();
-                workSortType = installDetailsList.get(0).getSort() + "";
+                workSortList.get(0).setChecked(true);
+                workSortName = workSorts.get(0).getCategory();
+                workSortType = workSorts.get(0).getSort() + "";
                 workName = "";
 
-                workTypeAdapter.updateListView(personList, false);
-                workNameAdapter.updateListView(installDetailsList.get(0).getList(), false);
+                workTypeAdapter.updateListView(workSortList, false);
+                workNameAdapter.updateListView(workSorts.get(0).getList(), false);
             } else {
                 // j ends as the index of the last name whose id equals workname_id. With no match
                 // it stays -1, and no name is chosen.
                 int j = -1;
-                if (personList.get(clickPos) != null && personList.get(clickPos).getList() != null) {
-                    for (int i = 0; i < personList.get(clickPos).getList().size(); i++) {//同一个工种name中有id相同的对勾
-                        if (workname_id == personList.get(clickPos).getList().get(i).getId()) {
+                if (workSortList.get(clickPos) != null && workSortList.get(clickPos).getList() != null) {
+                    for (int i = 0; i < workSortList.get(clickPos).getList().size(); i++) {//同一个工种name中有id相同的对勾
+                        if (workname_id == workSortList.get(clickPos).getList().get(i).getId()) {
                             j = i;
-                            personList.get(clickPos).getList().get(i).setChecked(true);
+                            workSortList.get(clickPos).getList().get(i).setChecked(true);
                         } else {
-                            personList.get(clickPos).getList().get(i).setChecked(false);
+                            workSortList.get(clickPos).getList().get(i).setChecked(false);
                         }
                     }
                 }
-                workSortType = personList.get(clickPos).getSort() + "";
-                workSortName = personList.get(clickPos).getCategory();
+                workSortType = workSortList.get(clickPos).getSort() + "";
+                workSortName = workSortList.get(clickPos).getCategory();
                 if (j == -1) {
                     this.workname_id = 0;
                     workName = "";
                 } else {
-                    workName = personList.get(clickPos).getList().get(j).getName();
+                    workName = workSortList.get(clickPos).getList().get(j).getName();
                 }
 
-                workTypeAdapter.updateListView(personList, false);
-                workNameAdapter.updateListView(personList.get(clickPos).getList(), false);
+                workTypeAdapter.updateListView(workSortList, false);
+                workNameAdapter.updateListView(workSortList.get(clickPos).getList(), false);
             }
         }
     }
@@ -184,7 +184,7 @@ public class SelWorkTypeDialog {
                 // nothing ticked.
                 clearCheck();
 
-                workNameAdapter.updateListView(personList.get(position).getList(), false);
+                workNameAdapter.updateListView(workSortList.get(position).getList(), false);
             }
         });
 
@@ -198,9 +198,9 @@ public class SelWorkTypeDialog {
             public void onClickSelItem(int position) {
 
                 // The name is looked up through clickPos. This relies on the right list holding
-                // personList.get(clickPos).getList() in the same order.
-                workname_id = personList.get(clickPos).getList().get(position).getId();
-                workName = personList.get(clickPos).getList().get(position).getName();
+                // workSortList.get(clickPos).getList() in the same order.
+                workname_id = workSortList.get(clickPos).getList().get(position).getId();
+                workName = workSortList.get(clickPos).getList().get(position).getName();
 
                 for (int i = 0; i < workNameAdapter.getDataBeanList().size(); i++) {
                     workNameAdapter.getDataBeanList().get(i).setChecked(false);
@@ -236,8 +236,7 @@ public class SelWorkTypeDialog {
                 hide();
                 if (onSelClickListener != null) {
                     // The dialog closes before the listener runs. Arguments are passed as category
-                    // name, sort, work name and name id, whatever the interface parameter names
-                    // say.
+                    // name, sort, work name and name id.
                     onSelClickListener.onConfirmClick(workSortName, workSortType, workName, workname_id);
                 }
             }
@@ -248,10 +247,10 @@ public class SelWorkTypeDialog {
      * Unticks every name in every category, skipping null categories and null or empty name lists.
      */
     public void clearCheck() {
-        for (int i = 0; i < personList.size(); i++) {
-            if (personList.get(i) != null && personList.get(i).getList() != null && personList.get(i).getList().size() > 0) {
-                for (int j = 0; j < personList.get(i).getList().size(); j++) {
-                    personList.get(i).getList().get(j).setChecked(false);
+        for (int i = 0; i < workSortList.size(); i++) {
+            if (workSortList.get(i) != null && workSortList.get(i).getList() != null && workSortList.get(i).getList().size() > 0) {
+                for (int j = 0; j < workSortList.get(i).getList().size(); j++) {
+                    workSortList.get(i).getList().get(j).setChecked(false);
                 }
             }
         }
@@ -274,11 +273,11 @@ public class SelWorkTypeDialog {
 
     private OnSelClickListener onSelClickListener;
 
-    public void setOnSelClickListener(OnSelClickListener onSelTimeClickListener) {
-        this.onSelClickListener = onSelTimeClickListener;
+    public void setOnSelClickListener(OnSelClickListener onSelClickListener) {
+        this.onSelClickListener = onSelClickListener;
     }
 
     public interface OnSelClickListener {
-        void onConfirmClick(String type, String code, String id, int workId);
+        void onConfirmClick(String workSortName, String workSortType, String workName, int workNameId);
     }
 }

@@ -36,31 +36,31 @@ public class SelWorkmanTypeDialog {
     private WorkManTypeAdapter workManTypeAdapter;
 
     private int workmanTypeId;
-    private List<CompanyConfigResult.WorkmanTypeBean> personList = new ArrayList<>();
+    private List<CompanyConfigResult.WorkmanTypeBean> workmanTypeList = new ArrayList<>();
 
     private int clickPos;
 
-    public SelWorkmanTypeDialog(Context mContext, List<CompanyConfigResult.WorkmanTypeBean> installDetailsList, int workmanType_id) {
+    public SelWorkmanTypeDialog(Context mContext, List<CompanyConfigResult.WorkmanTypeBean> workmanTypes, int workmanType_id) {
         this.mContext = mContext;
-        this.personList.clear();
-        this.personList.addAll(installDetailsList);
+        this.workmanTypeList.clear();
+        this.workmanTypeList.addAll(workmanTypes);
         this.workmanTypeId = workmanType_id;
         // Must run first, because the loop below feeds workManTypeAdapter, which initView creates.
         initView();
 
         // With no matching id, nothing is ticked and clickPos stays 0. With duplicate ids, all
         // matches are ticked and the last one sets clickPos. An empty list just shows nothing.
-        for (int i = 0; i < personList.size(); i++) {
-            if (workmanType_id == personList.get(i).getId())//当前位置打上对勾
+        for (int i = 0; i < workmanTypeList.size(); i++) {
+            if (workmanType_id == workmanTypeList.get(i).getId())//当前位置打上对勾
             {
-                personList.get(i).setChecked(true);
+                workmanTypeList.get(i).setChecked(true);
                 clickPos = i;
             } else {
-                personList.get(i).setChecked(false);
+                workmanTypeList.get(i).setChecked(false);
             }
         }
 
-        workManTypeAdapter.updateListView(personList, false);
+        workManTypeAdapter.updateListView(workmanTypeList, false);
     }
 
     /**
@@ -89,9 +89,9 @@ public class SelWorkmanTypeDialog {
         workManTypeAdapter.setOnAddrActionListener(new WorkManTypeAdapter.OnAddrActionListener() {
             @Override
             public void onClickSelItem(int position) {
-                // The id is read from personList but the tick is set through the adapter's list,
-                // relying on both holding the same items in the same order.
-                workmanTypeId = personList.get(position).getId();
+                // The id is read from workmanTypeList but the tick is set through the adapter's
+                // list, relying on both holding the same items in the same order.
+                workmanTypeId = workmanTypeList.get(position).getId();
 
                 for (int i = 0; i < workManTypeAdapter.getDataBeanList().size(); i++) {
                     workManTypeAdapter.getDataBeanList().get(i).setChecked(false);
@@ -146,8 +146,8 @@ public class SelWorkmanTypeDialog {
 
     private OnSelClickListener onSelClickListener;
 
-    public void setOnSelClickListener(OnSelClickListener onSelTimeClickListener) {
-        this.onSelClickListener = onSelTimeClickListener;
+    public void setOnSelClickListener(OnSelClickListener onSelClickListener) {
+        this.onSelClickListener = onSelClickListener;
     }
 
     public interface OnSelClickListener {
