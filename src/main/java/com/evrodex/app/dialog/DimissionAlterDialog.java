@@ -31,7 +31,7 @@ public class DimissionAlterDialog {
     private TextView tvOk;
     private OnItemClickListener listener;
     private MaxHeightRecyclerView recyclerView;
-    private DismissionMsgAdapter depRecordAdapter;
+    private DismissionMsgAdapter dismissionMsgAdapter;
     private int type = 0;
     List<AdminHomeFragmentResult.DimissionMsgBean> list = new ArrayList<>();
     private String title;
@@ -64,9 +64,9 @@ public class DimissionAlterDialog {
         tvOk = window.findViewById(R.id.tvOk);
         // The title is set once here, from the constructor; there is no setter.
         tvTile.setText(title);
-        depRecordAdapter = new DismissionMsgAdapter();
-        recyclerView.setAdapter(depRecordAdapter);
-        depRecordAdapter.setNewData(list);
+        dismissionMsgAdapter = new DismissionMsgAdapter();
+        recyclerView.setAdapter(dismissionMsgAdapter);
+        dismissionMsgAdapter.setNewData(list);
         dlg.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 
         // Detail leaves the dialog open.
