@@ -69,9 +69,9 @@ public class OneButtonNotTitleDialog {
             tv_title.setText(title);
         }
     }
-    public void setButtonText(String title) {
+    public void setButtonText(String text) {
         if(button_yes!=null){
-            button_yes.setText(title);
+            button_yes.setText(text);
         }
     }
 

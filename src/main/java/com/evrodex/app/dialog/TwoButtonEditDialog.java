@@ -83,18 +83,18 @@ public class TwoButtonEditDialog {
     /**
      * Null or empty text leaves the field shown, empty, so a value can be typed into it.
      */
-    public void setContent(String title) {
+    public void setContent(String content) {
         if (tv_content != null) {
-            tv_content.setText(title);
+            tv_content.setText(content);
         }
     }
 
     /**
      * Same as setContent, for styled text.
      */
-    public void setContent2(Spanned title) {
+    public void setContent2(Spanned content) {
         if (tv_content != null) {
-            tv_content.setText(title);
+            tv_content.setText(content);
         }
     }
 

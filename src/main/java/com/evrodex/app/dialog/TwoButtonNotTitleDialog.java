@@ -83,24 +83,24 @@ public class TwoButtonNotTitleDialog {
      * Null or empty text hides the content view. A later non-empty call sets the text but does not
      * make it visible again.
      */
-    public void setContent(String title) {
-        if (tv_content != null && TextUtils.isEmpty(title)) {
+    public void setContent(String content) {
+        if (tv_content != null && TextUtils.isEmpty(content)) {
             tv_content.setVisibility(View.GONE);
         }
         if (tv_content != null) {
-            tv_content.setText(title);
+            tv_content.setText(content);
         }
     }
 
     /**
      * Same visibility rule as setContent, for styled text.
      */
-    public void setContent2(Spanned title) {
-        if (tv_content != null && TextUtils.isEmpty(title)) {
+    public void setContent2(Spanned content) {
+        if (tv_content != null && TextUtils.isEmpty(content)) {
             tv_content.setVisibility(View.GONE);
         }
         if (tv_content != null) {
-            tv_content.setText(title);
+            tv_content.setText(content);
         }
     }
 
