@@ -36,14 +36,14 @@ public class HistoryKeywordDaoUtil {
      * 插入多条数据，在事务中操作
      *
      */
-    public void insertMultUser(final List<HistoryKeyword> dockList) {
+    public void insertMultHistoryKeyword(final List<HistoryKeyword> historyKeywords) {
         // All rows are written in one transaction; if any insert throws, none are kept.
         daoSession.runInTx(new Runnable() {
             @Override
             public void run() {
 
-                for (HistoryKeyword person : dockList) {
-                    daoSession.insertOrReplace(person);
+                for (HistoryKeyword historyKeyword : historyKeywords) {
+                    daoSession.insertOrReplace(historyKeyword);
                 }
             }
         });
@@ -54,8 +54,8 @@ public class HistoryKeywordDaoUtil {
     /**
      * 删除记录
      */
-    public void deleteHistoryKeyword(HistoryKeyword person) {
-        daoSession.delete(person);
+    public void deleteHistoryKeyword(HistoryKeyword historyKeyword) {
+        daoSession.delete(historyKeyword);
     }
 
     /**
@@ -68,8 +68,8 @@ public class HistoryKeywordDaoUtil {
     /**
      * 更新记录
      */
-    public void updateHistoryKeyword(HistoryKeyword person) {
-        daoSession.update(person);
+    public void updateHistoryKeyword(HistoryKeyword historyKeyword) {
+        daoSession.update(historyKeyword);
     }
 
     /**
