@@ -36,7 +36,7 @@ public class BaseGpsLocationActivity extends BaseActivity {
     /**
      * When false, only the last known location is handled; later changes are logged and ignored.
      */
-    protected boolean getLocationChangedMsg = false;
+    protected boolean handleLocationChanges = false;
 
     /**
      * 表示：危险权限列表
@@ -54,15 +54,15 @@ public class BaseGpsLocationActivity extends BaseActivity {
 
     public void checkLocation() {
         //检查缺失的权限
-        List<String> readAndWritePermission = PermissionUtils.checkMorePermissions(this, permissionsLocation);
+        List<String> missingPermissions = PermissionUtils.checkMorePermissions(this, permissionsLocation);
         // Only the missing permissions are requested. When PermissionUtils.isRefusePermission
         // returns true, nothing is requested and getLocation is not called.
-        if (readAndWritePermission.size() > 0) {
+        if (missingPermissions.size() > 0) {
             if (PermissionUtils.isRefusePermission(this, permissionsLocation)) {// 判断是否要显示 申请权限说明
                 return;
             } else {
                 // 请求权限
-                ActivityCompat.requestPermissions(this, readAndWritePermission.toArray(new String[readAndWritePermission.size()]), LOCATION_PERMISSION_REQUEST);
+                ActivityCompat.requestPermissions(this, missingPermissions.toArray(new String[missingPermissions.size()]), LOCATION_PERMISSION_REQUEST);
             }
         } else {
             //有权限,请求权限成功，使用定位功能
@@ -131,7 +131,7 @@ public class BaseGpsLocationActivity extends BaseActivity {
             @Override
             public void onLocationChanged(Location location) {
                 MyLog.i("定位发生变化：");
-                if (getLocationChangedMsg) {
+                if (handleLocationChanges) {
                     getLocationMsg(location);
                 }
             }

@@ -107,7 +107,7 @@ public class MainActivity extends BaseGpsLocationActivity implements UpdateView 
             message.setCallback(cnt -> showUnread(tv_message_unread, cnt));
             list.add(message);
         } else if (ruleType == 4) {
-            getLocationChangedMsg = true;
+            handleLocationChanges = true;
             list.add(new HomeStationFactoryFragmentNew());
             list.add(new StationedFactoryOfficeFragment());
             StationedFactoryMessageFragment message = BaseFragmentPagerAdapter.restored(
