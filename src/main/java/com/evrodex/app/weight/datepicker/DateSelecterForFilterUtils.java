@@ -131,19 +131,17 @@ public class DateSelecterForFilterUtils {
         customDatePicker.show(TextUtils.isEmpty(dateNowStr)?nexts:dateNowStr);
     }
 
-    public DateSelecterForFilterUtils(Context context, TextView textView, boolean isShowMaxDate, boolean isShowSpecificTime) {
+    public DateSelecterForFilterUtils(Context context, TextView textView, boolean isShowMaxDate, boolean isShowDay) {
         this.context = context;
         if(isShowMaxDate){
             initMaxDate();
         } else {
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
             customDatePicker = new com.evrodex.app.weight.datepicker.CustomDatePicker2(context, "", result -> {
                 datePickerReturn.getDatePickerReturn(TextUtils.isEmpty(result)?"":result.split(" ")[0]);
             }, "2015-01-01 00:00", "2100-01-01 00:00");
             customDatePicker.showSpecificTime(false);
-            // In this branch isShowSpecificTime toggles the day column, not the time. The range is
-            // fixed at 2015 to 2100.
-            customDatePicker.showDay(isShowSpecificTime);
+            // The range is fixed at 2015 to 2100.
+            customDatePicker.showDay(isShowDay);
             customDatePicker.setIsLoop(false);   // 不允许循环滚动
         }
         String dateNowStr = textView.getText().toString();

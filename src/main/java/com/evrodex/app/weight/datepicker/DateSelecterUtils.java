@@ -130,19 +130,17 @@ public class DateSelecterUtils {
         customDatePicker.show(TextUtils.isEmpty(dateNowStr)?nexts:dateNowStr);
     }
 
-    public DateSelecterUtils(Context context, TextView textView, boolean isShowMaxDate, boolean isShowSpecificTime) {
+    public DateSelecterUtils(Context context, TextView textView, boolean isShowMaxDate, boolean isShowDay) {
         this.context = context;
         if(isShowMaxDate){
             initMaxDate();
         } else {
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
             customDatePicker = new CustomDatePicker(context, "", result -> {
                 datePickerReturn.getDatePickerReturn(result.split(" ")[0]);
             }, "2015-01-01 00:00", "2100-01-01 00:00");
             customDatePicker.showSpecificTime(false);
-            // In this branch isShowSpecificTime toggles the day column, not the time. The range is
-            // fixed at 2015 to 2100.
-            customDatePicker.showDay(isShowSpecificTime);
+            // The range is fixed at 2015 to 2100.
+            customDatePicker.showDay(isShowDay);
             customDatePicker.setIsLoop(false);   // 不允许循环滚动
         }
         String dateNowStr = textView.getText().toString();
