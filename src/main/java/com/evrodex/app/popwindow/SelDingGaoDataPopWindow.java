@@ -62,7 +62,7 @@ public class SelDingGaoDataPopWindow extends BottomSheetDialog {
     //自定义BottomSheetDialog的接口回调类
     private OnClickPoplistener poplistener;
 
-    String format;
+    String now;
 
     private void initview() {
         imgClose = (ImageView) view.findViewById(R.id.imgClose);
@@ -74,7 +74,7 @@ public class SelDingGaoDataPopWindow extends BottomSheetDialog {
         String year = selData.split("-")[0];
         String month = selData.split("-")[1];
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
-        format = sdf.format(new Date());
+        now = sdf.format(new Date());
         // Both bounds are full "yyyy-MM-dd HH:mm" strings; the end bound is the current date.
         myPickerView.setCustomDatePicker(context, "", new MyDatePickerView.ResultHandler() {
             @Override
@@ -84,7 +84,7 @@ public class SelDingGaoDataPopWindow extends BottomSheetDialog {
                 clickData = time;
                 MyLog.i("选择时间 111：" + time);
             }
-        }, "2020-01-01 00:00", format);
+        }, "2020-01-01 00:00", now);
 
         // Time and day columns are hidden, so only year and month can be chosen.
         myPickerView.showSpecificTime(false);
