@@ -49,7 +49,7 @@ public class DateUtils {
     }
 
     /** Today's day number, which callers use to build today's date. */
-    public static int getWeekDay() {
+    public static int getMonthDay() {
         return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     }
 

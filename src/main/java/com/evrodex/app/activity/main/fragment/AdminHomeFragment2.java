@@ -166,7 +166,7 @@ public class AdminHomeFragment2 extends LazyLoadFragment implements AdminHomeFra
         // getFull.
         tv_currentDate.setText(DateUtils.getYear() + "年" + DateUtils.getMonth() + "月");
         //获取当天的年月日
-        day = DateUtils.getYear() + "-" + DateUtils.getFull(DateUtils.getMonth()) + "-" + DateUtils.getFull(DateUtils.getWeekDay());
+        day = DateUtils.getYear() + "-" + DateUtils.getFull(DateUtils.getMonth()) + "-" + DateUtils.getFull(DateUtils.getMonthDay());
     }
 
 
