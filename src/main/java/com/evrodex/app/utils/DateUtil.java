@@ -19,7 +19,7 @@ public class DateUtil {
     }
 
     /** Today as "yyyy-MM-dd". */
-    public static String getCurrentYearAndMonth() {
+    public static String getCurrentDate() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
     }
 

@@ -2193,7 +2193,7 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
             // The again flow starts with the current year and month as the entry date instead of
             // the stored one, and shows the company row in place of tv_tag.
             if (isAgain) {
-                tvRzDate.setText(DateUtil.getCurrentYearAndMonth());
+                tvRzDate.setText(DateUtil.getCurrentDate());
                 tvCompany.setText(employeeInfoResult.getData().getRealtitle());
                 ll_input_card_company.setVisibility(View.VISIBLE);
                 tv_tag.setVisibility(View.GONE);

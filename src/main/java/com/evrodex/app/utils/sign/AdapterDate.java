@@ -37,7 +37,7 @@ public class AdapterDate extends BaseAdapter {
         this.pos = pos;
         this.dataSign = dataSign;
         this.emp_id = emp_id;
-        currentDay = DateUtil.getCurrentYearAndMonth();//当前的日期
+        currentDay = DateUtil.getCurrentDate();//当前的日期
         setDayas(pos, false);
     }
 
@@ -45,7 +45,7 @@ public class AdapterDate extends BaseAdapter {
         this.dataSign = dataSign;
         this.emp_id = emp_id;
         this.clickData = clickData;//当前选择的日期
-        currentDay = DateUtil.getCurrentYearAndMonth();//当前的日期
+        currentDay = DateUtil.getCurrentDate();//当前的日期
         setDayas(pos, true);
         notifyDataSetChanged();
     }
@@ -222,7 +222,7 @@ public class AdapterDate extends BaseAdapter {
                     return;
                 }
                 MyLog.i("选择的日期：" + getDataDetail(days.get(position)));
-                MyLog.i("当前日期：" + DateUtil.getCurrentYearAndMonth());
+                MyLog.i("当前日期：" + DateUtil.getCurrentDate());
                 // The clicked date is stored and the grid is redrawn so the selection highlight
                 // moves to this cell.
                 clickData = getDataDetail(days.get(position));
