@@ -85,7 +85,7 @@ public class DateUtils {
     }
 
     /** The given "yyyy-MM-dd" date moved forward by the given days. */
-    public static String getOldDate(String date, int days) {
+    public static String addDays(String date, int days) {
         Calendar c = Calendar.getInstance();
         c.setTime(parse(date, "yyyy-MM-dd"));
         c.add(Calendar.DAY_OF_MONTH, days);

@@ -225,28 +225,28 @@ public class SelDateDialog2 {
 
 
     /**
-     * The end range runs from startDate to the earlier of getOldDate(startDate, 62) and today. A
+     * The end range runs from startDate to the earlier of addDays(startDate, 62) and today. A
      * positive dateDiff means its second argument is later.
      */
     public void showEndPickView() {
         String minTime = startDate + " 00:00";
 
-        String maxTime = DateUtils.dateDiff(DateUtils.getOldDate(startDate, 62), now, format) > 0 ?
-                DateUtils.getOldDate(startDate, 62) + " 00:00" : now + " 00:00";
+        String maxTime = DateUtils.dateDiff(DateUtils.addDays(startDate, 62), now, format) > 0 ?
+                DateUtils.addDays(startDate, 62) + " 00:00" : now + " 00:00";
 
         String showDate;
-        // An endDate later than startDate opens the picker there, capped at getOldDate(startDate,
+        // An endDate later than startDate opens the picker there, capped at addDays(startDate,
         // 31). An equal or earlier endDate opens it at the earlier of that date and today.
         if (DateUtils.dateDiff(startDate, endDate, format) > 0) {
-            if (DateUtils.dateDiff(DateUtils.getOldDate(startDate, 31), endDate, format) > 0) {
-                showDate = DateUtils.getOldDate(startDate, 31) + " 00:00";
+            if (DateUtils.dateDiff(DateUtils.addDays(startDate, 31), endDate, format) > 0) {
+                showDate = DateUtils.addDays(startDate, 31) + " 00:00";
             } else {
                 showDate = endDate + " 00:00";
             }
         } else {
 
-            if (DateUtils.dateDiff(DateUtils.getOldDate(startDate, 31), now, format) > 0) {
-                showDate = DateUtils.getOldDate(startDate, 31) + " 00:00";
+            if (DateUtils.dateDiff(DateUtils.addDays(startDate, 31), now, format) > 0) {
+                showDate = DateUtils.addDays(startDate, 31) + " 00:00";
             } else {
                 showDate = now + " 00:00";
             }
