@@ -367,11 +367,10 @@ public class SeeBigImageActivity extends BaseActivity implements OnPageChangeLis
         // The file name always comes from the first entry, whatever path is passed. Only savePdf
         // uses it.
         pdfFileName = list.get(0).substring(list.get(0).lastIndexOf("/") + 1);
-        String url = path;
-        MyLog.i("TAG", "下载地址：" + url);
+        MyLog.i("TAG", "下载地址：" + path);
         MyLog.i("TAG", "下载文件名称：" + pdfFileName);
         OkHttpClient okHttpClient = new OkHttpClient();
-        Request request = new Request.Builder().get().url(url).build();
+        Request request = new Request.Builder().get().url(path).build();
         Call call = okHttpClient.newCall(request);
         //异步请求网络
         call.enqueue(new Callback() {
@@ -481,8 +480,6 @@ public class SeeBigImageActivity extends BaseActivity implements OnPageChangeLis
         } finally {
             out.close();
         }
-        Message message = Message.obtain();
-        message.obj = bitmap;
         handler.sendEmptyMessage(0);
     }
 
