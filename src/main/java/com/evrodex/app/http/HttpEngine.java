@@ -1869,9 +1869,8 @@ public class HttpEngine {
     }
 
     public void notifyOrder(String id, Observer<BaseResult> observer) {
-        String s = String.valueOf(System.currentTimeMillis());
         Map<String, Object> map = new HashMap<>();
-        map.put("timestamp", s);
+        map.put("timestamp", String.valueOf(System.currentTimeMillis()));
         map.put("order_no", id);
         SignUtil.getSign(map);
         setSubscribe(dataManager.notifyOrder(id),
