@@ -313,13 +313,13 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
 	 * Adapter for the cities of a province
 	 */
 	private class CityAdapter extends AbstractWheelTextAdapter1 {
-		int currentItem;
+		int provinceIndex;
 		LocationCityUtils locationUtils;
 
 		protected CityAdapter(Context context, LocationCityUtils locationUtils, int currentItem, int maxsize, int minsize) {
 			super(context, R.layout.item_location_layout, 0, currentItem, maxsize, minsize);
 			this.locationUtils = locationUtils;
-			this.currentItem = currentItem;
+			this.provinceIndex = currentItem;
 			setItemTextResource(R.id.tempValue);
 		}
 
@@ -332,8 +332,8 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
 		@Override
 		public int getItemsCount() {
 			// Null and empty child lists both give 0 items.
-			if (locationUtils.getData().get(currentItem).getChildren() != null && locationUtils.getData().get(currentItem).getChildren().size() > 0) {
-				return locationUtils.getData().get(currentItem).getChildren().size();
+			if (locationUtils.getData().get(provinceIndex).getChildren() != null && locationUtils.getData().get(provinceIndex).getChildren().size() > 0) {
+				return locationUtils.getData().get(provinceIndex).getChildren().size();
 			}
 			return 0;
 		}
@@ -341,7 +341,7 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
 		@Override
 		protected CharSequence getItemText(int index) {
 
-			return locationUtils.getData().get(currentItem).getChildren().get(index).getName();
+			return locationUtils.getData().get(provinceIndex).getChildren().get(index).getName();
 		}
 	}
 
@@ -350,13 +350,13 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
 	 * Adapter for the counties of a city
 	 */
 	private class CountyAdapter extends AbstractWheelTextAdapter1 {
-		int currentItem;
+		int cityIndex;
 		LocationCityUtils locationUtils;
 
 		protected CountyAdapter(Context context, LocationCityUtils locationUtils, int currentItem, int maxsize, int minsize) {
 			super(context, R.layout.item_location_layout, 0, currentItem, maxsize, minsize);
 			this.locationUtils = locationUtils;
-			this.currentItem = currentItem;
+			this.cityIndex = currentItem;
 			setItemTextResource(R.id.tempValue);
 		}
 
@@ -372,8 +372,8 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
 			// Uses the outer provinceLocation, not an index fixed at construction, so the count
 			// follows the province stored at call time.
 			if (locationUtils.getData().get(provinceLocation).getChildren() != null && locationUtils.getData().get(provinceLocation).getChildren().size() > 0){
-				if(locationUtils.getData().get(provinceLocation).getChildren().get(currentItem).getChildren() != null && locationUtils.getData().get(provinceLocation).getChildren().get(currentItem).getChildren().size() > 0){
-					return locationUtils.getData().get(provinceLocation).getChildren().get(currentItem).getChildren().size();
+				if(locationUtils.getData().get(provinceLocation).getChildren().get(cityIndex).getChildren() != null && locationUtils.getData().get(provinceLocation).getChildren().get(cityIndex).getChildren().size() > 0){
+					return locationUtils.getData().get(provinceLocation).getChildren().get(cityIndex).getChildren().size();
 				}
 			}
 
@@ -383,7 +383,7 @@ public class SelectLocationPopwindow extends BottomSheetDialog implements View.O
 		@Override
 		protected CharSequence getItemText(int index) {
 			// Appending "" turns a null name into the text "null".
-			return locationUtils.getData().get(provinceLocation).getChildren().get(currentItem).getChildren().get(index).getName()+"";
+			return locationUtils.getData().get(provinceLocation).getChildren().get(cityIndex).getChildren().get(index).getName()+"";
 		}
 	}
 
