@@ -1,7 +1,7 @@
 package com.evrodex.app.base;
 
 /**
- * Contract implemented by BaseFragment. T is unused by these methods.
+ * Contract implemented by BaseActivity and BaseFragment. T is unused by these methods.
  */
 public interface BaseView<T>{
     /**
