@@ -43,8 +43,8 @@ public class HomeOperationCenterFragmentNewPresenter implements BasePrecenter<Ho
      * Success here does not reset the page state to NORMAL; only getFactoryList does that. An
      * earlier ERROR therefore stays until the factory list loads.
      */
-    public void getStationedFragment(int start_time, int end_time) {
-        httpEngine.getHomeOperationCenterFragment(start_time, end_time, new Observer<HomeOperationCenterFragmentResult>() {
+    public void getStationedFragment(int time, int type) {
+        httpEngine.getHomeOperationCenterFragment(time, type, new Observer<HomeOperationCenterFragmentResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 

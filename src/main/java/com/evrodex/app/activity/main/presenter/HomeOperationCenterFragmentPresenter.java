@@ -43,8 +43,8 @@ public class HomeOperationCenterFragmentPresenter implements BasePrecenter<HomeO
      * This is the main load. Success sets NORMAL before the data is delivered. Failure sets ERROR
      * and logs, but only while a view is attached.
      */
-    public void getStationedFragment(int start_time, int end_time) {
-        httpEngine.getHomeOperationCenterFragment(start_time, end_time, new Observer<HomeOperationCenterFragmentResult>() {
+    public void getStationedFragment(int time, int type) {
+        httpEngine.getHomeOperationCenterFragment(time, type, new Observer<HomeOperationCenterFragmentResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -73,11 +73,11 @@ public class HomeOperationCenterFragmentPresenter implements BasePrecenter<HomeO
     }
 
     /**
-     * page, pagesize and ph go to the engine unchanged. On failure the view is not told, so it
+     * sort, desc, type, page and count go to the engine unchanged. On failure the view is not told, so it
      * keeps whatever it showed before.
      */
-    public void getPh2(int page, int pagesize, int ph, int start_time, int end_time) {
-        httpEngine.getHomeOperationCenterPh2(page, pagesize, ph, start_time, end_time, new Observer<HomeOperationCenterPh2Result>() {
+    public void getPh2(int sort, int desc, int type, int page, int count) {
+        httpEngine.getHomeOperationCenterPh2(sort, desc, type, page, count, new Observer<HomeOperationCenterPh2Result>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -108,8 +108,8 @@ public class HomeOperationCenterFragmentPresenter implements BasePrecenter<HomeO
      * Same contract as getPh2, but with a different engine call and result type, delivered to a
      * separate view method.
      */
-    public void getPh(int page, int pagesize, int ph, int start_time, int end_time) {
-        httpEngine.getHomeOperationCenterPh(page, pagesize, ph, start_time, end_time, new Observer<HomeOperationCenterPhResult>() {
+    public void getPh(int sort, int desc, int type, int page, int count) {
+        httpEngine.getHomeOperationCenterPh(sort, desc, type, page, count, new Observer<HomeOperationCenterPhResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -135,11 +135,11 @@ public class HomeOperationCenterFragmentPresenter implements BasePrecenter<HomeO
     }
 
     /**
-     * start_time and end_time are passed through unchanged, in the same int form that
+     * type and time are passed through unchanged, in the same int form that
      * getStationedFragment uses.
      */
-    public void getJb(int start_time, int end_time) {
-        httpEngine.getHomeOperationCenterJb(start_time, end_time, new Observer<HomeOperationCenterJbResult>() {
+    public void getJb(int type, int time) {
+        httpEngine.getHomeOperationCenterJb(type, time, new Observer<HomeOperationCenterJbResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
