@@ -40,11 +40,11 @@ public class HomeStationFactoryFragmentNewPresenter implements BasePrecenter<Hom
     }
 
     /**
-     * check_time, zhc and cid are passed through unchanged. Success leaves the page state alone;
+     * time, type and companyId are passed through unchanged. Success leaves the page state alone;
      * only getFactoryList sets NORMAL, so an earlier ERROR stays until that list loads.
      */
-    public void getStationFactoryFragment(int check_time, int zhc, int cid) {
-        httpEngine.getStationFactoryFragment(check_time, zhc, cid, new Observer<HomeStationFactoryFragmentResult>() {
+    public void getStationFactoryFragment(int time, int type, int companyId) {
+        httpEngine.getStationFactoryFragment(time, type, companyId, new Observer<HomeStationFactoryFragmentResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -43,8 +43,8 @@ public class HomeStationFactoryFragmentPresenter implements BasePrecenter<HomeSt
      * The arguments go to HttpEngine unchanged. This is the only request here that sets the page
      * state: NORMAL on data and ERROR on failure.
      */
-    public void getStationFactoryFragment(int fields,int desc,int companyId){
-        httpEngine.getStationFactoryFragment(fields, desc, companyId, new Observer<HomeStationFactoryFragmentResult>() {
+    public void getStationFactoryFragment(int time,int type,int companyId){
+        httpEngine.getStationFactoryFragment(time, type, companyId, new Observer<HomeStationFactoryFragmentResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -79,8 +79,8 @@ public class HomeStationFactoryFragmentPresenter implements BasePrecenter<HomeSt
      * A failure of this request is only logged. The view and page state keep whatever they showed
      * before.
      */
-    public void getPh(int fields, int desc, int type, int page, int pageSize){
-        httpEngine.getHomeStationFactoryPh(fields, desc, type, page, pageSize, new Observer<HomeStationFactoryPhResult>() {
+    public void getPh(int sort, int desc, int type, int page, int count){
+        httpEngine.getHomeStationFactoryPh(sort, desc, type, page, count, new Observer<HomeStationFactoryPhResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -112,8 +112,8 @@ public class HomeStationFactoryFragmentPresenter implements BasePrecenter<HomeSt
      * This request takes no page or company arguments. On failure it is only logged and never
      * reaches the view.
      */
-    public void getJb(int field, int time){
-        httpEngine.getHomeOperationCenterJb(field,time, new Observer<HomeOperationCenterJbResult>() {
+    public void getJb(int type, int time){
+        httpEngine.getHomeOperationCenterJb(type,time, new Observer<HomeOperationCenterJbResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
