@@ -37,11 +37,12 @@ public class MessageListPresenter implements BasePrecenter<MessageListView> {
     }
 
     /**
-     * Loads one page of messages. The page and read filter pass to HttpEngine unchanged. Success
-     * sets NORMAL, failure sets ERROR, and the null checks drop replies that arrive after detach.
+     * Loads the messages of the role that activityType names, of the given type. Both pass to
+     * HttpEngine unchanged. Success sets NORMAL, failure sets ERROR, and the null checks drop
+     * replies that arrive after detach.
      */
-    public void getMessageList(int page, String read){
-        httpEngine.getMessageList(page, read,new Observer<MessageListResult>() {
+    public void getMessageList(int activityType, String type){
+        httpEngine.getMessageList(activityType, type,new Observer<MessageListResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -69,11 +70,11 @@ public class MessageListPresenter implements BasePrecenter<MessageListView> {
         });
     }
 
-    public void getIsRead(int id){
+    public void getIsRead(int activityType){
         // The view is dereferenced here without a null check, so getIsRead() must only be called
         // while a view is attached.
         messageListView.showProgressDialog();
-        httpEngine.getIsRead(id, new Observer<BaseResult>() {
+        httpEngine.getIsRead(activityType, new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
