@@ -449,7 +449,7 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
      */
     public void getcompanyData() {
         provinceId = Constant.CURRENT_PROVINCEID;
-        adminCompanyFragmentPresenter.getStationedFragment(provinceId);
+        adminCompanyFragmentPresenter.getCompanyFragment(provinceId);
         adminCompanyFragmentPresenter.getCompanyEntryPh(provinceId, entryFlag ? 0 : 1, page1, "20");
         adminCompanyFragmentPresenter.getCompanyStayPh(provinceId, stayFlag ? 0 : 1, page2, "20");
         // Only the flag of the active sort column is sent, and each column keeps its own direction
@@ -473,7 +473,7 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
         page1 = 1;
         page2 = 1;
         provinceId = Constant.CURRENT_PROVINCEID;
-        adminCompanyFragmentPresenter.getStationedFragment(provinceId);
+        adminCompanyFragmentPresenter.getCompanyFragment(provinceId);
         adminCompanyFragmentPresenter.getCompanyEntryPh(provinceId, entryFlag ? 0 : 1, page1, "20");
         adminCompanyFragmentPresenter.getCompanyStayPh(provinceId, stayFlag ? 0 : 1, page2, "20");
         if (sortType == 1) {

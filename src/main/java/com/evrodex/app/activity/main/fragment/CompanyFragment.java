@@ -443,7 +443,7 @@ public class CompanyFragment extends LazyLoadFragment implements CompanyFragment
      */
     public void getcompanyData() {
         provinceId = Constant.CURRENT_PROVINCEID;
-        companyFragmentPresenter.getStationedFragment(provinceId);
+        companyFragmentPresenter.getCompanyFragment(provinceId);
         int type = 0;
         if (!entryFlag)
             type = 1;
@@ -480,7 +480,7 @@ public class CompanyFragment extends LazyLoadFragment implements CompanyFragment
         page1 = 1;
         page2 = 1;
         provinceId = Constant.CURRENT_PROVINCEID;
-        companyFragmentPresenter.getStationedFragment(provinceId);
+        companyFragmentPresenter.getCompanyFragment(provinceId);
         int type = 0;
         if (!entryFlag)
             type = 1;

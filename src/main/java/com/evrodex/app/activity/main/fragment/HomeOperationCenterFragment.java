@@ -328,7 +328,7 @@ public class HomeOperationCenterFragment extends LazyLoadFragment implements OnC
      * only from getJb.
      */
     public void getoperationCenterData() {
-        homeOperationCenterFragmentPresenter.getStationedFragment(0,1);
+        homeOperationCenterFragmentPresenter.getHomeOperationCenterFragment(0,1);
     }
 
 

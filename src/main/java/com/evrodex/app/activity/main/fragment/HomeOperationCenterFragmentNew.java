@@ -419,7 +419,7 @@ public class HomeOperationCenterFragmentNew extends LazyLoadFragment implements 
         // of list.
         page = 1;
         srl.setNoMoreData(false);
-        homeOperationCenterFragmentNewPresenter.getStationedFragment(0, 1);
+        homeOperationCenterFragmentNewPresenter.getHomeOperationCenterFragment(0, 1);
     }
 
     public void getNotify() {
@@ -431,7 +431,7 @@ public class HomeOperationCenterFragmentNew extends LazyLoadFragment implements 
                 public Boolean doInBackground() throws Exception {
                     // Only the header request is sent. The list follows from the header callback,
                     // and the boolean result is ignored.
-                    homeOperationCenterFragmentNewPresenter.getStationedFragment(0, 1);
+                    homeOperationCenterFragmentNewPresenter.getHomeOperationCenterFragment(0, 1);
                     return false;
                 }
 

@@ -253,7 +253,7 @@ public class OperationCenterFragment extends LazyLoadFragment implements AdminCe
         timeType = 1;
         selectLocation(1);
         provinceId = Constant.CURRENT_PROVINCEID;
-        operationCenterFragmentPresenter.getStationedFragment(provinceId);
+        operationCenterFragmentPresenter.getOperationCenterFragment(provinceId);
     }
 
     Bundle bundle;

@@ -43,7 +43,7 @@ public class AdminCenterFragmentPresenter implements BasePrecenter<AdminCenterFr
      * Loads the fragment data for one branch_cid. This is the only request here that changes the
      * page state.
      */
-    public void getStationedFragment(int branch_cid) {
+    public void getOperationCenterFragment(int branch_cid) {
         httpEngine.getOperationCenterFragment(branch_cid, new Observer<OperationCenterFragmentResult>() {
             @Override
             public void onSubscribe(Disposable d) {

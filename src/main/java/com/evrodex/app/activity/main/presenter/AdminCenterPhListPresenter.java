@@ -43,7 +43,7 @@ public class AdminCenterPhListPresenter implements BasePrecenter<AdminCenterPhLi
      * This is the only request here that switches the page state: NORMAL on success, ERROR on
      * failure.
      */
-    public void getStationedFragment(int branch_cid) {
+    public void getOperationCenterFragment(int branch_cid) {
         httpEngine.getOperationCenterFragment(branch_cid, new Observer<OperationCenterFragmentResult>() {
             @Override
             public void onSubscribe(Disposable d) {

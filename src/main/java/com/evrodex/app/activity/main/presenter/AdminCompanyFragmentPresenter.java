@@ -43,7 +43,7 @@ public class AdminCompanyFragmentPresenter implements BasePrecenter<CompanyFragm
      * Loads the stationed-company data for branch_cid. On success the page is set to NORMAL before
      * the result is delivered. On failure it is set to ERROR.
      */
-    public void getStationedFragment(int branch_cid){
+    public void getCompanyFragment(int branch_cid){
         httpEngine.getCompanyFragment(branch_cid,new Observer<CompanyFragmentResult>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -44,7 +44,7 @@ public class CompanyFragmentPresenter implements BasePrecenter<CompanyFragmentVi
         companyFragmentView = null;
     }
 
-    public void getStationedFragment(int province) {
+    public void getCompanyFragment(int province) {
         Observer<CompanyFragmentResult> companyFragmentResultObserver = new Observer<CompanyFragmentResult>() {
             @Override
             public void onSubscribe(Disposable d) {

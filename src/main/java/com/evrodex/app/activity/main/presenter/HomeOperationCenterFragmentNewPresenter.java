@@ -43,7 +43,7 @@ public class HomeOperationCenterFragmentNewPresenter implements BasePrecenter<Ho
      * Success here does not reset the page state to NORMAL; only getFactoryList does that. An
      * earlier ERROR therefore stays until the factory list loads.
      */
-    public void getStationedFragment(int time, int type) {
+    public void getHomeOperationCenterFragment(int time, int type) {
         httpEngine.getHomeOperationCenterFragment(time, type, new Observer<HomeOperationCenterFragmentResult>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -16,8 +16,9 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 /**
- * Presenter for the operation center fragment. Only getStationedFragment changes the page state.
- * getPh, getPh2 and getJb deliver data to the view and never switch the page to ERROR.
+ * Presenter for the operation center fragment. Only getHomeOperationCenterFragment changes the
+ * page state. getPh, getPh2 and getJb deliver data to the view and never switch the page to
+ * ERROR.
  */
 public class HomeOperationCenterFragmentPresenter implements BasePrecenter<HomeOperationCenterFragmentView> {
     private final HttpEngine httpEngine;
@@ -43,7 +44,7 @@ public class HomeOperationCenterFragmentPresenter implements BasePrecenter<HomeO
      * This is the main load. Success sets NORMAL before the data is delivered. Failure sets ERROR
      * and logs, but only while a view is attached.
      */
-    public void getStationedFragment(int time, int type) {
+    public void getHomeOperationCenterFragment(int time, int type) {
         httpEngine.getHomeOperationCenterFragment(time, type, new Observer<HomeOperationCenterFragmentResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -136,7 +137,7 @@ public class HomeOperationCenterFragmentPresenter implements BasePrecenter<HomeO
 
     /**
      * type and time are passed through unchanged, in the same int form that
-     * getStationedFragment uses.
+     * getHomeOperationCenterFragment uses.
      */
     public void getJb(int type, int time) {
         httpEngine.getHomeOperationCenterJb(type, time, new Observer<HomeOperationCenterJbResult>() {

@@ -46,7 +46,7 @@ public class OperationCenterFragmentPresenter implements BasePrecenter<Operation
      * Loads the main page data. On success the page state is set to NORMAL before the result is
      * handed over. On failure it is set to ERROR.
      */
-    public void getStationedFragment(int branch_cid) {
+    public void getOperationCenterFragment(int branch_cid) {
         httpEngine.getOperationCenterFragment(branch_cid, new Observer<OperationCenterFragmentResult>() {
             @Override
             public void onSubscribe(Disposable d) {
