@@ -89,7 +89,7 @@ public class AdminBranchListActivity extends BaseActivity implements BranchListV
         srl.setOnLoadMoreListener(refreshlayout -> {
             page++;
 
-            adminBranchListPresneter.getAdminCompanyList(time, status, page, count);
+            adminBranchListPresneter.getAdminBranchList(time, status, page, count);
         });
     }
 
@@ -123,7 +123,7 @@ public class AdminBranchListActivity extends BaseActivity implements BranchListV
             tv_count.setTextColor(getResources().getColor(R.color.color_09a895));
             tv_count.setBackgroundColor(getResources().getColor(R.color.color_3309a895));
         }
-        adminBranchListPresneter.getAdminCompanyList(time, status, page, count);
+        adminBranchListPresneter.getAdminBranchList(time, status, page, count);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

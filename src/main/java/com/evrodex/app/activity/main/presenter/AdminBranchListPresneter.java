@@ -39,7 +39,7 @@ public class AdminBranchListPresneter implements BasePrecenter<BranchListView> {
      * Passes all four arguments unchanged to HttpEngine.getAdminBranchList. Each call starts a
      * separate request.
      */
-    public void getAdminCompanyList(int time, String type, int page, int count) {
+    public void getAdminBranchList(int time, String type, int page, int count) {
         httpEngine.getAdminBranchList(time, type, page, count, new Observer<BranchListResult>() {
             @Override
             public void onSubscribe(Disposable d) {
