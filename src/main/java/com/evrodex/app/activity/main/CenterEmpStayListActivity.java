@@ -101,7 +101,7 @@ public class CenterEmpStayListActivity extends BaseActivity implements CenterEmp
         recyclerView.setAdapter(empListAdapter);
         // First load is for the current year. company_id is passed unchanged, even when the extra
         // is absent.
-        empListPresenter.getCenterStayInfoPh(company_id, selectYear);
+        empListPresenter.getCenterStayEmpList(company_id, selectYear);
 
     }
 
@@ -163,7 +163,7 @@ public class CenterEmpStayListActivity extends BaseActivity implements CenterEmp
                 selectYear =listYear.get(position);
                 // Closed again in getCenterStayInfoPhListResult through hideProgressDialog.
                 showProgressDialog();
-                empListPresenter.getCenterStayInfoPh(company_id, selectYear);
+                empListPresenter.getCenterStayEmpList(company_id, selectYear);
             }
         });
     }

@@ -37,7 +37,7 @@ public class CenterStayEmpListPresenter implements BasePrecenter<CenterEmpStayLi
      * to NORMAL before the list is delivered. onError sets ERROR and hides the progress dialog,
      * and nothing is logged.
      */
-    public void getCenterStayInfoPh(String company_id, int year){
+    public void getCenterStayEmpList(String company_id, int year){
         httpEngine.getCenterStayEmpList(company_id,year,new Observer<CenterStayEmpListResult>() {
             @Override
             public void onSubscribe(Disposable d) {
