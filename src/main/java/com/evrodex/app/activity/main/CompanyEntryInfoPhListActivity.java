@@ -240,7 +240,7 @@ public class CompanyEntryInfoPhListActivity extends BaseActivity implements Comp
     }
 
     @Override
-    public void getCenterStayInfoPhResult(CompanyEntryInfoPhResult companyEntryInfoPhResult) {
+    public void getCompanyEntryInfoPhResult(CompanyEntryInfoPhResult companyEntryInfoPhResult) {
         srl.finishRefresh();
         // This closes the progress dialog opened by a year pick.
         hideProgressDialog();

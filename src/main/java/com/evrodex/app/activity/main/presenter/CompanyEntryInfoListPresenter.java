@@ -58,11 +58,9 @@ public class CompanyEntryInfoListPresenter implements BasePrecenter<CompanyEntry
             }
             @Override
             public void onNext(CompanyEntryInfoPhResult companyEntryInfoPhResult) {
-                // The result goes to getCenterStayInfoPhResult, the view method that receives
-                // CompanyEntryInfoPhResult.
                 if (companyEntryInfoPhView != null) {
                     companyEntryInfoPhView.setPageState(PageState.NORMAL);
-                    companyEntryInfoPhView.getCenterStayInfoPhResult(companyEntryInfoPhResult);
+                    companyEntryInfoPhView.getCompanyEntryInfoPhResult(companyEntryInfoPhResult);
                 }
             }
         });

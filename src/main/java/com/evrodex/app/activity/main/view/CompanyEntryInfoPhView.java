@@ -4,8 +4,5 @@ import com.evrodex.app.activity.main.model.CompanyEntryInfoPhResult;
 import com.evrodex.app.base.BaseView;
 
 public interface CompanyEntryInfoPhView extends BaseView {
-    /**
-     * Despite getCenterStayInfoPhResult as its name, the argument is a CompanyEntryInfoPhResult.
-     */
-    void getCenterStayInfoPhResult(CompanyEntryInfoPhResult result);
+    void getCompanyEntryInfoPhResult(CompanyEntryInfoPhResult result);
 }
