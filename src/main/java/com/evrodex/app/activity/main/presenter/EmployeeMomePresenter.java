@@ -18,7 +18,7 @@ import javax.inject.Inject;
  */
 public class EmployeeMomePresenter implements BasePrecenter<EmployeeMomeView> {
     private final HttpEngine httpEngine;
-    private EmployeeMomeView unregisterView;
+    private EmployeeMomeView employeeMomeView;
 
     @Inject
     public EmployeeMomePresenter(HttpEngine httpEngine) {
@@ -28,12 +28,12 @@ public class EmployeeMomePresenter implements BasePrecenter<EmployeeMomeView> {
 
     @Override
     public void attachView(EmployeeMomeView employeeMomeView) {
-        unregisterView = employeeMomeView;
+        this.employeeMomeView = employeeMomeView;
     }
 
     @Override
     public void detachView() {
-        unregisterView = null;
+        employeeMomeView = null;
     }
 
     /**
@@ -41,7 +41,7 @@ public class EmployeeMomePresenter implements BasePrecenter<EmployeeMomeView> {
      * stays up until one of them arrives.
      */
     public void getEmployeeMemo(int type, int yuangong_id) {
-        unregisterView.showProgressDialog();
+        employeeMomeView.showProgressDialog();
         httpEngine.getEmployeeMemo(type, yuangong_id, new Observer<EmployeeMemoResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -49,20 +49,20 @@ public class EmployeeMomePresenter implements BasePrecenter<EmployeeMomeView> {
             }
 
             @Override
-            public void onNext(EmployeeMemoResult baseResult) {
+            public void onNext(EmployeeMemoResult employeeMemoResult) {
                 // NORMAL is set only on success; onError sets ERROR instead.
-                if (unregisterView != null) {
-                    unregisterView.hideProgressDialog();
-                    unregisterView.setPageState(PageState.NORMAL);
-                    unregisterView.getEmployeeMemo(baseResult);
+                if (employeeMomeView != null) {
+                    employeeMomeView.hideProgressDialog();
+                    employeeMomeView.setPageState(PageState.NORMAL);
+                    employeeMomeView.getEmployeeMemo(employeeMemoResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (unregisterView != null) {
-                    unregisterView.hideProgressDialog();
-                    unregisterView.setPageState(PageState.ERROR);
+                if (employeeMomeView != null) {
+                    employeeMomeView.hideProgressDialog();
+                    employeeMomeView.setPageState(PageState.ERROR);
                 }
             }
 
@@ -73,7 +73,7 @@ public class EmployeeMomePresenter implements BasePrecenter<EmployeeMomeView> {
     }
 
     public void editMemo(int yuangong_id, int bianji, String memo) {
-        unregisterView.showProgressDialog();
+        employeeMomeView.showProgressDialog();
         httpEngine.editMemo(yuangong_id, bianji, memo, new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -82,23 +82,23 @@ public class EmployeeMomePresenter implements BasePrecenter<EmployeeMomeView> {
 
             @Override
             public void onNext(BaseResult baseResult) {
-                if (unregisterView != null) {
-                    unregisterView.hideProgressDialog();
-                    unregisterView.editMemo(baseResult);
+                if (employeeMomeView != null) {
+                    employeeMomeView.hideProgressDialog();
+                    employeeMomeView.editMemo(baseResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (unregisterView != null) {
-                    unregisterView.hideProgressDialog();
+                if (employeeMomeView != null) {
+                    employeeMomeView.hideProgressDialog();
                     // A network failure reaches the view as a BaseResult with code -2 and a fixed
                     // message. This lets editMemo handle success and failure in one place, and
                     // callers must tell -2 apart from the codes the server returns.
                     BaseResult baseResult=new BaseResult();
                     baseResult.setCode(-2);
                     baseResult.setMsg("网络错误，请检查网络");
-                    unregisterView.editMemo(baseResult);
+                    employeeMomeView.editMemo(baseResult);
                 }
             }
 
