@@ -17,7 +17,7 @@ import javax.inject.Inject;
  */
 public class InviteCodePresenter implements BasePrecenter<CenterInviteCodeView> {
 
-    private CenterInviteCodeView updateView;
+    private CenterInviteCodeView centerInviteCodeView;
     private final HttpEngine httpEngine;
 
     @Inject
@@ -28,12 +28,12 @@ public class InviteCodePresenter implements BasePrecenter<CenterInviteCodeView> 
 
     @Override
     public void attachView(CenterInviteCodeView view) {
-        this.updateView = view;
+        this.centerInviteCodeView = view;
     }
 
     @Override
     public void detachView() {
-        this.updateView = null;
+        this.centerInviteCodeView = null;
     }
 
     public void getCenterInviteCode(){
@@ -44,11 +44,11 @@ public class InviteCodePresenter implements BasePrecenter<CenterInviteCodeView> 
             }
 
             @Override
-            public void onNext(InviteCodeResult updateResult) {
-                if (updateView != null) {
+            public void onNext(InviteCodeResult inviteCodeResult) {
+                if (centerInviteCodeView != null) {
                     // The page state changes to NORMAL before the result is delivered.
-                    updateView.setPageState(PageState.NORMAL);
-                    updateView.getCenterInviteCodeResult(updateResult);
+                    centerInviteCodeView.setPageState(PageState.NORMAL);
+                    centerInviteCodeView.getCenterInviteCodeResult(inviteCodeResult);
                 }
             }
 
@@ -56,8 +56,8 @@ public class InviteCodePresenter implements BasePrecenter<CenterInviteCodeView> 
             public void onError(Throwable e) {
                 // A failure only switches the page to ERROR. The throwable is neither logged nor
                 // passed to the view.
-                if (updateView != null) {
-                    updateView.setPageState(PageState.ERROR);
+                if (centerInviteCodeView != null) {
+                    centerInviteCodeView.setPageState(PageState.ERROR);
                 }
             }
 
