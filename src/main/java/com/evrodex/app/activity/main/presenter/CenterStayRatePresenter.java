@@ -23,16 +23,16 @@ public class CenterStayRatePresenter implements BasePrecenter<CenterStayRateFrag
         this.httpEngine = httpEngine;
     }
 
-    private CenterStayRateFragmentView homeOperationCenterFragmentView;
+    private CenterStayRateFragmentView centerStayRateFragmentView;
 
     @Override
-    public void attachView(CenterStayRateFragmentView homeOperationCenterFragmentView) {
-        this.homeOperationCenterFragmentView = homeOperationCenterFragmentView;
+    public void attachView(CenterStayRateFragmentView centerStayRateFragmentView) {
+        this.centerStayRateFragmentView = centerStayRateFragmentView;
     }
 
     @Override
     public void detachView() {
-        homeOperationCenterFragmentView = null;
+        centerStayRateFragmentView = null;
     }
 
     public void getPh2(int sort, int desc, int type, int page, int count) {
@@ -53,8 +53,8 @@ public class CenterStayRatePresenter implements BasePrecenter<CenterStayRateFrag
             @Override
             public void onNext(HomeOperationCenterPh2Result phResult) {
                 // A result that arrives after detachView is discarded.
-                if (homeOperationCenterFragmentView != null) {
-                    homeOperationCenterFragmentView.getPh2(phResult);
+                if (centerStayRateFragmentView != null) {
+                    centerStayRateFragmentView.getPh2(phResult);
                 }
             }
         });
