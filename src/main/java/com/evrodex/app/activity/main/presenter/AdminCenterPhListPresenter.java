@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * bound to AdminCenterPhListView.
  */
 public class AdminCenterPhListPresenter implements BasePrecenter<AdminCenterPhListView> {
-    private AdminCenterPhListView operationCenterFragmentView;
+    private AdminCenterPhListView adminCenterPhListView;
     private final HttpEngine httpEngine;
 
     @Inject
@@ -30,13 +30,13 @@ public class AdminCenterPhListPresenter implements BasePrecenter<AdminCenterPhLi
 
     @Override
     public void attachView(AdminCenterPhListView baseView) {
-        this.operationCenterFragmentView = baseView;
+        this.adminCenterPhListView = baseView;
     }
 
     @Override
     public void detachView() {
         // Callbacks that arrive after this find null and drop their results.
-        this.operationCenterFragmentView = null;
+        this.adminCenterPhListView = null;
     }
 
     /**
@@ -51,19 +51,19 @@ public class AdminCenterPhListPresenter implements BasePrecenter<AdminCenterPhLi
 
             @Override
             public void onNext(OperationCenterFragmentResult OperationCenterFragmentResult) {
-                if (operationCenterFragmentView != null) {
+                if (adminCenterPhListView != null) {
                     // The state is set before the data is passed on, for every successful
                     // response.
-                    operationCenterFragmentView.setPageState(PageState.NORMAL);
-                    operationCenterFragmentView.getOperationCenterFragment(OperationCenterFragmentResult);
+                    adminCenterPhListView.setPageState(PageState.NORMAL);
+                    adminCenterPhListView.getOperationCenterFragment(OperationCenterFragmentResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 // With no view attached, even L.e is skipped on this path.
-                if (operationCenterFragmentView != null) {
-                    operationCenterFragmentView.setPageState(PageState.ERROR);
+                if (adminCenterPhListView != null) {
+                    adminCenterPhListView.setPageState(PageState.ERROR);
                     L.e("error=" + e.getMessage());
                 }
             }
@@ -86,8 +86,8 @@ public class AdminCenterPhListPresenter implements BasePrecenter<AdminCenterPhLi
 
             @Override
             public void onNext(OperationCenterPhResult phResult) {
-                if (operationCenterFragmentView != null) {
-                    operationCenterFragmentView.getPh(phResult);
+                if (adminCenterPhListView != null) {
+                    adminCenterPhListView.getPh(phResult);
                 }
             }
 
@@ -117,17 +117,17 @@ public class AdminCenterPhListPresenter implements BasePrecenter<AdminCenterPhLi
 
             @Override
             public void onNext(CenterStayPhResult centerStayPhResult) {
-                if (operationCenterFragmentView != null) {
-                    operationCenterFragmentView.getCenterStayPh(centerStayPhResult);
+                if (adminCenterPhListView != null) {
+                    adminCenterPhListView.getCenterStayPh(centerStayPhResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (operationCenterFragmentView != null) {
+                if (adminCenterPhListView != null) {
                     // On failure the progress dialog is hidden here. On success hiding it is up to
                     // the view.
-                    operationCenterFragmentView.hideProgressDialog();
+                    adminCenterPhListView.hideProgressDialog();
                     L.e("error=" + e.getMessage());
                 }
             }
@@ -147,15 +147,15 @@ public class AdminCenterPhListPresenter implements BasePrecenter<AdminCenterPhLi
 
             @Override
             public void onNext(CenterStayPhResult centerStayPhResult) {
-                if (operationCenterFragmentView != null) {
-                    operationCenterFragmentView.getCenterZaiZhiPh(centerStayPhResult);
+                if (adminCenterPhListView != null) {
+                    adminCenterPhListView.getCenterZaiZhiPh(centerStayPhResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (operationCenterFragmentView != null) {
-                    operationCenterFragmentView.hideProgressDialog();
+                if (adminCenterPhListView != null) {
+                    adminCenterPhListView.hideProgressDialog();
                     L.e("error=" + e.getMessage());
                 }
             }
@@ -178,15 +178,15 @@ public class AdminCenterPhListPresenter implements BasePrecenter<AdminCenterPhLi
 
             @Override
             public void onNext(OperationCenterJbResult operationCenterJbResult) {
-                if (operationCenterFragmentView != null) {
-                    operationCenterFragmentView.getJb(operationCenterJbResult);
+                if (adminCenterPhListView != null) {
+                    adminCenterPhListView.getJb(operationCenterJbResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (operationCenterFragmentView != null) {
-                    operationCenterFragmentView.hideProgressDialog();
+                if (adminCenterPhListView != null) {
+                    adminCenterPhListView.hideProgressDialog();
                     L.e("error=" + e.getMessage());
                 }
             }

@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * detachView.
  */
 public class AdminComPhPresenter implements BasePrecenter<AdminComPhListView> {
-    private AdminComPhListView operationCenterFragmentView;
+    private AdminComPhListView adminComPhListView;
     private final HttpEngine httpEngine;
 
     @Inject
@@ -26,13 +26,13 @@ public class AdminComPhPresenter implements BasePrecenter<AdminComPhListView> {
 
     @Override
     public void attachView(AdminComPhListView baseView) {
-        this.operationCenterFragmentView = baseView;
+        this.adminComPhListView = baseView;
     }
 
     @Override
     public void detachView() {
         // Requests already started keep running. Their results are dropped by the null check.
-        this.operationCenterFragmentView = null;
+        this.adminComPhListView = null;
     }
 
     /**
@@ -47,8 +47,8 @@ public class AdminComPhPresenter implements BasePrecenter<AdminComPhListView> {
 
             @Override
             public void onNext(CompanyStayPhResult companyStayPhResult) {
-                if (operationCenterFragmentView != null) {
-                    operationCenterFragmentView.getCompanyStayPh(companyStayPhResult);
+                if (adminComPhListView != null) {
+                    adminComPhListView.getCompanyStayPh(companyStayPhResult);
                 }
             }
 
