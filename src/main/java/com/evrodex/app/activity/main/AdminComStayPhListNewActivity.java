@@ -49,7 +49,7 @@ public class AdminComStayPhListNewActivity extends BaseActivity implements Admin
     SmartRefreshLayout srl;
     @BindView(R.id.tv_page_name)
     TextView tv_page_name;
-    private CompanyCenterAdminListAdapter centerStayPhListAdapter;
+    private CompanyCenterAdminListAdapter companyStayPhListAdapter;
 
     @BindView(R.id.iv_item_four_3)
     ImageView iv_item_four_3;
@@ -91,8 +91,8 @@ public class AdminComStayPhListNewActivity extends BaseActivity implements Admin
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        centerStayPhListAdapter=new CompanyCenterAdminListAdapter(this);
-        recyclerView.setAdapter(centerStayPhListAdapter);
+        companyStayPhListAdapter=new CompanyCenterAdminListAdapter(this);
+        recyclerView.setAdapter(companyStayPhListAdapter);
     }
 
     @Override
@@ -131,12 +131,12 @@ public class AdminComStayPhListNewActivity extends BaseActivity implements Admin
     }
 
     @Override
-    public void getCompanyStayPh(CompanyStayPhResult centerStayPhResult) {
+    public void getCompanyStayPh(CompanyStayPhResult companyStayPhResult) {
         srl.finishRefresh();
-        if (centerStayPhResult.getCode()==1){
+        if (companyStayPhResult.getCode()==1){
             // A full page (20 rows) means more may follow. A short page, such as 13 rows, or a
             // null list stops paging.
-            if (centerStayPhResult.getData().getCompany_stay_list()!=null&&centerStayPhResult.getData().getCompany_stay_list().size()>=Integer.parseInt(count)){
+            if (companyStayPhResult.getData().getCompany_stay_list()!=null&&companyStayPhResult.getData().getCompany_stay_list().size()>=Integer.parseInt(count)){
                 srl.setEnableLoadMore(true);
             }else {
                 srl.finishLoadMoreWithNoMoreData();
@@ -144,10 +144,10 @@ public class AdminComStayPhListNewActivity extends BaseActivity implements Admin
             // false replaces the adapter contents; true appends the rows to what is already shown.
             if (page == 1){
                 srl.finishRefresh();
-                centerStayPhListAdapter.updateListView(centerStayPhResult.getData().getCompany_stay_list(),false);
+                companyStayPhListAdapter.updateListView(companyStayPhResult.getData().getCompany_stay_list(),false);
             }else {
                 srl.finishLoadMore();
-                centerStayPhListAdapter.updateListView(centerStayPhResult.getData().getCompany_stay_list(), true);
+                companyStayPhListAdapter.updateListView(companyStayPhResult.getData().getCompany_stay_list(), true);
             }
         }else {
             // If code is not 1, the list stays as it was, the refresh or load-more indicator is
