@@ -251,7 +251,7 @@ public class AdminCompanyPhListActivity extends BaseActivity implements CompanyF
     }
 
     @Override
-    public void getCompanyDismissionPh(CompanyDimissionResult companyStayPhResult) {
+    public void getCompanyDismissionPh(CompanyDimissionResult companyDimissionResult) {
 
     }
 }

@@ -224,7 +224,7 @@ public class CompanyEntryPhListActivity extends BaseActivity implements CompanyF
     }
 
     @Override
-    public void getCompanyDismissionPh(CompanyDimissionResult companyStayPhResult) {
+    public void getCompanyDismissionPh(CompanyDimissionResult companyDimissionResult) {
 
     }
 }

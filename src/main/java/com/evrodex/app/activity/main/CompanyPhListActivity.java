@@ -157,7 +157,7 @@ public class CompanyPhListActivity extends BaseActivity implements CompanyFragme
     }
 
     @Override
-    public void getCompanyDismissionPh(CompanyDimissionResult companyStayPhResult) {
+    public void getCompanyDismissionPh(CompanyDimissionResult companyDimissionResult) {
 
     }
 

@@ -914,8 +914,8 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
     }
 
     @Override
-    public void getCompanyDismissionPh(CompanyDimissionResult companyStayPhResult) {
-        setCompanyDismissionPhListData(companyStayPhResult);
+    public void getCompanyDismissionPh(CompanyDimissionResult companyDimissionResult) {
+        setCompanyDismissionPhListData(companyDimissionResult);
     }
 
     /**
@@ -934,9 +934,9 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
     /**
      * The rate label and the list are replaced on every response; this list never appends.
      */
-    private void setCompanyDismissionPhListData(CompanyDimissionResult companyStayPhResult) {
-        tv_lzl_serven.setText(companyStayPhResult.getData().getRate() + "%");
-        phCompanyDismissionBeanList = companyStayPhResult.getData().getCompany_dimission_list();
+    private void setCompanyDismissionPhListData(CompanyDimissionResult companyDimissionResult) {
+        tv_lzl_serven.setText(companyDimissionResult.getData().getRate() + "%");
+        phCompanyDismissionBeanList = companyDimissionResult.getData().getCompany_dimission_list();
         companyCenterAdminDimListAdapter.updateListView(phCompanyDismissionBeanList, false);
     }
 

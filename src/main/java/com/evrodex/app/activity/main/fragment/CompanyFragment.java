@@ -921,15 +921,15 @@ public class CompanyFragment extends LazyLoadFragment implements CompanyFragment
     }
 
     @Override
-    public void getCompanyDismissionPh(CompanyDimissionResult companyStayPhResult) {
-        setCompanyDismissionPhListData(companyStayPhResult);
+    public void getCompanyDismissionPh(CompanyDimissionResult companyDimissionResult) {
+        setCompanyDismissionPhListData(companyDimissionResult);
     }
 
-    private void setCompanyDismissionPhListData(CompanyDimissionResult companyStayPhResult) {
+    private void setCompanyDismissionPhListData(CompanyDimissionResult companyDimissionResult) {
         // This path has no code check. The rate gets a "%" suffix and the rows always replace the
         // previous list.
-        tv_lzl_serven.setText(companyStayPhResult.getData().getRate() + "%");
-        phCompanyDismissionBeanList = companyStayPhResult.getData().getCompany_dimission_list();
+        tv_lzl_serven.setText(companyDimissionResult.getData().getRate() + "%");
+        phCompanyDismissionBeanList = companyDimissionResult.getData().getCompany_dimission_list();
         companyCenterAdminDimListAdapter.updateListView(phCompanyDismissionBeanList, false);
     }
 

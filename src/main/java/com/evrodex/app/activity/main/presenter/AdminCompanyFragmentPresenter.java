@@ -172,9 +172,9 @@ public class AdminCompanyFragmentPresenter implements BasePrecenter<CompanyFragm
             }
 
             @Override
-            public void onNext(CompanyDimissionResult companyStayPhResult) {
+            public void onNext(CompanyDimissionResult companyDimissionResult) {
                 if(null!=companyFragmentView){
-                    companyFragmentView.getCompanyDismissionPh(companyStayPhResult);
+                    companyFragmentView.getCompanyDismissionPh(companyDimissionResult);
                 }
             }
 

@@ -189,9 +189,9 @@ public class CompanyFragmentPresenter implements BasePrecenter<CompanyFragmentVi
             }
 
             @Override
-            public void onNext(CompanyDimissionResult companyStayPhResult) {
+            public void onNext(CompanyDimissionResult companyDimissionResult) {
                 if (companyFragmentView != null) {
-                    companyFragmentView.getCompanyDismissionPh(companyStayPhResult);
+                    companyFragmentView.getCompanyDismissionPh(companyDimissionResult);
                 }
             }
 
