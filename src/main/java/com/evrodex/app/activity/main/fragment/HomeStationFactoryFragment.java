@@ -458,10 +458,10 @@ public class HomeStationFactoryFragment extends LazyLoadFragment implements OnCh
     }
 
 
-    private void setPhListResult(HomeStationFactoryFragmentResult operationCenterFragmentResult) {
+    private void setPhListResult(HomeStationFactoryFragmentResult homeStationFactoryFragmentResult) {
         // The list is replaced, not appended; false is passed the same way for the initial load
         // and for the sorted reloads.
-        phBeanList = operationCenterFragmentResult.getData().getPh();
+        phBeanList = homeStationFactoryFragmentResult.getData().getPh();
         homeStationFactoryPhListAdapter.updateListView(phBeanList,false);
     }
 
@@ -477,68 +477,68 @@ public class HomeStationFactoryFragment extends LazyLoadFragment implements OnCh
      * Keeps the six trend series from the same response. The code check repeats the one already
      * done by the caller.
      */
-    private void setChartResult(HomeStationFactoryFragmentResult operationCenterFragmentResult) {
-        if (operationCenterFragmentResult.getCode()==1)
+    private void setChartResult(HomeStationFactoryFragmentResult homeStationFactoryFragmentResult) {
+        if (homeStationFactoryFragmentResult.getCode()==1)
         {
-            dateList=   operationCenterFragmentResult.getData().getQs().getTime();
-            zzList= operationCenterFragmentResult.getData().getQs().getZz();
-            lzList= operationCenterFragmentResult.getData().getQs().getLz();
-            djList= operationCenterFragmentResult.getData().getQs().getDj();
-            dbList= operationCenterFragmentResult.getData().getQs().getDb();
-            dqList= operationCenterFragmentResult.getData().getQs().getDq();
+            dateList=   homeStationFactoryFragmentResult.getData().getQs().getTime();
+            zzList= homeStationFactoryFragmentResult.getData().getQs().getZz();
+            lzList= homeStationFactoryFragmentResult.getData().getQs().getLz();
+            djList= homeStationFactoryFragmentResult.getData().getQs().getDj();
+            dbList= homeStationFactoryFragmentResult.getData().getQs().getDb();
+            dqList= homeStationFactoryFragmentResult.getData().getQs().getDq();
         }
     }
 
-    private void setJbResult(HomeStationFactoryFragmentResult operationCenterFragmentResult) {
+    private void setJbResult(HomeStationFactoryFragmentResult homeStationFactoryFragmentResult) {
         // This check repeats the caller's check, so the method also works when called on its own.
-        if (operationCenterFragmentResult.getCode()==1)
+        if (homeStationFactoryFragmentResult.getCode()==1)
         {
-            tv_item_one_1_count.setText(""+operationCenterFragmentResult.getData().getJb().getZz().getNum());
-            tv_item_one_2_count.setText(""+operationCenterFragmentResult.getData().getJb().getLz().getNum());
-            tv_item_one_3_count.setText(""+operationCenterFragmentResult.getData().getJb().getDj().getNum());
-            tv_item_one_4_count.setText(""+operationCenterFragmentResult.getData().getJb().getDb().getNum());
-            tv_item_one_5_count.setText(""+operationCenterFragmentResult.getData().getJb().getDq().getNum());
+            tv_item_one_1_count.setText(""+homeStationFactoryFragmentResult.getData().getJb().getZz().getNum());
+            tv_item_one_2_count.setText(""+homeStationFactoryFragmentResult.getData().getJb().getLz().getNum());
+            tv_item_one_3_count.setText(""+homeStationFactoryFragmentResult.getData().getJb().getDj().getNum());
+            tv_item_one_4_count.setText(""+homeStationFactoryFragmentResult.getData().getJb().getDb().getNum());
+            tv_item_one_5_count.setText(""+homeStationFactoryFragmentResult.getData().getJb().getDq().getNum());
 
             // A "+" is added only for positive values. A negative number already carries its "-",
             // and zero shows as "较昨日0". The same rule repeats for all five rows.
-            if(operationCenterFragmentResult.getData().getJb().getZz().getDif()>0)
+            if(homeStationFactoryFragmentResult.getData().getJb().getZz().getDif()>0)
             {
-                tv_item_one_1_compare_str="较昨日+"+operationCenterFragmentResult.getData().getJb().getZz().getDif();
+                tv_item_one_1_compare_str="较昨日+"+homeStationFactoryFragmentResult.getData().getJb().getZz().getDif();
             }else
             {
-                tv_item_one_1_compare_str="较昨日"+operationCenterFragmentResult.getData().getJb().getZz().getDif();
+                tv_item_one_1_compare_str="较昨日"+homeStationFactoryFragmentResult.getData().getJb().getZz().getDif();
             }
 
-            if(operationCenterFragmentResult.getData().getJb().getLz().getDif()>0)
+            if(homeStationFactoryFragmentResult.getData().getJb().getLz().getDif()>0)
             {
-                tv_item_one_2_compare_str="较昨日+"+operationCenterFragmentResult.getData().getJb().getLz().getDif();
+                tv_item_one_2_compare_str="较昨日+"+homeStationFactoryFragmentResult.getData().getJb().getLz().getDif();
             }else
             {
-                tv_item_one_2_compare_str="较昨日"+operationCenterFragmentResult.getData().getJb().getLz().getDif();
+                tv_item_one_2_compare_str="较昨日"+homeStationFactoryFragmentResult.getData().getJb().getLz().getDif();
             }
 
-            if(operationCenterFragmentResult.getData().getJb().getDj().getDif()>0)
+            if(homeStationFactoryFragmentResult.getData().getJb().getDj().getDif()>0)
             {
-                tv_item_one_3_compare_str="较昨日+"+operationCenterFragmentResult.getData().getJb().getDj().getDif();
+                tv_item_one_3_compare_str="较昨日+"+homeStationFactoryFragmentResult.getData().getJb().getDj().getDif();
             }else
             {
-                tv_item_one_3_compare_str="较昨日"+operationCenterFragmentResult.getData().getJb().getDj().getDif();
+                tv_item_one_3_compare_str="较昨日"+homeStationFactoryFragmentResult.getData().getJb().getDj().getDif();
             }
 
-            if(operationCenterFragmentResult.getData().getJb().getDb().getDif()>0)
+            if(homeStationFactoryFragmentResult.getData().getJb().getDb().getDif()>0)
             {
-                tv_item_one_4_compare_str="较昨日+"+operationCenterFragmentResult.getData().getJb().getDb().getDif();
+                tv_item_one_4_compare_str="较昨日+"+homeStationFactoryFragmentResult.getData().getJb().getDb().getDif();
             }else
             {
-                tv_item_one_4_compare_str="较昨日"+operationCenterFragmentResult.getData().getJb().getDb().getDif();
+                tv_item_one_4_compare_str="较昨日"+homeStationFactoryFragmentResult.getData().getJb().getDb().getDif();
             }
 
-            if(operationCenterFragmentResult.getData().getJb().getDq().getDif()>0)
+            if(homeStationFactoryFragmentResult.getData().getJb().getDq().getDif()>0)
             {
-                tv_item_one_5_compare_str="较昨日+"+operationCenterFragmentResult.getData().getJb().getDq().getDif();
+                tv_item_one_5_compare_str="较昨日+"+homeStationFactoryFragmentResult.getData().getJb().getDq().getDif();
             }else
             {
-                tv_item_one_5_compare_str="较昨日"+operationCenterFragmentResult.getData().getJb().getDq().getDif();
+                tv_item_one_5_compare_str="较昨日"+homeStationFactoryFragmentResult.getData().getJb().getDq().getDif();
             }
 
             SetSpan(tv_item_one_1_compare_str,1);

@@ -264,14 +264,14 @@ public class HomeStationFactoryFragmentNew extends LazyLoadFragment implements H
     }
 
     //设置第一行数据
-    private void setHeader1(HomeStationFactoryFragmentResult operationCenterFragmentResult) {
+    private void setHeader1(HomeStationFactoryFragmentResult result) {
         // The numbers are concatenated with "" because setText(int) would treat them as string
         // resource ids.
-        tv_item_one_1_count.setText(operationCenterFragmentResult.getData().getJb().getZz().getNum() + "");
-        tv_item_one_2_count.setText(operationCenterFragmentResult.getData().getJb().getLz().getNum() + "");
-        tv_item_one_3_count.setText(operationCenterFragmentResult.getData().getJb().getDj().getNum() + "");
-        tv_item_one_4_count.setText(operationCenterFragmentResult.getData().getJb().getDb().getNum() + "");
-        tv_item_one_5_count.setText(operationCenterFragmentResult.getData().getJb().getDq().getNum() + "");
+        tv_item_one_1_count.setText(result.getData().getJb().getZz().getNum() + "");
+        tv_item_one_2_count.setText(result.getData().getJb().getLz().getNum() + "");
+        tv_item_one_3_count.setText(result.getData().getJb().getDj().getNum() + "");
+        tv_item_one_4_count.setText(result.getData().getJb().getDb().getNum() + "");
+        tv_item_one_5_count.setText(result.getData().getJb().getDq().getNum() + "");
 
     }
 

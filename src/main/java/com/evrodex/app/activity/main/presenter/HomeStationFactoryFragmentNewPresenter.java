@@ -51,9 +51,9 @@ public class HomeStationFactoryFragmentNewPresenter implements BasePrecenter<Hom
             }
 
             @Override
-            public void onNext(HomeStationFactoryFragmentResult homeOperationCenterFragmentResult) {
+            public void onNext(HomeStationFactoryFragmentResult homeStationFactoryFragmentResult) {
                 if (homeStationFactoryFragmentViewNew != null) {
-                    homeStationFactoryFragmentViewNew.getHomeStationFactoryFragment(homeOperationCenterFragmentResult);
+                    homeStationFactoryFragmentViewNew.getHomeStationFactoryFragment(homeStationFactoryFragmentResult);
                 }
             }
 

@@ -51,10 +51,10 @@ public class HomeStationFactoryFragmentPresenter implements BasePrecenter<HomeSt
             }
 
             @Override
-            public void onNext(HomeStationFactoryFragmentResult homeOperationCenterFragmentResult) {
+            public void onNext(HomeStationFactoryFragmentResult homeStationFactoryFragmentResult) {
                 if (homeStationFactoryFragmentView != null) {
                     homeStationFactoryFragmentView.setPageState(PageState.NORMAL);
-                    homeStationFactoryFragmentView.getHomeStationFactoryFragment(homeOperationCenterFragmentResult);
+                    homeStationFactoryFragmentView.getHomeStationFactoryFragment(homeStationFactoryFragmentResult);
                 }
             }
 
