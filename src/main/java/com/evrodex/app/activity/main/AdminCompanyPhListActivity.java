@@ -202,7 +202,7 @@ public class AdminCompanyPhListActivity extends BaseActivity implements CompanyF
      * These callbacks are required by CompanyFragmentView. Only getPh updates this screen.
      */
     @Override
-    public void getJb(CompanyJbResult operationCenterJbResult) {
+    public void getJb(CompanyJbResult companyJbResult) {
 
     }
 

@@ -198,7 +198,7 @@ public class CompanyPhListActivity extends BaseActivity implements CompanyFragme
     }
 
     @Override
-    public void getJb(CompanyJbResult operationCenterJbResult) {
+    public void getJb(CompanyJbResult companyJbResult) {
     }
 
     @OnClick({R.id.ll_return,

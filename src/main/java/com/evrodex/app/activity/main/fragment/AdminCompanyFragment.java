@@ -866,8 +866,8 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
      * keep the text from the last full fragment result.
      */
     @Override
-    public void getJb(CompanyJbResult operationCenterJbResult) {
-        setJbResult(operationCenterJbResult);
+    public void getJb(CompanyJbResult companyJbResult) {
+        setJbResult(companyJbResult);
     }
 
     @Override

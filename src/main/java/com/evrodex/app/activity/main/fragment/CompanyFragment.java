@@ -872,8 +872,8 @@ public class CompanyFragment extends LazyLoadFragment implements CompanyFragment
     }
 
     @Override
-    public void getJb(CompanyJbResult operationCenterJbResult) {
-        setJbResult(operationCenterJbResult);
+    public void getJb(CompanyJbResult companyJbResult) {
+        setJbResult(companyJbResult);
     }
 
     @Override
