@@ -207,7 +207,7 @@ public class AdminCompanyPhListActivity extends BaseActivity implements CompanyF
     }
 
     @Override
-    public void getCompanyFragment(CompanyFragmentResult operationCenterFragmentResult) {
+    public void getCompanyFragment(CompanyFragmentResult companyFragmentResult) {
 
     }
 

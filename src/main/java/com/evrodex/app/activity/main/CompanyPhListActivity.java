@@ -147,7 +147,7 @@ public class CompanyPhListActivity extends BaseActivity implements CompanyFragme
     }
 
     @Override
-    public void getCompanyFragment(CompanyFragmentResult operationCenterFragmentResult) {
+    public void getCompanyFragment(CompanyFragmentResult companyFragmentResult) {
 
     }
 

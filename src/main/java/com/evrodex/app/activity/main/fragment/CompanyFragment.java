@@ -934,8 +934,8 @@ public class CompanyFragment extends LazyLoadFragment implements CompanyFragment
     }
 
 
-    private void setPhListResult(CompanyFragmentResult operationCenterFragmentResult) {
-        phBeanList = operationCenterFragmentResult.getData().getRanking_data();
+    private void setPhListResult(CompanyFragmentResult companyFragmentResult) {
+        phBeanList = companyFragmentResult.getData().getRanking_data();
         companyPhListAdapter.updateListView(phBeanList, false);
     }
 
