@@ -237,7 +237,7 @@ public class OperationCenterPhListActivity extends BaseActivity implements Opera
     }
 
     @Override
-    public void getCenterStayPh(CenterStayPhResult operationCenterPhResult) {
+    public void getCenterStayPh(CenterStayPhResult centerStayPhResult) {
 
     }
 }
