@@ -7,5 +7,5 @@ public interface CenterInviteCodeView extends BaseView {
     /**
      * ZhuChInviteCodeView uses the same method name with a different result type.
      */
-    void getCenterInviteCodeResult(InviteCodeResult centerStayPhResult);
+    void getCenterInviteCodeResult(InviteCodeResult inviteCodeResult);
 }

@@ -7,5 +7,5 @@ public interface ZhuChInviteCodeView extends BaseView {
     /**
      * CenterInviteCodeView uses the same method name but takes InviteCodeResult.
      */
-    void getCenterInviteCodeResult(ZhuChuInviteCodeResult centerStayPhResult);
+    void getCenterInviteCodeResult(ZhuChuInviteCodeResult zhuChuInviteCodeResult);
 }
