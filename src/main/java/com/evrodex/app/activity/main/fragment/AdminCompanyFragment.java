@@ -375,18 +375,18 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             sv_home.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
-                public void onScrollChange(View view, int i, int i1, int i2, int i3) {
+                public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     RDZLog.d("------------------------------");
-                    RDZLog.d("i:" + i + "   ,i1:" + i1 + "   ,i2:" + i2 + "   ,i3:" + i3);
+                    RDZLog.d("scrollX:" + scrollX + "   ,scrollY:" + scrollY + "   ,oldScrollX:" + oldScrollX + "   ,oldScrollY:" + oldScrollY);
                     RDZLog.d("view.top:" + layout_employee.getTop());
                     RDZLog.d("------------------------------");
-                    // i1 is the new scroll Y and i3 the old one. Scrolling down past the top of
-                    // layout_employee shows the pinned copy of the tab bar, and scrolling up above
-                    // it hides it again. When neither holds, the visibility stays as it was.
-                    if (i1 > i3 && i1 > layout_employee.getTop()) {
+                    // Scrolling down past the top of layout_employee shows the pinned copy of the
+                    // tab bar, and scrolling up above it hides it again. When neither holds, the
+                    // visibility stays as it was.
+                    if (scrollY > oldScrollY && scrollY > layout_employee.getTop()) {
                         layout_employee_top.setVisibility(View.VISIBLE);
                     }
-                    if (i1 < i3 && i1 < layout_employee.getTop()) {
+                    if (scrollY < oldScrollY && scrollY < layout_employee.getTop()) {
                         layout_employee_top.setVisibility(View.GONE);
                     }
                 }

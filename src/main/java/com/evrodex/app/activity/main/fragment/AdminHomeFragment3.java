@@ -347,17 +347,17 @@ public class AdminHomeFragment3 extends LazyLoadFragment implements AdminHomeFra
             // copy of the scope switch never appears.
             nestedScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
-                public void onScrollChange(View view, int i, int i1, int i2, int i3) {
+                public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     RDZLog.d("------------------------------");
-                    RDZLog.d("i:" + i + "   ,i1:" + i1 + "   ,i2:" + i2 + "   ,i3:" + i3);
+                    RDZLog.d("scrollX:" + scrollX + "   ,scrollY:" + scrollY + "   ,oldScrollX:" + oldScrollX + "   ,oldScrollY:" + oldScrollY);
                     RDZLog.d("------------------------------");
-                    // i1 is the new scroll Y and i3 the old one. The pinned copy shows when
-                    // scrolling down past the top of layout_employee and hides when scrolling up
-                    // above it. Between those cases its visibility is left as it was.
-                    if (i1 > i3 && i1 > layout_employee.getTop()) {
+                    // The pinned copy shows when scrolling down past the top of layout_employee
+                    // and hides when scrolling up above it. Between those cases its visibility is
+                    // left as it was.
+                    if (scrollY > oldScrollY && scrollY > layout_employee.getTop()) {
                         layout_employee_top.setVisibility(View.VISIBLE);
                     }
-                    if (i1 < i3 && i1 < layout_employee.getTop()) {
+                    if (scrollY < oldScrollY && scrollY < layout_employee.getTop()) {
                         layout_employee_top.setVisibility(View.GONE);
                     }
                 }
