@@ -200,12 +200,12 @@ public class AdminHomeFragment3 extends LazyLoadFragment implements AdminHomeFra
         });
         calendarView.setOnViewChangeListener(new CalendarView.OnViewChangeListener() {
             @Override
-            public void onViewChange(boolean b) {
+            public void onViewChange(boolean isMonthView) {
                 RDZLog.d("START----------------------");
-                RDZLog.d("b:" + b);
+                RDZLog.d("isMonthView:" + isMonthView);
                 RDZLog.d("expend:" + calendarLayout.isExpand());
                 RDZLog.d("END----------------------");
-                if (b) {
+                if (isMonthView) {
                     iv_up.setImageResource(R.mipmap.iv_up);
                 } else {
                     iv_up.setImageResource(R.mipmap.iv_down);
@@ -303,7 +303,7 @@ public class AdminHomeFragment3 extends LazyLoadFragment implements AdminHomeFra
             }
 
             @Override
-            public void onCalendarSelect(Calendar calendar, boolean b) {
+            public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 int year = calendar.getYear();
                 int month = calendar.getMonth();
                 int day = calendar.getDay();
@@ -319,14 +319,14 @@ public class AdminHomeFragment3 extends LazyLoadFragment implements AdminHomeFra
 
         calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
-            public void onMonthChange(int i, int i1) {
-                RDZLog.d("i:" + i + ",i1:" + i1);
-                tv_currentDate.setText(i + "年" + DateUtils.getFull(i1) + "月");
-                moveMonth = i1;
-                moveYear = i;
+            public void onMonthChange(int year, int month) {
+                RDZLog.d("year:" + year + ",month:" + month);
+                tv_currentDate.setText(year + "年" + DateUtils.getFull(month) + "月");
+                moveMonth = month;
+                moveYear = year;
                 // Same test as the next-arrow click guard. The arrow looks clickable only for
                 // months before the current one; the current month gets the unclick icon.
-                if (moveYear < DateUtils.getYear() || (moveYear == DateUtils.getYear() && i1 < DateUtils.getMonth())) {
+                if (moveYear < DateUtils.getYear() || (moveYear == DateUtils.getYear() && month < DateUtils.getMonth())) {
                     iv_next.setImageResource(R.mipmap.tonext);
                 } else {
                     iv_next.setImageResource(R.mipmap.unclick);
