@@ -247,14 +247,14 @@ public class DimissionBaseFragment extends LazyLoadFragment {
         ViewPagerHelper.bind(magicIndicator, customViewPager);
         customViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // The selected tab's badge uses main_color and the other uses color_595959,
                 // matching the starting colours set in getTitleView.
-                if (i == 0) {
+                if (position == 0) {
                     badgeTextView1.setTextColor(getActivity().getResources().getColor(R.color.color_595959));
                     badgeTextView0.setTextColor(getActivity().getResources().getColor(R.color.main_color));
                 } else {
@@ -263,7 +263,7 @@ public class DimissionBaseFragment extends LazyLoadFragment {
                 }
 
                 if (onPageSelCallBack != null) {
-                    onPageSelCallBack.onSelPage(i);
+                    onPageSelCallBack.onSelPage(position);
                 }
             }
 
