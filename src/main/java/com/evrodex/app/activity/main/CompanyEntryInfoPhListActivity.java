@@ -194,12 +194,12 @@ public class CompanyEntryInfoPhListActivity extends BaseActivity implements Comp
         bottomSheetDialog.show();
         bottomSheetListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 bottomSheetDialog.dismiss();
-                tv_date.setText(listData.get(i));
+                tv_date.setText(listData.get(position));
                 // totalFlag is left unchanged here. After a year change, the next tap on the rate
                 // header continues the toggle from where it was.
-                selectYear = listYear.get(i);
+                selectYear = listYear.get(position);
                 showProgressDialog();
                 // The icon goes back to ic_lr because this request is sent without a sort
                 // direction.
