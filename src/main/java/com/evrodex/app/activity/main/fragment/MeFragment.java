@@ -693,11 +693,11 @@ public class MeFragment extends LazyLoadFragment implements
      * is 200, the body code is 1 and the returned URL is non-empty.
      */
     private void upateUserHeader(String pictureUrl) {
-        TreeMap interp = new TreeMap<>();
-        interp.put("", "");
+        TreeMap params = new TreeMap<>();
+        params.put("", "");
         File file = new File(pictureUrl);
         final int type = 1;
-        OkHttp3Util.upLoadFile("", type, Constant.BASEURL + headPath, interp, file, new OkHttp3Util.MyCallback() {
+        OkHttp3Util.upLoadFile("", type, Constant.BASEURL + headPath, params, file, new OkHttp3Util.MyCallback() {
             @Override
             public void onRequestComplete(String result, int resultCode, String json) {
                 if (resultCode == 200) {
