@@ -69,8 +69,8 @@ public class EmployeeBranchDataListAdapter extends RecyclerView.Adapter<Recycler
     /**
      * status picks the count colour in onBindViewHolder.
      */
-    public EmployeeBranchDataListAdapter(Activity side,int status,int time){
-        this.context = side;
+    public EmployeeBranchDataListAdapter(Activity context,int status,int time){
+        this.context = context;
         this.status = status;
         this.time = time;
     }
