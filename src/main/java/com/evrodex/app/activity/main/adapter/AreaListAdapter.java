@@ -31,13 +31,13 @@ public class AreaListAdapter extends RecyclerView.Adapter {
  public void setList(List<FactoryListResult.RegionBean> dataBeanList) {
         this.dataBeanList = dataBeanList;
     }
-    public AreaListAdapter(Activity context, AreaListAdapter.AreaAdapterListener whAdapterListener) {
+    public AreaListAdapter(Activity context, AreaListAdapter.AreaAdapterListener areaAdapterListener) {
         this.context = context;
-        this.areaAdapterListener = whAdapterListener;
+        this.areaAdapterListener = areaAdapterListener;
     }
 
     public interface AreaAdapterListener {
-        void onPosition(int i, int cid);
+        void onPosition(int position, int regionId);
     }
     AreaListAdapter.AreaAdapterListener areaAdapterListener;
 
