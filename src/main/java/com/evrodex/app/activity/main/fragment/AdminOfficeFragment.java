@@ -123,9 +123,9 @@ public class AdminOfficeFragment extends LazyLoadFragment implements MeettingCon
         messageListPresenter.getMessageList(1, "3");
         V2TIMManager.getConversationManager().getTotalUnreadMessageCount(new V2TIMValueCallback<Long>() {
             @Override
-            public void onSuccess(Long aLong) {
-                MyLog.i("IM 消息未读数：" + aLong);
-                setImUnreadCount(aLong.intValue());
+            public void onSuccess(Long unreadCount) {
+                MyLog.i("IM 消息未读数：" + unreadCount);
+                setImUnreadCount(unreadCount.intValue());
             }
 
             @Override
