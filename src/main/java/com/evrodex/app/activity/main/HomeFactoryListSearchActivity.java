@@ -378,8 +378,7 @@ public class HomeFactoryListSearchActivity extends BaseActivity implements Facto
                         return false;
                     }
                     for (HistoryKeyword keyword : historyKeywords) {
-                        HistoryKeyword historyKeyword = keyword;
-                        historyKeywordDaoUtil.deleteHistoryKeyword(historyKeyword);
+                        historyKeywordDaoUtil.deleteHistoryKeyword(keyword);
                     }
                     return true;
                 }
