@@ -364,7 +364,7 @@ public class AdminHomeFragment2 extends LazyLoadFragment implements AdminHomeFra
         titleContainer.setDividerDrawable(new ColorDrawable() {
             @Override
             public int getIntrinsicWidth() {
-                return (int) DensityUtils.dip2px(getActivity(), 15);
+                return DensityUtils.dip2px(getActivity(), 15);
             }
         });
 
