@@ -359,7 +359,7 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
         // appends.
         srl2.setOnLoadMoreListener(refreshLayout -> {
             page1 += 1;
-            adminCompanyFragmentPresenter.getCompanyEntryPh(provinceId, entryFlag ? 0 : 1, page1, "20");
+            adminCompanyFragmentPresenter.getCompanyEntryPh(provinceId, entryFlag ? 0 : 1, page1, "" + count);
         });
         //上拉加载
         srl3.setEnableLoadMore(true);
@@ -367,7 +367,7 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
         // page2 is raised first so the response is appended to the stay list.
         srl3.setOnLoadMoreListener(refreshLayout -> {
             page2 += 1;
-            adminCompanyFragmentPresenter.getCompanyStayPh(provinceId, stayFlag ? 0 : 1, page2, "20");
+            adminCompanyFragmentPresenter.getCompanyStayPh(provinceId, stayFlag ? 0 : 1, page2, "" + count);
         });
 
         // View.setOnScrollChangeListener exists only from API 23, so on older devices the pinned
@@ -450,8 +450,8 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
     public void getcompanyData() {
         provinceId = Constant.CURRENT_PROVINCEID;
         adminCompanyFragmentPresenter.getCompanyFragment(provinceId);
-        adminCompanyFragmentPresenter.getCompanyEntryPh(provinceId, entryFlag ? 0 : 1, page1, "20");
-        adminCompanyFragmentPresenter.getCompanyStayPh(provinceId, stayFlag ? 0 : 1, page2, "20");
+        adminCompanyFragmentPresenter.getCompanyEntryPh(provinceId, entryFlag ? 0 : 1, page1, "" + count);
+        adminCompanyFragmentPresenter.getCompanyStayPh(provinceId, stayFlag ? 0 : 1, page2, "" + count);
         // Only the flag of the active sort column is sent, and each column keeps its own direction
         // across switches. A sortType outside 1 to 3 sends no dismission request.
         if (sortType == 1) {
@@ -474,8 +474,8 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
         page2 = 1;
         provinceId = Constant.CURRENT_PROVINCEID;
         adminCompanyFragmentPresenter.getCompanyFragment(provinceId);
-        adminCompanyFragmentPresenter.getCompanyEntryPh(provinceId, entryFlag ? 0 : 1, page1, "20");
-        adminCompanyFragmentPresenter.getCompanyStayPh(provinceId, stayFlag ? 0 : 1, page2, "20");
+        adminCompanyFragmentPresenter.getCompanyEntryPh(provinceId, entryFlag ? 0 : 1, page1, "" + count);
+        adminCompanyFragmentPresenter.getCompanyStayPh(provinceId, stayFlag ? 0 : 1, page2, "" + count);
         if (sortType == 1) {
             adminCompanyFragmentPresenter.getCompanyDismissionPh(provinceId, sortType, dismissionrzFlag ? 0 : 1, start_day, end_day);
         } else if (sortType == 2) {
@@ -572,11 +572,11 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
                 page2 = 1;
                 if (stayFlag) {
                     stayFlag = false;
-                    adminCompanyFragmentPresenter.getCompanyStayPh(provinceId, 1, 1, "20");
+                    adminCompanyFragmentPresenter.getCompanyStayPh(provinceId, 1, 1, "" + count);
                     iv_item_six_2.setImageResource(R.mipmap.ic_zz_select);
                 } else {
                     stayFlag = true;
-                    adminCompanyFragmentPresenter.getCompanyStayPh(provinceId, 0, 1, "20");
+                    adminCompanyFragmentPresenter.getCompanyStayPh(provinceId, 0, 1, "" + count);
                     iv_item_six_2.setImageResource(R.mipmap.ic_zz_normal);
                 }
             }
@@ -587,11 +587,11 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
                 page1 = 1;
                 if (entryFlag) {
                     entryFlag = false;
-                    adminCompanyFragmentPresenter.getCompanyEntryPh(provinceId, 1, 1, "20");
+                    adminCompanyFragmentPresenter.getCompanyEntryPh(provinceId, 1, 1, "" + count);
                     iv_item_five_2.setImageResource(R.mipmap.ic_lr_select);
                 } else {
                     entryFlag = true;
-                    adminCompanyFragmentPresenter.getCompanyEntryPh(provinceId, 0, 1, "20");
+                    adminCompanyFragmentPresenter.getCompanyEntryPh(provinceId, 0, 1, "" + count);
                     iv_item_five_2.setImageResource(R.mipmap.ic_lr_normal);
                 }
             }
@@ -667,14 +667,14 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
             case R.id.layout_item_four_2: { //综述
                 // The second argument to getPh picks the column: 1 overall, 2 recruiting, 3
                 // stopped, matching the case comments. The ranking always restarts at page 1 with
-                // 20 rows.
+                // count rows.
                 if (totalFlag) {
                     totalFlag = false;
-                    adminCompanyFragmentPresenter.getPh(1, 1, 1, "20");
+                    adminCompanyFragmentPresenter.getPh(1, 1, 1, "" + count);
                     iv_item_four_2.setImageResource(R.mipmap.ic_zs_select);
                 } else {
                     totalFlag = true;
-                    adminCompanyFragmentPresenter.getPh(0, 1, 1, "20");
+                    adminCompanyFragmentPresenter.getPh(0, 1, 1, "" + count);
                     iv_item_four_2.setImageResource(R.mipmap.ic_zs_normal);
                 }
             }
@@ -682,11 +682,11 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
             case R.id.layout_item_four_3: { //正在招聘
                 if (zzFlag) {
                     zzFlag = false;
-                    adminCompanyFragmentPresenter.getPh(1, 2, 1, "20");
+                    adminCompanyFragmentPresenter.getPh(1, 2, 1, "" + count);
                     iv_item_four_3.setImageResource(R.mipmap.ic_lr_select);
                 } else {
                     zzFlag = true;
-                    adminCompanyFragmentPresenter.getPh(0, 2, 1, "20");
+                    adminCompanyFragmentPresenter.getPh(0, 2, 1, "" + count);
                     iv_item_four_3.setImageResource(R.mipmap.ic_lr_normal);
                 }
             }
@@ -694,11 +694,11 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
             case R.id.layout_item_four_4: { //停止招聘
                 if (lzFlag) {
                     lzFlag = false;
-                    adminCompanyFragmentPresenter.getPh(1, 3, 1, "20");
+                    adminCompanyFragmentPresenter.getPh(1, 3, 1, "" + count);
                     iv_item_four_4.setImageResource(R.mipmap.ic_lz_select);
                 } else {
                     lzFlag = true;
-                    adminCompanyFragmentPresenter.getPh(0, 3, 1, "20");
+                    adminCompanyFragmentPresenter.getPh(0, 3, 1, "" + count);
                     iv_item_four_4.setImageResource(R.mipmap.ic_lz_normal);
                 }
             }
@@ -872,10 +872,9 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
 
     @Override
     public void getCompanyEntryPh(CompanyEntryPhResult companyEntryPhResult) {
-        // A full page of 20 rows means more may follow, so load-more stays on. Fewer rows, or a
-        // null list, ends paging with the no-more-data state. This 20 has to match the page size
-        // "20" sent with every entry request.
-        if (companyEntryPhResult.getData().getCompany_entry_list() != null && companyEntryPhResult.getData().getCompany_entry_list().size() >= 20) {
+        // A full page of count rows means more may follow, so load-more stays on. Fewer rows, or a
+        // null list, ends paging with the no-more-data state.
+        if (companyEntryPhResult.getData().getCompany_entry_list() != null && companyEntryPhResult.getData().getCompany_entry_list().size() >= count) {
             srl2.setEnableLoadMore(true);
             srl2.setNoMoreData(false);
         } else {
@@ -894,9 +893,9 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
 
     @Override
     public void getCompanyStayPh(CompanyStayPhResult companyStayPhResult) {
-        // Same paging rule as the entry list: 20 rows keep load-more on, fewer or null end it. The
-        // threshold has to match the "20" sent with every stay request.
-        if (companyStayPhResult.getData().getCompany_stay_list() != null && companyStayPhResult.getData().getCompany_stay_list().size() >= 20) {
+        // Same paging rule as the entry list: a full page of count rows keeps load-more on, fewer
+        // or null end it.
+        if (companyStayPhResult.getData().getCompany_stay_list() != null && companyStayPhResult.getData().getCompany_stay_list().size() >= count) {
             srl3.setEnableLoadMore(true);
             srl3.setNoMoreData(false);
         } else {
