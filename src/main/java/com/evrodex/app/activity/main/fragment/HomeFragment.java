@@ -121,8 +121,6 @@ public class HomeFragment extends LazyLoadFragment {
         list = new ArrayList<>();
         userInfo = SPUtils.getUserInfo();
 
-        String token=(String) SPUtils.get("token","");
-
         employeeFragment = new SubCompanyTotalFragment();
         // Only onGetProvinces feeds the province switcher on this page; onGetProvincesNew is
         // ignored here.
