@@ -92,9 +92,9 @@ public class MinePresenter implements BasePrecenter<MineView> {
             }
 
             @Override
-            public void onNext(MeDataResult baseResult) {
+            public void onNext(MeDataResult meDataResult) {
                 if (mineView != null) {
-                    mineView.getStartResult(baseResult);
+                    mineView.getStartResult(meDataResult);
                 }
             }
 
@@ -120,9 +120,9 @@ public class MinePresenter implements BasePrecenter<MineView> {
             }
 
             @Override
-            public void onNext(InviteNumResult baseResult) {
+            public void onNext(InviteNumResult inviteNumResult) {
                 if (mineView != null) {
-                    mineView.getRewarNum(baseResult);
+                    mineView.getRewarNum(inviteNumResult);
                 }
             }
 
