@@ -379,9 +379,9 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
                 if(currentPosition == 4){
                     if(activityType == 1) {
 
-                        // A true result from isHasNull lets the submit go on; on false nothing
-                        // more happens here.
-                        isOk = addJobInfoAdapter.isHasNull();
+                        // A true result from areRequiredFieldsFilled lets the submit go on; on
+                        // false nothing more happens here.
+                        isOk = addJobInfoAdapter.areRequiredFieldsFilled();
 
                         if (isOk) {
                             // A resumed draft submits through edit_commit. Otherwise new pictures
@@ -450,7 +450,7 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
             public void onFinish(Boolean aBoolean) {
                 // Validation and any upload happen in onFinish, after the one-second background
                 // wait returns.
-                isOk = addJobInfoAdapter.isHasNull();
+                isOk = addJobInfoAdapter.areRequiredFieldsFilled();
                 if (isOk) {
                     if(editFiles != null && editFiles.size() > 0){
 

@@ -319,9 +319,9 @@ public class AddJobSfActivity extends BaseActivity implements AddJobPreView, Fac
 
             @Override
             public void onFinish(Boolean unused) {
-                // Submission goes ahead only when isHasNull() returns true. Otherwise the progress
-                // dialog is dismissed and nothing is sent.
-                isOk = addJobSfInfoAdapter.isHasNull();
+                // Submission goes ahead only when areRequiredFieldsFilled() returns true.
+                // Otherwise the progress dialog is dismissed and nothing is sent.
+                isOk = addJobSfInfoAdapter.areRequiredFieldsFilled();
 
                 if (isOk) {
                     // Local images must be uploaded first; the upload callback then submits. When

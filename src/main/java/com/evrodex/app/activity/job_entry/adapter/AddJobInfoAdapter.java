@@ -105,7 +105,7 @@ public class AddJobInfoAdapter extends MultipleItemRvAdapter<ItemType, BaseViewH
      * onClick in two ways: item1Text12 and item1Edit14 are required only when type is 1, and
      * item1Edit17 and item1Edit18 are not checked.
      */
-    public boolean isHasNull() {
+    public boolean areRequiredFieldsFilled() {
         if (TextUtils.isEmpty(item1Provider.item1Edit5.getText().toString())) {
             ToastUtil.getInstance(mContext, "请输入企业对外招工名称").show();
             return false;
@@ -449,9 +449,9 @@ public class AddJobInfoAdapter extends MultipleItemRvAdapter<ItemType, BaseViewH
 
     /**
      * Checks the fields in form order and stops at the first empty one with a toast. Only when all
-     * pass does it read every provider and submit through the presenter. Unlike isHasNull,
-     * item1Text12 and item1Edit14 are required whatever type is, and item1Edit17 and item1Edit18
-     * are required too.
+     * pass does it read every provider and submit through the presenter. Unlike
+     * areRequiredFieldsFilled, item1Text12 and item1Edit14 are required whatever type is, and
+     * item1Edit17 and item1Edit18 are required too.
      */
     public void onClick(AddJobPrePresenter addJobPrePresenter, String picture, BaseActivity baseActivity, String mVideo) {
         if (TextUtils.isEmpty(item1Provider.item1Edit5.getText().toString())) {
@@ -498,7 +498,8 @@ public class AddJobInfoAdapter extends MultipleItemRvAdapter<ItemType, BaseViewH
             return;
         }
 
-        // Required here regardless of type, while isHasNull checks it only when type is 1.
+        // Required here regardless of type, while areRequiredFieldsFilled checks it only when
+        // type is 1.
         if (TextUtils.isEmpty(item1Provider.item1Text12.getText().toString())) {
             ToastUtil.getInstance(mContext, "请选择招聘期限").show();
             return;
@@ -520,7 +521,8 @@ public class AddJobInfoAdapter extends MultipleItemRvAdapter<ItemType, BaseViewH
             ToastUtil.getInstance(mContext, "请输入招聘人数").show();
             return;
         }
-        // Only the submit path requires the contact name and phone; isHasNull does not check them.
+        // Only the submit path requires the contact name and phone; areRequiredFieldsFilled does
+        // not check them.
         if (TextUtils.isEmpty(item1Provider.item1Edit17.getText().toString())) {
             ToastUtil.getInstance(mContext, "请输入对接人").show();
             return;

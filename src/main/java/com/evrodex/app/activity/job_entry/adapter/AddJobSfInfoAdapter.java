@@ -85,7 +85,7 @@ public class AddJobSfInfoAdapter extends MultipleItemRvAdapter<ItemType, BaseVie
      * one. The order of the checks decides which prompt the user sees. It reads the providers'
      * views directly, so it must run only after the providers have been registered and bound.
      */
-    public boolean isHasNull() {
+    public boolean areRequiredFieldsFilled() {
         if (TextUtils.isEmpty(item1Provider.item1Edit5.getText().toString())) {
             ToastUtil.getInstance(mContext, "请输入企业对外招工名称").show();
             return false;
@@ -405,8 +405,8 @@ public class AddJobSfInfoAdapter extends MultipleItemRvAdapter<ItemType, BaseVie
             return;
         }
 
-        // Unlike isHasNull, the recruitment-deadline and headcount checks here apply for every
-        // type, not only type 1.
+        // Unlike areRequiredFieldsFilled, the recruitment-deadline and headcount checks here apply
+        // for every type, not only type 1.
         if (TextUtils.isEmpty(item1Provider.item1Text12.getText().toString())) {
             ToastUtil.getInstance(mContext, "请选择招聘期限").show();
 
