@@ -125,7 +125,7 @@ public class PublicMessageActivity extends BaseActivity implements AddMessageVie
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_select_all:
-                isSelectAll();
+                toggleSelectAll();
                 break;
             case R.id.tv_commit:
                 publicMessage();
@@ -171,7 +171,7 @@ public class PublicMessageActivity extends BaseActivity implements AddMessageVie
      * Toggles between selecting every receiver and none. gridAdapter is only created once the
      * receiver list has loaded.
      */
-    private void isSelectAll() {
+    private void toggleSelectAll() {
         if (gridAdapter == null || dataList == null) {
             return;
         }

@@ -429,7 +429,7 @@ public class PublicWorkMessageActivity extends BaseActivity implements AddMessag
      * Toggles between selecting every receiver and none. The button's text and colour follow
      * isSelectAll.
      */
-    private void isSelectAll() {
+    private void toggleSelectAll() {
         if (dataList == null || gridAdapter == null) {
             return;
         }
@@ -575,7 +575,7 @@ public class PublicWorkMessageActivity extends BaseActivity implements AddMessag
                 Back();
                 break;
             case R.id.tv_select_all:
-                isSelectAll();
+                toggleSelectAll();
                 break;
             case R.id.tv_commit:
                 publicMessage();
