@@ -20,6 +20,7 @@ import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.BaseResult;
 import com.evrodex.app.base.PageState;
 import com.evrodex.app.dialog.TwoButtonNotTitleDialog;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.utils.GlideDisplay;
 
@@ -206,8 +207,8 @@ public class ContractDetailActivity extends BaseActivity implements ContractDeta
         hideProgressDialog();
         if (result.getCode() == 1) {
             showMessage("提交成功");
-            // Subscribers match this exact string, so it must stay in sync with them.
-            EventBus.getDefault().post(new MessageEvent("fg_sign_check_ok"));
+            // ContractFragment reloads its lists of types 2, 3 and 5 on this tag.
+            EventBus.getDefault().post(new MessageEvent(EventContants.FG_SIGN_CHECK_OK));
             finish();
         } else {
             // On failure the screen stays open so the reviewer can try again.

@@ -24,6 +24,7 @@ import com.evrodex.app.base.BaseResult;
 import com.evrodex.app.base.LazyLoadFragment;
 import com.evrodex.app.base.PageState;
 import com.evrodex.app.dialog.SignDialog;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -97,7 +98,7 @@ public class ContractFragment extends LazyLoadFragment implements
 
         // For types 2 and 5, a successful sign removes the clicked row locally instead of
         // reloading. A clickPos of -1 means no row is pending.
-        if ((type.equals("2")||type.equals("5")) && messageEvent.Tagname.equals("fg_sign_ok") && contractListAdapter.getClickPos() != -1) {
+        if ((type.equals("2")||type.equals("5")) && messageEvent.Tagname.equals(EventContants.FG_SIGN_OK) && contractListAdapter.getClickPos() != -1) {
             contractListAdapter.dataBeanList.remove(contractListAdapter.getClickPos());
             // Reset so a repeated event cannot remove a second row.
             contractListAdapter.setClickPos(-1);
@@ -107,11 +108,11 @@ public class ContractFragment extends LazyLoadFragment implements
                 srl.autoRefresh();
         }
 
-        if (type.equals("3") && messageEvent.Tagname.equals("fg_sign_ok")) {
+        if (type.equals("3") && messageEvent.Tagname.equals(EventContants.FG_SIGN_OK)) {
             srl.autoRefresh();
         }
 
-        if (messageEvent.Tagname.equals("fg_sign_check_ok")) {
+        if (messageEvent.Tagname.equals(EventContants.FG_SIGN_CHECK_OK)) {
             if (type.equals("2")||type.equals("3")||type.equals("5"))
             srl.autoRefresh();
         }
