@@ -97,8 +97,8 @@ public class Item1Provider extends BaseAddJobInfoItemProvider {
     RecyclerView mRecyclerView;
     private GridImageAdapter mAdapter;
     /**
-     * maxCount is the photo cap. The literal 9 in the hint, in the "（上传 n/9）" labels and in the
-     * camera-edit limits repeats it, so change them together.
+     * maxCount is the photo cap. The literal 9 in the hint and in the "（上传 n/9）" labels repeats
+     * it, so change them together.
      */
     int maxCount = 9;
     /**
@@ -838,13 +838,13 @@ public class Item1Provider extends BaseAddJobInfoItemProvider {
             public void onImg() {
                 if (activityType == 1) {
                     if(itemType.getEditType() == 1){
-                        TakePhotoUtil.openCameraEdit(mContext, 9 - pictureBeanList.size(), mAdapter.getData());
+                        TakePhotoUtil.openCameraEdit(mContext, maxCount - pictureBeanList.size(), mAdapter.getData());
                     }else{
                         TakePhotoUtil.openCamera(mContext, maxCount, false, mAdapter.getData());
 
                     }
                 } else if (activityType == 2) {
-                    TakePhotoUtil.openCameraEdit(mContext, 9 - pictureBeanList.size(), mAdapter.getData());
+                    TakePhotoUtil.openCameraEdit(mContext, maxCount - pictureBeanList.size(), mAdapter.getData());
                 }
             }
         });

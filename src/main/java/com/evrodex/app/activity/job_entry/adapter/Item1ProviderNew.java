@@ -435,9 +435,8 @@ public class Item1ProviderNew extends BaseAddJobInfoItemProvider {
                     TakePhotoUtil.openCamera(mContext, maxCount, false,
                             mAdapter.getData());
                 } else if (activityType == 2) {
-                    // Same remaining-slot count as the gallery branch, but written with the
-                    // literal 15. It has to stay equal to maxCount.
-                    TakePhotoUtil.openCameraEdit(mContext, 15 - pictureBeanList.size(),
+                    // Same remaining-slot count as the gallery branch.
+                    TakePhotoUtil.openCameraEdit(mContext, maxCount - pictureBeanList.size(),
                             mAdapter.getData());
                 }
             }
