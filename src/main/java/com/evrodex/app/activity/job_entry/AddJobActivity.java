@@ -1155,14 +1155,14 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
 
     private DownloadProgressDialog progressDialog;
 
-    private void uploadImg(String imgUrl)
+    private void uploadVideo(String videoPath)
     {
         showProgressDialog();
         TreeMap<String, String> headParams = new TreeMap<>();
         headParams.put("", "");
 
         ArrayList<File> files = new ArrayList<>();
-        File file = new File(imgUrl);
+        File file = new File(videoPath);
 
         files.add(file);
 

@@ -547,7 +547,7 @@ public class AddJobSfActivity extends BaseActivity implements AddJobPreView, Fac
             video_path = selectList.get(0).getRealPath();
 
             RDZLog.i("视频地址："+video_path);
-            uploadImg(video_path);
+            uploadVideo(video_path);
 
 
         }
@@ -557,13 +557,13 @@ public class AddJobSfActivity extends BaseActivity implements AddJobPreView, Fac
      * Sends one file under the form field "file". On success, the first returned URL goes to the
      * adapter. video_path itself keeps the local path.
      */
-    private void uploadImg(String video_path) {
+    private void uploadVideo(String videoPath) {
         showProgressDialog();
             //提交数据
             TreeMap<String, String> params = new TreeMap<>();
             params.put("", "");
             ArrayList<File> files = new ArrayList<>();
-            files.add(new File(video_path));
+            files.add(new File(videoPath));
             OkHttp3Util.upLoadVideoFiles(Constant.BASEURL + "common/upload/uploadFile",
                     params, "file", files, new OkHttp3Util.MyCallback() {
                         @Override
