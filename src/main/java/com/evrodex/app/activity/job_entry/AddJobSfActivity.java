@@ -458,13 +458,13 @@ public class AddJobSfActivity extends BaseActivity implements AddJobPreView, Fac
         // the body code must be 1 before the submit happens.
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL + "common/upload/uploadFile", params, "", editFiles, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int status, String msg) {
+            public void onRequestComplete(String url, int status, String response) {
                 if (status == 200) {
                     Gson gson = new Gson();
-                    FileUploadResult result1 = gson.fromJson(msg, new TypeToken<FileUploadResult>() {
+                    FileUploadResult fileUploadResult = gson.fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());
-                    if (result1.getCode() == 1) {
-                        for (FileUploadResult.PictureBean pictureBean : result1.getData().getPicture()) {
+                    if (fileUploadResult.getCode() == 1) {
+                        for (FileUploadResult.PictureBean pictureBean : fileUploadResult.getData().getPicture()) {
                             // Uploaded paths are appended after the remote paths getPaths kept.
                             // For example, two kept paths plus one uploaded file give a
                             // three-element list with the new one last.
@@ -476,7 +476,7 @@ public class AddJobSfActivity extends BaseActivity implements AddJobPreView, Fac
                         hideProgressDialog();
                     } else {
                         hideProgressDialog();
-                        ToastUtil.getInstance(AddJobSfActivity.this, result1.getMsg()).show();
+                        ToastUtil.getInstance(AddJobSfActivity.this, fileUploadResult.getMsg()).show();
                     }
                 } else {
                     hideProgressDialog();
@@ -567,20 +567,20 @@ public class AddJobSfActivity extends BaseActivity implements AddJobPreView, Fac
             OkHttp3Util.upLoadVideoFiles(Constant.BASEURL + "common/upload/uploadFile",
                     params, "file", files, new OkHttp3Util.MyCallback() {
                         @Override
-                        public void onRequestComplete(String result, int status, String msg) {
+                        public void onRequestComplete(String url, int status, String response) {
                             hideProgressDialog();
-                            RDZLog.i("上传返回 code:" + status + ";" + msg);
+                            RDZLog.i("上传返回 code:" + status + ";" + response);
                             if (status == 200) {
                                 Gson gson = new Gson();
-                                FileUploadResult result1 = gson.fromJson(msg, new TypeToken<FileUploadResult>() {
+                                FileUploadResult fileUploadResult = gson.fromJson(response, new TypeToken<FileUploadResult>() {
                                 }.getType());
-                                if (result1.getCode() == 1) {
-                                    List<FileUploadResult.PictureBean> url = result1.getData().getPicture();
-                                    RDZLog.i("获得文件地址:" + url.get(0).getUrl());
+                                if (fileUploadResult.getCode() == 1) {
+                                    List<FileUploadResult.PictureBean> pictureBeanList = fileUploadResult.getData().getPicture();
+                                    RDZLog.i("获得文件地址:" + pictureBeanList.get(0).getUrl());
 
-                                    addJobSfInfoAdapter.SetVideoPath(url.get(0).getUrl());
+                                    addJobSfInfoAdapter.SetVideoPath(pictureBeanList.get(0).getUrl());
                                 } else {
-                                    showMessage(result1.getMsg());
+                                    showMessage(fileUploadResult.getMsg());
                                 }
                             } else {
                                 showMessage("上传文件失败,请重试！");

@@ -312,12 +312,12 @@ public class PublicWorkMessageActivity extends BaseActivity implements AddMessag
         // All entries of files are uploaded in one request.
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL + "common/upload/uploadFile", params, "", files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String errMsg) {
+            public void onRequestComplete(String url, int code, String response) {
                 if (code == 200) {
                     Gson gson = new Gson();
                     // On HTTP 200 the response body arrives in the third callback argument, so it
-                    // is parsed from errMsg.
-                    FileUploadResult fileUploadResult = gson.fromJson(errMsg, new TypeToken<FileUploadResult>() {
+                    // is parsed from response.
+                    FileUploadResult fileUploadResult = gson.fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());
                     // A code of 1 is this server's success value, the same check used in
                     // getReceiverListResult and getAddMessageResult.
@@ -330,7 +330,7 @@ public class PublicWorkMessageActivity extends BaseActivity implements AddMessag
                     }
 
                 } else {
-                    MyLog.i("\u4e0a\u4f20\u56fe\u7247\u5931\u8d25\uff1a" + errMsg);
+                    MyLog.i("\u4e0a\u4f20\u56fe\u7247\u5931\u8d25\uff1a" + response);
                     hideProgressDialog();
                     ToastUtil.getInstance(PublicWorkMessageActivity.this, "\u4e0a\u4f20\u56fe\u7247\u5931\u8d25\uff01").show();
                 }

@@ -571,13 +571,13 @@ public class CatContractActivity extends BaseActivity implements OnPageChangeLis
                 Constant.BASEURL + "common/upload/uploadFile",
                 upParams, "", files, new OkHttp3Util.MyCallback() {
                     @Override
-                    public void onRequestComplete(String result, int flag, String failResult) {
-                        // On flag 200 the response body arrives in the third argument, failResult,
-                        // which is what gets parsed.
-                        if (flag == 200) {
-                            System.out.println("response===" + failResult);
+                    public void onRequestComplete(String url, int code, String response) {
+                        // On code 200 the third argument holds the response body, which is what
+                        // gets parsed.
+                        if (code == 200) {
+                            System.out.println("response===" + response);
                             Gson gson = new Gson();
-                            FileUploadResult headimgUpLoadResult = gson.fromJson(failResult, new TypeToken<FileUploadResult>() {
+                            FileUploadResult headimgUpLoadResult = gson.fromJson(response, new TypeToken<FileUploadResult>() {
                             }.getType());
                             int resultCode = headimgUpLoadResult.getCode();
                             // Code 1 means the upload succeeded.
