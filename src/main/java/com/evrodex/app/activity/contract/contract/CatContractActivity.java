@@ -577,17 +577,17 @@ public class CatContractActivity extends BaseActivity implements OnPageChangeLis
                         if (code == 200) {
                             System.out.println("response===" + response);
                             Gson gson = new Gson();
-                            FileUploadResult headimgUpLoadResult = gson.fromJson(response, new TypeToken<FileUploadResult>() {
+                            FileUploadResult fileUploadResult = gson.fromJson(response, new TypeToken<FileUploadResult>() {
                             }.getType());
-                            int resultCode = headimgUpLoadResult.getCode();
+                            int resultCode = fileUploadResult.getCode();
                             // Code 1 means the upload succeeded.
                             if (resultCode == 1) {
-                                List<FileUploadResult.PictureBean> pictureBeanList = headimgUpLoadResult.getData().getPicture();
+                                List<FileUploadResult.PictureBean> pictureBeanList = fileUploadResult.getData().getPicture();
                                 RequestPictures(pictureBeanList);
                             } else {
                                 isUpLoad=false;
                                 hideProgressDialog();
-                                ToastUtil.getInstance(CatContractActivity.this, headimgUpLoadResult.getMsg()).show();
+                                ToastUtil.getInstance(CatContractActivity.this, fileUploadResult.getMsg()).show();
                             }
                         } else {
                             isUpLoad=false;
