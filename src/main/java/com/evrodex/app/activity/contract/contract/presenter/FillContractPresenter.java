@@ -205,19 +205,19 @@ public class FillContractPresenter implements BasePrecenter<FillContractView> {
             }
 
             @Override
-            public void onNext(FillContractResult facePasswordResult) {
+            public void onNext(FillContractResult fillContractResult) {
                 if (fillContractView != null) {
-                    fillContractView.getFillContractResult(facePasswordResult);
+                    fillContractView.getFillContractResult(fillContractResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 if (fillContractView != null) {
-                    FillContractResult facePasswordResult = new FillContractResult();
-                    facePasswordResult.setCode(-1);
-                    facePasswordResult.setMsg("请求失败，请重试~！");
-                    fillContractView.getFillContractResult(facePasswordResult);
+                    FillContractResult fillContractResult = new FillContractResult();
+                    fillContractResult.setCode(-1);
+                    fillContractResult.setMsg("请求失败，请重试~！");
+                    fillContractView.getFillContractResult(fillContractResult);
                 }
             }
 
@@ -240,19 +240,19 @@ public class FillContractPresenter implements BasePrecenter<FillContractView> {
             }
 
             @Override
-            public void onNext(FillContractResult facePasswordResult) {
+            public void onNext(FillContractResult fillContractResult) {
                 if (fillContractView != null) {
-                    fillContractView.getFillContractResult(facePasswordResult);
+                    fillContractView.getFillContractResult(fillContractResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 if (fillContractView != null) {
-                    FillContractResult facePasswordResult = new FillContractResult();
-                    facePasswordResult.setCode(-1);
-                    facePasswordResult.setMsg("请求失败，请重试~！");
-                    fillContractView.getFillContractResult(facePasswordResult);
+                    FillContractResult fillContractResult = new FillContractResult();
+                    fillContractResult.setCode(-1);
+                    fillContractResult.setMsg("请求失败，请重试~！");
+                    fillContractView.getFillContractResult(fillContractResult);
                 }
             }
 
@@ -271,9 +271,9 @@ public class FillContractPresenter implements BasePrecenter<FillContractView> {
             }
 
             @Override
-            public void onNext(FillContractResult facePasswordResult) {
+            public void onNext(FillContractResult fillContractResult) {
                 if (fillContractView != null) {
-                    fillContractView.getSingDetailResult(facePasswordResult);
+                    fillContractView.getSingDetailResult(fillContractResult);
                 }
             }
 
@@ -282,10 +282,10 @@ public class FillContractPresenter implements BasePrecenter<FillContractView> {
             @Override
             public void onError(Throwable e) {
                 if (fillContractView != null) {
-                    FillContractResult facePasswordResult = new FillContractResult();
-                    facePasswordResult.setCode(-1);
-                    facePasswordResult.setMsg("请求失败，请重试~！");
-                    fillContractView.getSingDetailResult(facePasswordResult);
+                    FillContractResult fillContractResult = new FillContractResult();
+                    fillContractResult.setCode(-1);
+                    fillContractResult.setMsg("请求失败，请重试~！");
+                    fillContractView.getSingDetailResult(fillContractResult);
                 }
             }
 
@@ -307,9 +307,9 @@ public class FillContractPresenter implements BasePrecenter<FillContractView> {
             }
 
             @Override
-            public void onNext(BaseResult facePasswordResult) {
+            public void onNext(BaseResult baseResult) {
                 if (fillContractView != null) {
-                    fillContractView.getSignAgainResult(facePasswordResult);
+                    fillContractView.getSignAgainResult(baseResult);
                 }
             }
 
@@ -317,10 +317,10 @@ public class FillContractPresenter implements BasePrecenter<FillContractView> {
             @Override
             public void onError(Throwable e) {
                 if (fillContractView != null) {
-                    BaseResult facePasswordResult = new BaseResult();
-                    facePasswordResult.setCode(-1);
-                    facePasswordResult.setMsg("请求失败，请重试~！");
-                    fillContractView.getSignAgainResult(facePasswordResult);
+                    BaseResult baseResult = new BaseResult();
+                    baseResult.setCode(-1);
+                    baseResult.setMsg("请求失败，请重试~！");
+                    fillContractView.getSignAgainResult(baseResult);
                 }
             }
 
@@ -344,9 +344,9 @@ public class FillContractPresenter implements BasePrecenter<FillContractView> {
             }
 
             @Override
-            public void onNext(CompanyConfigResult cityHistoryYearResult) {
+            public void onNext(CompanyConfigResult companyConfigResult) {
                 if (fillContractView != null) {
-                    fillContractView.getConfigsResult(cityHistoryYearResult);
+                    fillContractView.getConfigsResult(companyConfigResult);
                 }
             }
 
