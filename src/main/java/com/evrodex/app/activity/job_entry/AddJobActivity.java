@@ -461,9 +461,9 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
 
                         // No new files: only the kept remote paths are sent, as a JSON string
                         // array, so two kept pictures give a two-element array.
-                        String tempVideoPathString = JSONArray.toJSONString(uploadEditPathList);
+                        String picturePathsJson = JSONArray.toJSONString(uploadEditPathList);
 
-                        addJobInfoAdapter.onClick(addJobPrePresenter, tempVideoPathString, AddJobActivity.this, video_path);
+                        addJobInfoAdapter.onClick(addJobPrePresenter, picturePathsJson, AddJobActivity.this, video_path);
 
                     }
                 }else{
@@ -499,8 +499,6 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
                     uploadEditImg2();
 
                 }else {
-
-                    String tempVideoPathString = JSONArray.toJSONString(uploadEditPathList);
 
                     // A draft stores pictures as PictureBean objects rather than the JSON string
                     // the submit path uses.
@@ -879,9 +877,9 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
                             stringList.add(pictureBean.getPath());
                         }
 
-                        String tempVideoPathString = JSONArray.toJSONString(stringList);
+                        String picturePathsJson = JSONArray.toJSONString(stringList);
 
-                        addJobInfoAdapter.onClick(addJobPrePresenter, tempVideoPathString,AddJobActivity.this,video_path);
+                        addJobInfoAdapter.onClick(addJobPrePresenter, picturePathsJson,AddJobActivity.this,video_path);
 
                         hideProgressDialog();
 
@@ -917,18 +915,14 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
                     if(fileResult.getCode() == 1)
                     {
                         List<FileUploadResult.PictureBean> pictureBeanList = fileResult.getData().getPicture();
-                        List<String> stringList = new ArrayList<>();
                         List<FactoryInfoResult.PictureBean> tempPictureBeanList = new ArrayList<>();
 
                         for(FileUploadResult.PictureBean pictureBean :pictureBeanList)
                         {
-                            stringList.add(pictureBean.getPath());
                             FactoryInfoResult.PictureBean tempPictureBean = new FactoryInfoResult.PictureBean();
                             tempPictureBean.setPath_name(pictureBean.getPath());
                             tempPictureBeanList.add(tempPictureBean);
                         }
-
-                        String tempVideoPathString = JSONArray.toJSONString(stringList);
 
                         addJobInfoAdapter.onClick2(addJobPrePresenter, tempPictureBeanList,AddJobActivity.this,video_path);
 
@@ -1017,8 +1011,6 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
                         {
                             uploadEditPathList.add(pictureBean.getPath());
                         }
-
-                        String tempPathListString = JSONArray.toJSONString(uploadEditPathList);
 
                         List<FactoryInfoResult.PictureBean> uploadEditPathBean = new ArrayList<>();
 
