@@ -336,7 +336,7 @@ public class MessageInfoActivity extends BaseActivity implements MessageInfoView
             + BaseApplication.getInstance().getPackageName();
 
     @Override
-    public void getMessageSystem(MessageInfoResult messageInfoResult) {
+    public void getMessageInfo(MessageInfoResult messageInfoResult) {
         // Only code 1 fills the screen. Any other code leaves the fields, dataBean and pictureList
         // as they were.
         if (messageInfoResult.getCode() == 1) {

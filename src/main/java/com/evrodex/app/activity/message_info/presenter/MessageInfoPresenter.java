@@ -55,7 +55,7 @@ public class MessageInfoPresenter implements BasePrecenter<MessageInfoView> {
                 // for null first.
                 if (messageInfoView != null) {
                     messageInfoView.setPageState(PageState.NORMAL);
-                    messageInfoView.getMessageSystem(messageInfoResult);
+                    messageInfoView.getMessageInfo(messageInfoResult);
                 }
             }
 

@@ -7,5 +7,5 @@ public interface MessageInfoView extends BaseView {
     /**
      * Receives the fetched result right after the page state is set to NORMAL.
      */
-    void getMessageSystem(MessageInfoResult messageInfoResult);
+    void getMessageInfo(MessageInfoResult messageInfoResult);
 }
