@@ -39,7 +39,7 @@ public class EmployeeWorkRecordActivity extends BaseActivity implements Employee
     @Inject
     EmployeeWorkRecordPresenter messageEmployeeInfoPresenter;
 
-    EmployeeWorkRecordAdapter messageEmployeeInfoAdapter;
+    EmployeeWorkRecordAdapter employeeWorkRecordAdapter;
     String name="";
     int activityType=0;
 
@@ -131,14 +131,14 @@ public class EmployeeWorkRecordActivity extends BaseActivity implements Employee
     }
 
     @Override
-    public void getWorkRecord(WorkRecordResult messageEmployeeInfoResult) {
+    public void getWorkRecord(WorkRecordResult workRecordResult) {
         // Only code 1 counts as success. Any other code leaves the list without an adapter and the
         // title unchanged.
-        if(messageEmployeeInfoResult.getCode()==1){
+        if(workRecordResult.getCode()==1){
 
-            dataBeanList = messageEmployeeInfoResult.getData().getList();
-            messageEmployeeInfoAdapter = new EmployeeWorkRecordAdapter(this,dataBeanList,name);
-            recyclerView.setAdapter(messageEmployeeInfoAdapter);
+            dataBeanList = workRecordResult.getData().getList();
+            employeeWorkRecordAdapter = new EmployeeWorkRecordAdapter(this,dataBeanList,name);
+            recyclerView.setAdapter(employeeWorkRecordAdapter);
 
             // The count goes into the title only for a non-empty list. For example, 3 records give
             // "工作记录（3）". Otherwise the layout's own title text stays.

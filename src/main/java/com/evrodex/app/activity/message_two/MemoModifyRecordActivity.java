@@ -39,7 +39,7 @@ public class MemoModifyRecordActivity extends BaseActivity implements MemoModify
     @Inject
     MemoModifyRecordPresenter messageEmployeeInfoPresenter;
 
-    EmployeeMemoRecordAdapter messageEmployeeInfoAdapter;
+    EmployeeMemoRecordAdapter employeeMemoRecordAdapter;
 
     int type;
 
@@ -135,15 +135,15 @@ public class MemoModifyRecordActivity extends BaseActivity implements MemoModify
     }
 
     @Override
-    public void getMessageEmployeeInfo(MemoChangeLogResult messageEmployeeInfoResult) {
+    public void getMemoChangeLog(MemoChangeLogResult memoChangeLogResult) {
         // Only code 1 counts as success. Any other code leaves the list without an adapter.
-        if(messageEmployeeInfoResult.getCode()==1){
+        if(memoChangeLogResult.getCode()==1){
 
-            dataBeanList = messageEmployeeInfoResult.getData().getList();
+            dataBeanList = memoChangeLogResult.getData().getList();
 
             // The title is not updated with a count here, unlike the work record screen.
-            messageEmployeeInfoAdapter = new EmployeeMemoRecordAdapter(this,dataBeanList,type);
-            recyclerView.setAdapter(messageEmployeeInfoAdapter);
+            employeeMemoRecordAdapter = new EmployeeMemoRecordAdapter(this,dataBeanList,type);
+            recyclerView.setAdapter(employeeMemoRecordAdapter);
         }
 
     }

@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Presenter for the work record screen. It holds the view only between attachView and detachView.
  */
 public class EmployeeWorkRecordPresenter implements BasePrecenter<EmployeeWorkRecordView> {
-    private EmployeeWorkRecordView messageEmployeeInfoView;
+    private EmployeeWorkRecordView employeeWorkRecordView;
 
     private final HttpEngine httpEngine;
 
@@ -26,14 +26,14 @@ public class EmployeeWorkRecordPresenter implements BasePrecenter<EmployeeWorkRe
     }
 
     @Override
-    public void attachView(EmployeeWorkRecordView messageEmployeeInfoView) {
-        this.messageEmployeeInfoView = messageEmployeeInfoView;
+    public void attachView(EmployeeWorkRecordView employeeWorkRecordView) {
+        this.employeeWorkRecordView = employeeWorkRecordView;
     }
 
     @Override
     public void detachView() {
         // Clearing the reference makes late network callbacks find null and skip the view.
-        messageEmployeeInfoView = null;
+        employeeWorkRecordView = null;
     }
 
     public void getWorkRecord(int activityType, int id) {
@@ -43,21 +43,21 @@ public class EmployeeWorkRecordPresenter implements BasePrecenter<EmployeeWorkRe
             }
 
             @Override
-            public void onNext(WorkRecordResult messageEmployeeInfoResult) {
+            public void onNext(WorkRecordResult workRecordResult) {
                 // The response can arrive after detachView, so each callback checks for a view
                 // first.
-                if (messageEmployeeInfoView != null) {
-                    messageEmployeeInfoView.setPageState(PageState.NORMAL);
-                    messageEmployeeInfoView.getWorkRecord(messageEmployeeInfoResult);
+                if (employeeWorkRecordView != null) {
+                    employeeWorkRecordView.setPageState(PageState.NORMAL);
+                    employeeWorkRecordView.getWorkRecord(workRecordResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (messageEmployeeInfoView != null) {
+                if (employeeWorkRecordView != null) {
                     // Errors are logged only while a view is attached. After detach they are
                     // dropped without a log line.
-                    messageEmployeeInfoView.setPageState(PageState.ERROR);
+                    employeeWorkRecordView.setPageState(PageState.ERROR);
                     L.e("error=" + e.getMessage());
                 }
             }

@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * detachView.
  */
 public class MemoModifyRecordPresenter implements BasePrecenter<MemoModifyRecordView> {
-    private MemoModifyRecordView messageEmployeeInfoView;
+    private MemoModifyRecordView memoModifyRecordView;
 
     private final HttpEngine httpEngine;
 
@@ -27,18 +27,18 @@ public class MemoModifyRecordPresenter implements BasePrecenter<MemoModifyRecord
     }
 
     @Override
-    public void attachView(MemoModifyRecordView messageEmployeeInfoView) {
-        this.messageEmployeeInfoView = messageEmployeeInfoView;
+    public void attachView(MemoModifyRecordView memoModifyRecordView) {
+        this.memoModifyRecordView = memoModifyRecordView;
     }
 
     @Override
     public void detachView() {
-        messageEmployeeInfoView = null;
+        memoModifyRecordView = null;
     }
 
     /**
      * All three ids go to the engine unchanged. The result reaches the view through its
-     * getMessageEmployeeInfo callback.
+     * getMemoChangeLog callback.
      */
     public void getMemoChangeLog(int activityType, int type, int yuangong_id) {
         httpEngine.getMemoChangeLog(activityType, type, yuangong_id, new Observer<MemoChangeLogResult>() {
@@ -47,12 +47,12 @@ public class MemoModifyRecordPresenter implements BasePrecenter<MemoModifyRecord
             }
 
             @Override
-            public void onNext(MemoChangeLogResult messageEmployeeInfoResult) {
+            public void onNext(MemoChangeLogResult memoChangeLogResult) {
                 // Checked on each callback because the request may finish after detachView has
                 // cleared the view.
-                if (messageEmployeeInfoView != null) {
-                    messageEmployeeInfoView.setPageState(PageState.NORMAL);
-                    messageEmployeeInfoView.getMessageEmployeeInfo(messageEmployeeInfoResult);
+                if (memoModifyRecordView != null) {
+                    memoModifyRecordView.setPageState(PageState.NORMAL);
+                    memoModifyRecordView.getMemoChangeLog(memoChangeLogResult);
                 }
             }
 
@@ -60,8 +60,8 @@ public class MemoModifyRecordPresenter implements BasePrecenter<MemoModifyRecord
             public void onError(Throwable e) {
                 // The page is set to ERROR before the log line. Nothing is logged once the view is
                 // gone.
-                if (messageEmployeeInfoView != null) {
-                    messageEmployeeInfoView.setPageState(PageState.ERROR);
+                if (memoModifyRecordView != null) {
+                    memoModifyRecordView.setPageState(PageState.ERROR);
                     L.e("error=" + e.getMessage());
                 }
             }

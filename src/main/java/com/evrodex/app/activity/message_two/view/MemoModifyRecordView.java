@@ -9,8 +9,8 @@ import com.evrodex.app.base.BaseView;
 public interface MemoModifyRecordView extends BaseView {
 
     /**
-     * Takes a MemoChangeLogResult, though the name matches MessageEmployeeInfoView's callback.
+     * Receives the memo change log.
      */
-    void getMessageEmployeeInfo(MemoChangeLogResult messageEmployeeInfoResult);
+    void getMemoChangeLog(MemoChangeLogResult memoChangeLogResult);
 
 }
