@@ -26,8 +26,8 @@ public class MessageEmployeeListPresenter implements BasePrecenter<MessageEmploy
     }
 
     @Override
-    public void attachView(MessageEmployeeListView messageSystemView) {
-        messageEmployeeListView = messageSystemView;
+    public void attachView(MessageEmployeeListView messageEmployeeListView) {
+        this.messageEmployeeListView = messageEmployeeListView;
     }
 
     @Override
@@ -46,11 +46,11 @@ public class MessageEmployeeListPresenter implements BasePrecenter<MessageEmploy
             }
 
             @Override
-            public void onNext(MessageEmployeeListResult messageSystemListResult) {
+            public void onNext(MessageEmployeeListResult messageEmployeeListResult) {
                 // This is null after detachView, and a late response is then discarded.
                 if (messageEmployeeListView != null) {
                     messageEmployeeListView.setPageState(PageState.NORMAL);
-                    messageEmployeeListView.getMessageEmployeeList(messageSystemListResult);
+                    messageEmployeeListView.getMessageEmployeeList(messageEmployeeListResult);
                 }
             }
 
