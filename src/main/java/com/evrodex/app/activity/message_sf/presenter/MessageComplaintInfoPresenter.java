@@ -46,10 +46,10 @@ public class MessageComplaintInfoPresenter implements BasePrecenter<MessageCompl
             }
 
             @Override
-            public void onNext(MessageComplaintInfoResult messageMoneyInfoResult) {
+            public void onNext(MessageComplaintInfoResult messageComplaintInfoResult) {
                 if (messageComplaintInfoView != null) {
                     messageComplaintInfoView.setPageState(PageState.NORMAL);
-                    messageComplaintInfoView.getMessageComplaintInfo(messageMoneyInfoResult);
+                    messageComplaintInfoView.getMessageComplaintInfo(messageComplaintInfoResult);
                 }
             }
 

@@ -44,10 +44,10 @@ public class OcMessageComplaintInfoPresenter implements BasePrecenter<OcMessageC
             }
 
             @Override
-            public void onNext(OcMessageComplaintInfoResult messageMoneyInfoResult) {
+            public void onNext(OcMessageComplaintInfoResult ocMessageComplaintInfoResult) {
                 if(messageComplaintInfoView!=null){
                     messageComplaintInfoView.setPageState(PageState.NORMAL);
-                    messageComplaintInfoView.getMessageComplaintInfo(messageMoneyInfoResult);
+                    messageComplaintInfoView.getMessageComplaintInfo(ocMessageComplaintInfoResult);
                 }
             }
 
