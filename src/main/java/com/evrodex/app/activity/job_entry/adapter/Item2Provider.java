@@ -222,8 +222,8 @@ public class Item2Provider extends BaseAddJobInfoItemProvider  {
         }
         View view = LayoutInflater.from(BaseApplication.getInstance()).inflate(R.layout.layout_bottom_sheet_country, null);
         bottomSheetListView = (BottomSheetListView) view.findViewById(R.id.lv_country);
-        JobAdapter areaAdapter = new JobAdapter(mContext, jobListData);
-        bottomSheetListView.setAdapter(areaAdapter);
+        JobAdapter jobAdapter = new JobAdapter(mContext, jobListData);
+        bottomSheetListView.setAdapter(jobAdapter);
         bottomSheetDialog = new BottomSheetDialog(mContext);
         bottomSheetDialog.setContentView(view);
         ((View) view.getParent()).setBackgroundColor(mContext.getResources().getColor(android.R.color.transparent));
@@ -253,8 +253,8 @@ public class Item2Provider extends BaseAddJobInfoItemProvider  {
         }
         View view = LayoutInflater.from(BaseApplication.getInstance()).inflate(R.layout.layout_bottom_sheet_country, null);
         bottomSheetListView = (BottomSheetListView) view.findViewById(R.id.lv_country);
-        XingzhiAdapter areaAdapter = new XingzhiAdapter(mContext, xzListData);
-        bottomSheetListView.setAdapter(areaAdapter);
+        XingzhiAdapter xingzhiAdapter = new XingzhiAdapter(mContext, xzListData);
+        bottomSheetListView.setAdapter(xingzhiAdapter);
         bottomSheetDialog = new BottomSheetDialog(mContext);
         bottomSheetDialog.setContentView(view);
         ((View) view.getParent()).setBackgroundColor(mContext.getResources().getColor(android.R.color.transparent));

@@ -255,8 +255,8 @@ public class Item3Provider extends BaseAddJobInfoItemProvider {
         // effect once the dialog adds it.
         View childView = LayoutInflater.from(BaseApplication.getInstance()).inflate(R.layout.layout_bottom_sheet_country, null);
         bottomSheetListView = (BottomSheetListView) childView.findViewById(R.id.lv_country);
-        WageTypeAdapter industryAdapter = new WageTypeAdapter(mContext, listData);
-        bottomSheetListView.setAdapter(industryAdapter);
+        WageTypeAdapter wageTypeAdapter = new WageTypeAdapter(mContext, listData);
+        bottomSheetListView.setAdapter(wageTypeAdapter);
         bottomSheetDialog = new BottomSheetDialog(mContext);
         bottomSheetDialog.setContentView(childView);
         // setContentView wraps the view in the sheet's container. Making that container
@@ -306,8 +306,8 @@ public class Item3Provider extends BaseAddJobInfoItemProvider {
         }
         View childView = LayoutInflater.from(BaseApplication.getInstance()).inflate(R.layout.layout_bottom_sheet_country, null);
         bottomSheetListView = (BottomSheetListView) childView.findViewById(R.id.lv_country);
-        BankAdapter industryAdapter = new BankAdapter(mContext, listData);
-        bottomSheetListView.setAdapter(industryAdapter);
+        BankAdapter bankAdapter = new BankAdapter(mContext, listData);
+        bottomSheetListView.setAdapter(bankAdapter);
         if (bottomSheetDialog == null) {
             bottomSheetDialog = new BottomSheetDialog(mContext);
         }
@@ -347,8 +347,8 @@ public class Item3Provider extends BaseAddJobInfoItemProvider {
         }
         View childView = LayoutInflater.from(BaseApplication.getInstance()).inflate(R.layout.layout_bottom_sheet_country, null);
         bottomSheetListView = (BottomSheetListView) childView.findViewById(R.id.lv_country);
-        XinshuiDateAdapter industryAdapter = new XinshuiDateAdapter(mContext, listData);
-        bottomSheetListView.setAdapter(industryAdapter);
+        XinshuiDateAdapter xinshuiDateAdapter = new XinshuiDateAdapter(mContext, listData);
+        bottomSheetListView.setAdapter(xinshuiDateAdapter);
         if (bottomSheetDialog == null) {
             bottomSheetDialog = new BottomSheetDialog(mContext);
         }
