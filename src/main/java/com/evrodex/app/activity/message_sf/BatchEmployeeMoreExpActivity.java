@@ -276,15 +276,15 @@ public class BatchEmployeeMoreExpActivity extends BaseActivity implements AbNorm
 
     /*          请求异常信息员工数据           */
     @Override
-    public void getAbNormalEmployeeList(AbNormalEmployeeListResult employeeListPurposeResult) {
+    public void getAbNormalEmployeeList(AbNormalEmployeeListResult abNormalEmployeeListResult) {
         // The refresh spinner stops whether or not the request succeeded. Code 1 is success. Any
         // other code only stops the refresh and load-more indicators.
         srl.finishRefresh();
-        if (employeeListPurposeResult.getCode() == 1) {
+        if (abNormalEmployeeListResult.getCode() == 1) {
 
             srl.finishRefresh();
              //设置添加员工数据
-            employeeMoreExpSelectAdapter.updateListView(activityType == 1 ? employeeListPurposeResult.getData().getList() : employeeListPurposeResult.getData().getEmployee_list(), null, false);
+            employeeMoreExpSelectAdapter.updateListView(activityType == 1 ? abNormalEmployeeListResult.getData().getList() : abNormalEmployeeListResult.getData().getEmployee_list(), null, false);
             total = employeeMoreExpSelectAdapter.selectEmployeeList.size();
         } else {
             srl.finishRefresh();
