@@ -34,7 +34,7 @@ import java.util.List;
 public class SetWorkView extends RelativeLayout {
     /**
      * Current selections. The sheets and setDate write these fields, and callers read them
-     * directly because the view writes only work_type back into bean1.
+     * directly because the view writes only work_type back into postsBean.
      */
     public String gangwei, gangwei_name, xingzhi, xingzhi_name;
     public LinearLayout ll_job_layout7;
@@ -59,7 +59,7 @@ public class SetWorkView extends RelativeLayout {
     public String jxfs, jxfs_name;
     public String mode;//计薪模式 1：计时，2：计件
     public String mode_name;
-    public FactoryInfoResult.PostsBean bean1;
+    public FactoryInfoResult.PostsBean postsBean;
 
     /**
      * Set only by setDate. setPostionAndTotal shows the delete icon only when it is 1.
@@ -228,10 +228,10 @@ public class SetWorkView extends RelativeLayout {
                 tv_work_type1.setTextColor(Color.parseColor("#007DF2"));
                 tv_work_type2.setTextColor(Color.parseColor("#595959"));
 
-                // bean1 must already be set by setDate, or this tap throws. Unlike the other
-                // toggles, this choice is also written into bean1.
+                // postsBean must already be set by setDate, or this tap throws. Unlike the other
+                // toggles, this choice is also written into postsBean.
                 work_type = 1;
-                bean1.setWork_type(1);
+                postsBean.setWork_type(1);
             }
         });
 
@@ -245,7 +245,7 @@ public class SetWorkView extends RelativeLayout {
 
                 tv_work_type2.setTextColor(Color.parseColor("#007DF2"));
                 tv_work_type1.setTextColor(Color.parseColor("#595959"));
-                bean1.setWork_type(2);
+                postsBean.setWork_type(2);
             }
         });
 
@@ -254,7 +254,7 @@ public class SetWorkView extends RelativeLayout {
 
             @Override
             public void onClick(View v) {
-                // Only this field changes. bean1 keeps the physical_labour it had.
+                // Only this field changes. postsBean keeps the physical_labour it had.
                 physical_labour = 1;
                 tv_shfjz1.setBackgroundResource(R.drawable.shape_group_left);
                 tv_shfjz2.setBackgroundResource(R.drawable.shape_group_right_uncheck);
@@ -484,7 +484,7 @@ public class SetWorkView extends RelativeLayout {
 
 
     /**
-     * Binds one post to the view and keeps postsBean as bean1. The three lists back the pickers,
+     * Binds one post to the view and keeps it in postsBean. The three lists back the pickers,
      * and type controls the delete icon. This must run before any toggle or picker is used.
      */
     public void setDate(FactoryInfoResult.PostsBean postsBean, List<AddJobPreResult.JobBean> jobData,
@@ -493,7 +493,7 @@ public class SetWorkView extends RelativeLayout {
         ll_job_layout3.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
         ll_job_layout6.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
 
-        this.bean1 = postsBean;
+        this.postsBean = postsBean;
 
         jobBeanList = jobData;
         this.wageTypeBeans = wageTypeBeans;
@@ -631,7 +631,7 @@ public class SetWorkView extends RelativeLayout {
      * Returns the same bean passed to setDate. Of the user's edits, only work_type has been
      * written into it. The rest must be read from this view's fields and inputs.
      */
-    public FactoryInfoResult.PostsBean getBean1() {
-        return bean1;
+    public FactoryInfoResult.PostsBean getPostsBean() {
+        return postsBean;
     }
 }
