@@ -249,7 +249,6 @@ public class MessageInfoActivity extends BaseActivity implements MessageInfoView
         new OkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Message.obtain();
                 handler.sendEmptyMessage(1);
             }
 
@@ -293,9 +292,6 @@ public class MessageInfoActivity extends BaseActivity implements MessageInfoView
 
                 // 全部下载完成后通知界面，否则继续下载下一张
                 if (position == pictureList.size()) {
-                    Message message = Message.obtain();
-                    message.obj = bitmap;
-                    message.arg1 = position;
                     handler.sendEmptyMessage(0);
 
                 } else {
