@@ -13,8 +13,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import anet.channel.util.StringUtils;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -338,7 +336,6 @@ public class FgSignContractActivity extends BaseActivity {
         attribsImg = tmp;
 
         bitmap = ToolUtils.renderCroppedGreyScaleBitmap(imageBuffer, tmp[0], tmp[1]);
-        StringUtils.bytesToHexString(imageBuffer);
         // Views may only be changed on the UI thread.
         runOnUiThread(new Runnable() {
             @Override
