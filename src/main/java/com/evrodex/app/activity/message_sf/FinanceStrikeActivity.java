@@ -61,7 +61,7 @@ public class FinanceStrikeActivity extends BaseActivity implements FinancelStrik
     @BindView(R.id.tv_add)
     TextView tv_add;
 
-    private FinancelStrikeListAdapter financelListAdapter;
+    private FinancelStrikeListAdapter financelStrikeListAdapter;
 
     int activityType;
     /**
@@ -140,8 +140,8 @@ public class FinanceStrikeActivity extends BaseActivity implements FinancelStrik
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        financelListAdapter = new FinancelStrikeListAdapter(this, activityType,financeListPresenter);
-        recyclerView.setAdapter(financelListAdapter);
+        financelStrikeListAdapter = new FinancelStrikeListAdapter(this, activityType,financeListPresenter);
+        recyclerView.setAdapter(financelStrikeListAdapter);
     }
 
 
@@ -162,13 +162,13 @@ public class FinanceStrikeActivity extends BaseActivity implements FinancelStrik
 
 
     @Override
-    public void getStrikeLis(FinancelStrikeListResult financelListResult) {
+    public void getStrikeLis(FinancelStrikeListResult financelStrikeListResult) {
         srl.finishRefresh();
-        if (financelListResult.getCode() == 1) {
+        if (financelStrikeListResult.getCode() == 1) {
 
             // A null list, or fewer than count (20) rows, is the last page and turns load-more
             // off.
-            if (financelListResult.getData().getList() == null || financelListResult.getData().getList().size() < count) {
+            if (financelStrikeListResult.getData().getList() == null || financelStrikeListResult.getData().getList().size() < count) {
                 srl.finishLoadMoreWithNoMoreData();
             } else {
                 srl.setEnableLoadMore(true);
@@ -177,10 +177,10 @@ public class FinanceStrikeActivity extends BaseActivity implements FinancelStrik
             // Page 1 replaces the list, and later pages are appended.
             if (page == 1) {
                 srl.finishRefresh();
-                financelListAdapter.updateListView(financelListResult.getData().getList(), false);
+                financelStrikeListAdapter.updateListView(financelStrikeListResult.getData().getList(), false);
             } else {
                 srl.finishLoadMore();
-                financelListAdapter.updateListView(financelListResult.getData().getList(), true);
+                financelStrikeListAdapter.updateListView(financelStrikeListResult.getData().getList(), true);
             }
 
 

@@ -42,7 +42,7 @@ public class FinancelStrikeListAdapter extends RecyclerView.Adapter {
 
     List<FinancelStrikeListResult.MeesageListBean> dataBeanList;
 
-    FinanceStrikePresenter financeListPresenter;
+    FinanceStrikePresenter financeStrikePresenter;
 
     int activityType;
 
@@ -54,10 +54,10 @@ public class FinancelStrikeListAdapter extends RecyclerView.Adapter {
         this.dataBeanList = dataBeanList;
     }
 
-    public FinancelStrikeListAdapter(Activity context, int activityType, FinanceStrikePresenter financeListPresenter) {
+    public FinancelStrikeListAdapter(Activity context, int activityType, FinanceStrikePresenter financeStrikePresenter) {
         this.context = context;
         this.activityType = activityType;
-        this.financeListPresenter = financeListPresenter;
+        this.financeStrikePresenter = financeStrikePresenter;
     }
 
     /**

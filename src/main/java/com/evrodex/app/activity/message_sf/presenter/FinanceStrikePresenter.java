@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * callback checks it first.
  */
 public class FinanceStrikePresenter implements BasePrecenter<FinancelStrikeListView> {
-    private FinancelStrikeListView financelListView;
+    private FinancelStrikeListView financelStrikeListView;
 
     private final HttpEngine httpEngine;
 
@@ -26,13 +26,13 @@ public class FinanceStrikePresenter implements BasePrecenter<FinancelStrikeListV
     }
 
     @Override
-    public void attachView(FinancelStrikeListView financelListView) {
-        this.financelListView = financelListView;
+    public void attachView(FinancelStrikeListView financelStrikeListView) {
+        this.financelStrikeListView = financelStrikeListView;
     }
 
     @Override
     public void detachView() {
-        financelListView = null;
+        financelStrikeListView = null;
     }
 
 
@@ -45,18 +45,18 @@ public class FinanceStrikePresenter implements BasePrecenter<FinancelStrikeListV
             }
 
             @Override
-            public void onNext(FinancelStrikeListResult baseResult) {
+            public void onNext(FinancelStrikeListResult financelStrikeListResult) {
                 // A response that arrives after detachView is dropped here.
-                if (financelListView != null) {
-                    financelListView.setPageState(PageState.NORMAL);
-                    financelListView.getStrikeLis(baseResult);
+                if (financelStrikeListView != null) {
+                    financelStrikeListView.setPageState(PageState.NORMAL);
+                    financelStrikeListView.getStrikeLis(financelStrikeListResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (financelListView != null && page == 1) {
-                    financelListView.setPageState(PageState.ERROR);
+                if (financelStrikeListView != null && page == 1) {
+                    financelStrikeListView.setPageState(PageState.ERROR);
                 }
             }
 
