@@ -146,10 +146,10 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
      * Every field is passed to createRisk unchanged. Any failure reaches createRiskResult as a
      * CreateOrderResult with code -2 and a fixed network-error message.
      */
-    public void createRisk(int needForward, int signId, String name, String mobile, int zhuchangId, String zhuchangName, String zoneId, String zoneName,
-                           String injuredTime, int timeType, String address1, String address2, String address3, String address4, int prefee, int checkType,
-                           String injuredArea, String labourInjury1, String labourInjury2, String fees, String medias, String content) {
-        httpEngine.createRisk(needForward, signId, name, mobile, zhuchangId, zhuchangName, zoneId, zoneName, injuredTime, timeType, address1, address2, address3, address4, prefee, checkType, injuredArea, labourInjury1, labourInjury2, fees, medias, content,
+    public void createRisk(int yuangong_id, int yuangong_record_id, String name, String phone, int company_id, String company_name, String invoice_id, String invoice_name,
+                           String time, int time_type, String province, String city, String area, String address, int type, int medical_type,
+                           String injured_area, String pre_absence_days, String pay_medical_fee, String images, String video, String desc) {
+        httpEngine.createRisk(yuangong_id, yuangong_record_id, name, phone, company_id, company_name, invoice_id, invoice_name, time, time_type, province, city, area, address, type, medical_type, injured_area, pre_absence_days, pay_medical_fee, images, video, desc,
                 new Observer<BaseResult>() {
                     @Override
                     public void onNext(BaseResult getUploadTokenResult) {
@@ -180,15 +180,15 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
                 });
     }
     /**
-     * Takes formId and action first, and the rest mirrors createRisk. Edits report through the
+     * Takes id and commit first, and the rest mirrors createRisk. Edits report through the
      * same createRiskResult callback as creates, so that callback alone does not say which one
      * finished.
      */
-    public void editRisk(int formId, int action, int needForward, int signId, String name, String mobile, int zhuchangId, String zhuchangName, String zoneId, String zoneName,
-                           String injuredTime, int timeType, String address1, String address2, String address3, String address4, int prefee, int checkType,
-                           String injuredArea, String labourInjury1, String labourInjury2, String fees, String medias, String content) {
-        httpEngine.editRisk(formId, action, needForward, signId, name, mobile, zhuchangId, zhuchangName, zoneId, zoneName,
-                injuredTime, timeType, address1, address2, address3, address4, prefee, checkType, injuredArea, labourInjury1, labourInjury2, fees, medias, content,
+    public void editRisk(int id, int commit, int yuangong_id, int yuangong_record_id, String name, String phone, int company_id, String company_name, String invoice_id, String invoice_name,
+                           String time, int time_type, String province, String city, String area, String address, int type, int medical_type,
+                           String injured_area, String pre_absence_days, String pay_medical_fee, String images, String video, String desc) {
+        httpEngine.editRisk(id, commit, yuangong_id, yuangong_record_id, name, phone, company_id, company_name, invoice_id, invoice_name,
+                time, time_type, province, city, area, address, type, medical_type, injured_area, pre_absence_days, pay_medical_fee, images, video, desc,
                 new Observer<BaseResult>() {
                     @Override
                     public void onNext(BaseResult getUploadTokenResult) {
