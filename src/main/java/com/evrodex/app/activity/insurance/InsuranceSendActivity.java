@@ -160,7 +160,7 @@ public class InsuranceSendActivity extends BaseActivity implements InsuranceSend
                 // The progress dialog shown here is hidden again in onComplete.
                 if (!TextUtils.isEmpty(start_date)){
                     showProgressDialog();
-                    insuranceSendPresenter.getInsuranceList(yuangongid, start_date, is_xubao);
+                    insuranceSendPresenter.sendInsurance(yuangongid, start_date, is_xubao);
                 }else {
                     ToastUtil.makeText(this,"请选择员工需要参保的年月",Toast.LENGTH_SHORT).show();
                 }

@@ -34,11 +34,10 @@ public class InsuranceSendPresenter implements BasePrecenter<InsuranceSendView> 
     }
 
     /**
-     * This calls sendInsurance, not a list query. The view gets the BaseResult first and then
-     * onComplete.
+     * The view gets the BaseResult first and then onComplete.
      */
-    public void getInsuranceList(String yuangong_id, String option_time, int shebao_type) {
-        httpEngine.sendInsurance(yuangong_id, option_time,shebao_type, new Observer<BaseResult>() {
+    public void sendInsurance(String yuangongid, String date, int is_xubao) {
+        httpEngine.sendInsurance(yuangongid, date,is_xubao, new Observer<BaseResult>() {
             @Override
             public void onNext(BaseResult baseResult) {
                 if (sendView != null) {

@@ -223,8 +223,8 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
      * Same send request as InsuranceSendPresenter. The page state follows the result, and
      * onComplete is forwarded only when the stream ends without error.
      */
-    public void getInsuranceList(String yuangong_id, String option_time, int shebao_type) {
-        httpEngine.sendInsurance(yuangong_id, option_time, shebao_type, new Observer<BaseResult>() {
+    public void sendInsurance(String yuangongid, String date, int is_xubao) {
+        httpEngine.sendInsurance(yuangongid, date, is_xubao, new Observer<BaseResult>() {
             @Override
             public void onNext(BaseResult baseResult) {
                 if (sendView != null) {
