@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 /**
- * Presenter for picking a salesman, filtered by real name, agency id, group id and type.
+ * Presenter for picking a salesman, filtered by keyword and centre id, one page at a time.
  */
 public class SelectSalesmanListPresenter implements BasePrecenter<SelectSalesmanListView> {
 
@@ -38,8 +38,8 @@ public class SelectSalesmanListPresenter implements BasePrecenter<SelectSalesman
      * Shows no progress dialog and touches the view only on success, so it can be called with no
      * view attached. The arguments are passed on unchecked.
      */
-    public void getSalesmanSelectList(String realname,String agencyid,int groupid,int type){
-        httpEngine.getSalesmanSelectList(realname, agencyid, groupid, type,new Observer<SelectSalesmanListResult>() {
+    public void getSalesmanSelectList(String keyword,String centerid,int page,int count){
+        httpEngine.getSalesmanSelectList(keyword, centerid, page, count,new Observer<SelectSalesmanListResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
