@@ -38,8 +38,8 @@ public class InsuranceListPresenter implements BasePrecenter<InsuranceListView> 
      * All filters and paging values go to the request unchanged. A reply that arrives after
      * detachView is dropped.
      */
-    public void getInsuranceList(int timeType, String areaID, String companyId, String insuredTime, String keyword, int pageNum, int pageSize) {
-        httpEngine.getInsuranceList(timeType, areaID, companyId, insuredTime, keyword, pageNum, pageSize, new Observer<InsuranceListResult>() {
+    public void getInsuranceList(int activityType, String zhuchangid, String status, String date, String keyword, int page, int count) {
+        httpEngine.getInsuranceList(activityType, zhuchangid, status, date, keyword, page, count, new Observer<InsuranceListResult>() {
             @Override
             public void onNext(InsuranceListResult contractListResult) {
                 if (contractListView != null) {
