@@ -114,10 +114,10 @@ public class CommentSocreDetailListActivity extends BaseActivity implements MyHi
         setReloadInterface(new ReloadInterface() {
             @Override
             public void reloadClickListener() {
-                myScoreListPresenter.getStationedFactoryList(year, month);
+                myScoreListPresenter.getHistoryScoreList(year, month);
             }
         });
-        myScoreListPresenter.getStationedFactoryList(year, month);
+        myScoreListPresenter.getHistoryScoreList(year, month);
     }
 
     @Override

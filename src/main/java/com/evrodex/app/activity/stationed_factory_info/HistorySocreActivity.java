@@ -84,12 +84,12 @@ public class HistorySocreActivity extends BaseActivity implements HistoryScoreLi
         // the list.
         srl.setOnRefreshListener(refreshLayout -> {
             page = 1;
-            myScoreListPresenter.getStationedFactoryList(id, activityType, 1, count);
+            myScoreListPresenter.getHistoryScoreList(id, activityType, 1, count);
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
             // Pre-increment sends the next page number, such as 2 after the first load. When the
             // response arrives, page is above 1, so rows are appended.
-            myScoreListPresenter.getStationedFactoryList(id, activityType, ++page, count);
+            myScoreListPresenter.getHistoryScoreList(id, activityType, ++page, count);
         });
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
@@ -105,11 +105,11 @@ public class HistorySocreActivity extends BaseActivity implements HistoryScoreLi
         setReloadInterface(() -> {
             setPageState(PageState.LOADING);
             page = 1;
-            myScoreListPresenter.getStationedFactoryList(id, activityType, 1, count);
+            myScoreListPresenter.getHistoryScoreList(id, activityType, 1, count);
         });
         setPageState(PageState.LOADING);
         //获取历史评分列表
-        myScoreListPresenter.getStationedFactoryList(id, activityType, page, count);
+        myScoreListPresenter.getHistoryScoreList(id, activityType, page, count);
     }
 
     @OnClick({R.id.ll_return})

@@ -76,17 +76,17 @@ public class MyMarkSocreActivity extends BaseActivity implements MyScoreListView
         tv_page_name.setText("我给的评分");
 
         //获取评分列表
-        myScoreListPresenter.getStationedFactoryList(id, activityType, page, count);
+        myScoreListPresenter.getMyScoreList(id, activityType, page, count);
 
         srl.setOnRefreshListener(refreshLayout -> {
             // Resetting page makes the next response replace the list instead of appending.
             page = 1;
-            myScoreListPresenter.getStationedFactoryList(id, activityType, 1, count);
+            myScoreListPresenter.getMyScoreList(id, activityType, 1, count);
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
             // Pre-increment requests the following page. With page 1 loaded, this asks for page 2
             // and the response is appended.
-            myScoreListPresenter.getStationedFactoryList(id, activityType, ++page, count);
+            myScoreListPresenter.getMyScoreList(id, activityType, ++page, count);
         });
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);

@@ -86,7 +86,7 @@ public class MyMarkSocreDetailActivity extends BaseActivity implements MyScoreDe
         }
         tv_page_name.setText(year+"-"+month+" 评分明细");
         // Sends the zero-padded month, the same value shown in the title.
-        myScoreListPresenter.getStationedFactoryList(id,activityType,year,month);
+        myScoreListPresenter.getMyScoreDetailList(id,activityType,year,month);
         srl.setEnableRefresh(false);
         srl.setEnableLoadMore(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * view.
  */
 public class HistoryScoreListPresenter implements BasePrecenter<HistoryScoreListView> {
-    private HistoryScoreListView stationedFactoryListView;
+    private HistoryScoreListView historyScoreListView;
     private final HttpEngine httpEngine;
 
     @Inject
@@ -28,18 +28,18 @@ public class HistoryScoreListPresenter implements BasePrecenter<HistoryScoreList
     @Override
     public void attachView(HistoryScoreListView view) {
         // This view receives every callback until detachView clears it.
-        stationedFactoryListView = view;
+        historyScoreListView = view;
     }
 
     @Override
     public void detachView() {
-        stationedFactoryListView = null;
+        historyScoreListView = null;
     }
 
     /**
      * Page and count go straight to HttpEngine. This presenter keeps no paging state of its own.
      */
-    public void getStationedFactoryList(String cid, int status, int page, int count) {
+    public void getHistoryScoreList(String cid, int status, int page, int count) {
         httpEngine.getHistoryScoreList(cid, status, page, count, new Observer<ZhuChangMyScoreResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -48,18 +48,18 @@ public class HistoryScoreListPresenter implements BasePrecenter<HistoryScoreList
             @Override
             public void onNext(ZhuChangMyScoreResult stationedFactoryListResult) {
                 // A reply arriving after detachView is dropped, because the view is null by then.
-                if (stationedFactoryListView != null) {
-                    stationedFactoryListView.setPageState(PageState.NORMAL);
-                    stationedFactoryListView.getHistoryScoreListView(stationedFactoryListResult);
+                if (historyScoreListView != null) {
+                    historyScoreListView.setPageState(PageState.NORMAL);
+                    historyScoreListView.getHistoryScoreListView(stationedFactoryListResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (stationedFactoryListView != null) {
+                if (historyScoreListView != null) {
                     // An error only switches the page to ERROR. The list callback is not called,
                     // so the view keeps its old data.
-                    stationedFactoryListView.setPageState(PageState.ERROR);
+                    historyScoreListView.setPageState(PageState.ERROR);
                     L.e("error=" + e.getMessage());
                 }
             }

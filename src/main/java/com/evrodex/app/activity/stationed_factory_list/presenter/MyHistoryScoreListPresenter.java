@@ -40,7 +40,7 @@ public class MyHistoryScoreListPresenter implements BasePrecenter<MyHistoryScore
     /**
      * Year and month are passed to HttpEngine as strings, unchanged.
      */
-    public void getStationedFactoryList(String year, String month) {
+    public void getHistoryScoreList(String year, String month) {
         // Call only after attachView, because this line uses the view without a null check.
         // LOADING is shown before the request starts.
         myHistoryScoreListView.setPageState(PageState.LOADING);

@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Loads score details for one cid, status, year and month, and passes them to the attached view.
  */
 public class MyScoreDetailListPresenter implements BasePrecenter<MyScoreDetailListView> {
-    private MyScoreDetailListView stationedFactoryListView;
+    private MyScoreDetailListView myScoreDetailListView;
     private final HttpEngine httpEngine;
 
     @Inject
@@ -26,19 +26,19 @@ public class MyScoreDetailListPresenter implements BasePrecenter<MyScoreDetailLi
 
     @Override
     public void attachView(MyScoreDetailListView view) {
-        stationedFactoryListView = view;
+        myScoreDetailListView = view;
     }
 
     @Override
     public void detachView() {
-        stationedFactoryListView = null;
+        myScoreDetailListView = null;
     }
 
     /**
      * cid must parse as a decimal int. Otherwise Integer.valueOf throws NumberFormatException
      * before any request is sent.
      */
-    public void getStationedFactoryList(String cid, int status, String year, String month) {
+    public void getMyScoreDetailList(String cid, int status, String year, String month) {
         // No LOADING state is set here, so the view keeps whatever state it had until the reply
         // arrives.
         httpEngine.getMyScoreDetailList(Integer.valueOf(cid), status,  year, month,new Observer<ZhuchangScoreDetailResult>() {
@@ -49,17 +49,17 @@ public class MyScoreDetailListPresenter implements BasePrecenter<MyScoreDetailLi
             @Override
             public void onNext(ZhuchangScoreDetailResult stationedFactoryListResult) {
                 // A reply arriving after detachView is dropped.
-                if (stationedFactoryListView != null) {
-                    stationedFactoryListView.setPageState(PageState.NORMAL);
-                    stationedFactoryListView.getMyScoreListDetailView(stationedFactoryListResult);
+                if (myScoreDetailListView != null) {
+                    myScoreDetailListView.setPageState(PageState.NORMAL);
+                    myScoreDetailListView.getMyScoreListDetailView(stationedFactoryListResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (stationedFactoryListView != null) {
+                if (myScoreDetailListView != null) {
                     // On error the view only gets ERROR, and the detail callback is not called.
-                    stationedFactoryListView.setPageState(PageState.ERROR);
+                    myScoreDetailListView.setPageState(PageState.ERROR);
                     L.e("error=" + e.getMessage());
                 }
             }

@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Loads one page of a cid's scores for a status and passes it to the attached view.
  */
 public class MyScoreListPresenter implements BasePrecenter<MyScoreListView> {
-    private MyScoreListView stationedFactoryListView;
+    private MyScoreListView myScoreListView;
     private final HttpEngine httpEngine;
 
     @Inject
@@ -26,19 +26,19 @@ public class MyScoreListPresenter implements BasePrecenter<MyScoreListView> {
 
     @Override
     public void attachView(MyScoreListView view) {
-        stationedFactoryListView = view;
+        myScoreListView = view;
     }
 
     @Override
     public void detachView() {
-        stationedFactoryListView = null;
+        myScoreListView = null;
     }
 
     /**
      * cid must be a decimal integer string such as "12". Anything else makes Integer.valueOf throw
      * before the request.
      */
-    public void getStationedFactoryList(String cid, int status, int page, int count) {
+    public void getMyScoreList(String cid, int status, int page, int count) {
         httpEngine.getMyScoreList(Integer.valueOf(cid), status, page, count, new Observer<ZhuChangMyScoreResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -47,17 +47,17 @@ public class MyScoreListPresenter implements BasePrecenter<MyScoreListView> {
             @Override
             public void onNext(ZhuChangMyScoreResult stationedFactoryListResult) {
                 // A reply arriving after detachView is dropped.
-                if (stationedFactoryListView != null) {
-                    stationedFactoryListView.setPageState(PageState.NORMAL);
-                    stationedFactoryListView.getMyScoreListView(stationedFactoryListResult);
+                if (myScoreListView != null) {
+                    myScoreListView.setPageState(PageState.NORMAL);
+                    myScoreListView.getMyScoreListView(stationedFactoryListResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (stationedFactoryListView != null) {
+                if (myScoreListView != null) {
                     // On error the view only gets ERROR, and the list callback is not called.
-                    stationedFactoryListView.setPageState(PageState.ERROR);
+                    myScoreListView.setPageState(PageState.ERROR);
                     L.e("error=" + e.getMessage());
                 }
             }
