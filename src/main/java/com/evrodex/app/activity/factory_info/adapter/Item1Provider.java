@@ -531,7 +531,7 @@ public class Item1Provider extends BaseFactoryInfoItemProvider implements OnPlay
                         return;
                     }
                     break;
-                case -66001:
+                case OnVideoViewEventHandler.CODE_REQUEST_PAUSE:
                     userPause = true;
                     break;
                 case -111:
@@ -553,25 +553,26 @@ public class Item1Provider extends BaseFactoryInfoItemProvider implements OnPlay
     };
 
     /**
-     * -99016 marks completion and shows the cover and play button again. -99015 and -99006 clear
-     * completion, and -99006 also clears userPause.
+     * PLAYER_EVENT_ON_PLAY_COMPLETE marks completion and shows the cover and play button again.
+     * PLAYER_EVENT_ON_VIDEO_RENDER_START and PLAYER_EVENT_ON_RESUME clear completion, and
+     * PLAYER_EVENT_ON_RESUME also clears userPause.
      */
     @Override
     public void onPlayerEvent(int eventCode, Bundle bundle) {
         switch (eventCode) {
-            case -99016:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_PLAY_COMPLETE:
                 if (mVideoView != null) {
                     isComplete = true;
                     img_cover.setVisibility(View.VISIBLE);
                     img_play.setVisibility(View.VISIBLE);
                 }
                 break;
-            case -99015:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_VIDEO_RENDER_START:
                 if (mVideoView != null) {
                     isComplete = false;
                 }
                 break;
-            case -99006:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_RESUME:
                 isComplete = false;
                 userPause = false;
                 break;
