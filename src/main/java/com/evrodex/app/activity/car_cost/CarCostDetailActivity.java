@@ -19,6 +19,7 @@ import com.evrodex.app.activity.car_cost.view.CarCostDetailView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.BaseResult;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.utils.DialogUtils;
 import com.evrodex.app.utils.GlideDisplay;
@@ -175,9 +176,9 @@ public class CarCostDetailActivity extends BaseActivity implements CarCostDetail
         hideProgressDialog();
         if (baseResult.getCode() == 1) {
             showMessage("发送成功");
-            // Posted before finish so listeners of "car_send_ok" can refresh. The cancel path
-            // posts the same event name.
-            EventBus.getDefault().post(new MessageEvent("car_send_ok"));
+            // Posted before finish so listeners of EventContants.CAR_SEND_OK can refresh. The cancel
+            // path posts the same event name.
+            EventBus.getDefault().post(new MessageEvent(EventContants.CAR_SEND_OK));
             finish();
         } else {
             showMessage(baseResult.getMsg());
@@ -191,7 +192,7 @@ public class CarCostDetailActivity extends BaseActivity implements CarCostDetail
         // screen open.
         if (baseResult.getCode() == 1) {
             showMessage("取消成功");
-            EventBus.getDefault().post(new MessageEvent("car_send_ok"));
+            EventBus.getDefault().post(new MessageEvent(EventContants.CAR_SEND_OK));
             finish();
         } else {
             showMessage(baseResult.getMsg());
@@ -201,8 +202,9 @@ public class CarCostDetailActivity extends BaseActivity implements CarCostDetail
     @Override
     public void getCarCostDetailResult(CarCostDetailResult detailResult) {
         // A reply that comes after the screen closed has no screen to fill (Glide refuses a
-        // destroyed activity). The send and cancel replies still arrive, so "car_send_ok" reaches
-        // the list even when the user left while they were on their way.
+        // destroyed activity). The send and cancel replies still arrive, so
+        // EventContants.CAR_SEND_OK reaches the list even when the user left while they were on
+        // their way.
         if (isDestroyed()) {
             return;
         }

@@ -23,6 +23,7 @@ import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.Constants;
 import com.evrodex.app.base.adapter.BaseFragmentPagerAdapter;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.utils.DensityUtils;
 import com.evrodex.app.utils.MyLog;
@@ -268,9 +269,9 @@ public class CarCostIndexActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void carSendEvent(MessageEvent event) {
-        // Only "car_send_ok" triggers a reload, and only while the activity is not finishing. This
-        // handler runs on the main thread, so fragments can be touched directly.
-        if (!isFinishing() && event.Tagname.equals("car_send_ok")) {
+        // Only EventContants.CAR_SEND_OK triggers a reload, and only while the activity is not
+        // finishing. This handler runs on the main thread, so fragments can be touched directly.
+        if (!isFinishing() && event.Tagname.equals(EventContants.CAR_SEND_OK)) {
             if(four != null){
                 four.RefreshData();
             }

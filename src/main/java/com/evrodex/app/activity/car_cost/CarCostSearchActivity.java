@@ -33,6 +33,7 @@ import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.BaseResult;
 import com.evrodex.app.db.HistoryKeyword;
 import com.evrodex.app.db.HistoryKeywordDaoUtil;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.utils.RxJavaUtil;
 import com.evrodex.app.weight.MyGridView;
@@ -439,10 +440,10 @@ public class CarCostSearchActivity extends BaseActivity implements CarCostListVi
     public void sendCarCostResult(BaseResult baseResult) {
         hideProgressDialog();
         // Code 1 is success. Only then is the row removed and other screens told through
-        // "car_send_ok".
+        // EventContants.CAR_SEND_OK.
         if (baseResult.getCode() == 1) {
             carCostListAdapter.delPos(clickPos);
-            EventBus.getDefault().post(new MessageEvent("car_send_ok"));
+            EventBus.getDefault().post(new MessageEvent(EventContants.CAR_SEND_OK));
         } else {
             showMessage(baseResult.getMsg());
         }

@@ -40,6 +40,7 @@ import com.evrodex.app.base.BaseResult;
 import com.evrodex.app.base.Constants;
 import com.evrodex.app.base.PageState;
 import com.evrodex.app.dialog.InputTextMsgDialog;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.utils.DensityUtils;
 import com.evrodex.app.utils.SPUtils;
@@ -447,7 +448,7 @@ public class FactoryInfoActivity extends BaseActivity implements FactoryInfoView
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void factoryInfoShare(MessageEvent messageEvent) {
         if (!isFinishing()) {
-            if ("factory_info_share".equals(messageEvent.Tagname)) {
+            if (EventContants.FACTORY_INFO_SHARE.equals(messageEvent.Tagname)) {
                 bundle = new Bundle();
                 bundle.putSerializable("factoryInfoResult", factoryInfoResult);
                 bundle.putInt("activityType", activityType);

@@ -30,6 +30,7 @@ import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.BaseResult;
 import com.evrodex.app.dialog.TwoButtonEditDialog;
 import com.evrodex.app.dialog.TwoButtonNotTitleDialog;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.utils.UIUtils;
@@ -417,8 +418,9 @@ public class RiskDetailActivity extends BaseActivity implements RiskDetailView{
         hideProgressDialog();
         if(result.getCode()== 1){
             showMessage("撤销成功");
-            // Other subscribers to MessageEvent receive "risk_rollback" before this screen closes.
-            EventBus.getDefault().post(new MessageEvent("risk_rollback"));
+            // Other subscribers to MessageEvent receive EventContants.RISK_ROLLBACK before this
+            // screen closes.
+            EventBus.getDefault().post(new MessageEvent(EventContants.RISK_ROLLBACK));
             finish();
         }else{
             showMessage(result.getMsg());

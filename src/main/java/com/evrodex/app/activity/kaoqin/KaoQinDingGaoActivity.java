@@ -21,6 +21,7 @@ import com.evrodex.app.activity.kaoqin.view.KqDingKaoView;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.PageState;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.popwindow.SelDingGaoDataPopWindow;
 import com.evrodex.app.utils.MyLog;
@@ -180,7 +181,7 @@ public class KaoQinDingGaoActivity extends BaseActivity implements KqDingKaoView
             return;
         }
         // The tag must match the posting side's string exactly, including the double underscore.
-        if (event.Tagname.equals("ding_gao__ok")) {
+        if (event.Tagname.equals(EventContants.DING_GAO__OK)) {
 
             srl.autoRefresh();
 

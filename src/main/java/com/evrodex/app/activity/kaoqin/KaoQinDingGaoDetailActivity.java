@@ -24,6 +24,7 @@ import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.BaseResult;
 import com.evrodex.app.base.PageState;
 import com.evrodex.app.dialog.TwoButtonNotTitleDialog;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.popwindow.SelDingGaoCancelPopWindow;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -243,15 +244,14 @@ public class KaoQinDingGaoDetailActivity extends BaseActivity implements KqDingK
     }
 
     /**
-     * On success, this screen posts the "ding_gao__ok" event and closes. Subscribers must match
-     * that exact string, including the double underscore.
+     * On success, this screen posts the EventContants.DING_GAO__OK event and closes.
      */
     @Override
     public void getDingGaoOKResult(BaseResult dingGaoResult) {
         hideProgressDialog();
         if (dingGaoResult.getCode()==1){
             showMessage("操作成功");
-            EventBus.getDefault().post(new MessageEvent("ding_gao__ok"));
+            EventBus.getDefault().post(new MessageEvent(EventContants.DING_GAO__OK));
             finish();
         }else {
             showMessage(dingGaoResult.getMsg());

@@ -31,6 +31,7 @@ import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.BaseResult;
 import com.evrodex.app.bottomsheet.BottomSheetListView;
 import com.evrodex.app.dialog.TwoButtonNotTitleDialog;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.utils.GlideDisplay;
 import com.evrodex.app.utils.MyLog;
@@ -290,10 +291,10 @@ public class KaoQinVerifyDetailActivity extends BaseActivity implements KaoQinVe
             // Events are posted before moving to the next record so other screens can refresh for
             // the record that was just reviewed.
             if (is_pass==0){
-                EventBus.getDefault().post(new MessageEvent("kq_repply_error")); //回复审核拒绝刷新数据
+                EventBus.getDefault().post(new MessageEvent(EventContants.KQ_REPPLY_ERROR)); //回复审核拒绝刷新数据
             }
             if (is_pass==1){
-                EventBus.getDefault().post(new MessageEvent("kq_repply_ok")); //回复审核通过刷新数据
+                EventBus.getDefault().post(new MessageEvent(EventContants.KQ_REPPLY_OK)); //回复审核通过刷新数据
             }
             // Move to the next employee. For example, with a list of size 3, pos goes from 2 to 3,
             // which fails 3 <= 2, so the activity finishes instead of loading.

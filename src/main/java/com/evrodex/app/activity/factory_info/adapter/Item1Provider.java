@@ -39,6 +39,7 @@ import com.evrodex.app.activity.login.model.LoginResult;
 import com.evrodex.app.activity.stationed_factory_list.StationedFactoryManagerListActivity;
 import com.evrodex.app.activity.web_view.WebViewActivity;
 import com.evrodex.app.dialog.SignUpRuleDialog;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.utils.GlideDisplay;
 import com.evrodex.app.utils.GlideImageLoader2;
@@ -279,7 +280,7 @@ public class Item1Provider extends BaseFactoryInfoItemProvider implements OnPlay
         ll_share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.getDefault().post(new MessageEvent("factory_info_share"));
+                EventBus.getDefault().post(new MessageEvent(EventContants.FACTORY_INFO_SHARE));
             }
         });
         ll_bmf.setOnClickListener(new View.OnClickListener() {

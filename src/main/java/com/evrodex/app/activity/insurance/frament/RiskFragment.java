@@ -26,6 +26,7 @@ import com.evrodex.app.base.BaseResult;
 import com.evrodex.app.base.LazyLoadFragment;
 import com.evrodex.app.base.PageState;
 import com.evrodex.app.dialog.TwoButtonNotTitleDialog;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.http.Constant;
 import com.evrodex.app.weight.SearchView;
@@ -262,7 +263,7 @@ public class RiskFragment extends LazyLoadFragment implements RiskListView{
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void mesShow(MessageEvent event) {
-        if (getActivity() != null && "risk_rollback".equals(event.Tagname)) {
+        if (getActivity() != null && EventContants.RISK_ROLLBACK.equals(event.Tagname)) {
             page = 1;
             getDatas();
         }
@@ -275,7 +276,7 @@ public class RiskFragment extends LazyLoadFragment implements RiskListView{
         if (result.getCode() == 1) {
             showMessage("撤销成功");
             // Reaches this instance through mesShow as well, so the list reloads after a rollback.
-            EventBus.getDefault().post(new MessageEvent("risk_rollback"));
+            EventBus.getDefault().post(new MessageEvent(EventContants.RISK_ROLLBACK));
         }else {
             showMessage(result.getMsg());
         }

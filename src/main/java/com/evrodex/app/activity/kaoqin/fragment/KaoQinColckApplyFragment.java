@@ -27,6 +27,7 @@ import com.evrodex.app.base.BaseResult;
 import com.evrodex.app.base.LazyLoadFragment;
 import com.evrodex.app.base.PageState;
 import com.evrodex.app.dialog.TwoButtonNotTitleDialog;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -201,7 +202,7 @@ public class KaoQinColckApplyFragment extends LazyLoadFragment implements KaoQin
                 kaoQinExcAdapter.removePos(clickIndex);
                 //如果是驳回了，需要传至上个界面补卡申请
                 if(is_pass==0){
-                    EventBus.getDefault().post(new MessageEvent("kq_apply_error"));
+                    EventBus.getDefault().post(new MessageEvent(EventContants.KQ_APPLY_ERROR));
                 }
                 // Once the last visible row is removed, reload so any remaining requests appear.
                 if (kaoQinExcAdapter.employeeList.size()==0){
@@ -261,7 +262,7 @@ public class KaoQinColckApplyFragment extends LazyLoadFragment implements KaoQin
                 kaoQinExcAdapter.removePos(clickIndex);
                 //如果是驳回了，需要传至上个界面补卡申请
                 if(is_pass==0){
-                    EventBus.getDefault().post(new MessageEvent("kq_apply_error"));
+                    EventBus.getDefault().post(new MessageEvent(EventContants.KQ_APPLY_ERROR));
                 }
                 if (kaoQinExcAdapter.employeeList.size()==0){
                     srl.autoRefresh();
@@ -281,10 +282,10 @@ public class KaoQinColckApplyFragment extends LazyLoadFragment implements KaoQin
         // Null once detached; events arriving then are ignored.
         if (getActivity()!=null){
             // Tab "0" reloads on approve events, tab "1" on reject events.
-            if(type.equals("0")&& event.Tagname.equals("kq_apply_ok")){
+            if(type.equals("0")&& event.Tagname.equals(EventContants.KQ_APPLY_OK)){
                 srl.autoRefresh();
             }
-            if(type.equals("1")&& event.Tagname.equals("kq_apply_error")){
+            if(type.equals("1")&& event.Tagname.equals(EventContants.KQ_APPLY_ERROR)){
                 srl.autoRefresh();
             }
 

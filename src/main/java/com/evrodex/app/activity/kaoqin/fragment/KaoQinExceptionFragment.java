@@ -30,6 +30,7 @@ import com.evrodex.app.base.BaseResult;
 import com.evrodex.app.base.LazyLoadFragment;
 import com.evrodex.app.base.PageState;
 import com.evrodex.app.bottomsheet.BottomSheetListView;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.utils.MyLog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -267,7 +268,7 @@ public class KaoQinExceptionFragment extends LazyLoadFragment implements KaoQinE
         if (baseResult.getCode() == 1) {
             if (clickPos != -1) {
                 kaoQinExcAdapter.removePos(clickPos);
-                EventBus.getDefault().post(new MessageEvent("kq_exception_ok"));
+                EventBus.getDefault().post(new MessageEvent(EventContants.KQ_EXCEPTION_OK));
                 if (kaoQinExcAdapter.employeeList.size() == 0) {
                     srl.autoRefresh();
                 }
@@ -325,7 +326,7 @@ public class KaoQinExceptionFragment extends LazyLoadFragment implements KaoQinE
             return;
         // A kq_exception_ok posted by this same fragment also lands here, so the type "1" tab
         // refreshes after its own updates.
-        if (type.equals("1") && messageEvent.Tagname.equals("kq_exception_ok")) {
+        if (type.equals("1") && messageEvent.Tagname.equals(EventContants.KQ_EXCEPTION_OK)) {
             srl.autoRefresh();
         }
     }
@@ -341,7 +342,7 @@ public class KaoQinExceptionFragment extends LazyLoadFragment implements KaoQinE
             if (clickPos != -1) {
                 kaoQinExcAdapter.removePos(clickPos);
             }
-            EventBus.getDefault().post(new MessageEvent("kq_exception_ok"));
+            EventBus.getDefault().post(new MessageEvent(EventContants.KQ_EXCEPTION_OK));
             if (kaoQinExcAdapter.employeeList.size() == 0) {
                 srl.autoRefresh();
             }

@@ -34,6 +34,7 @@ import com.evrodex.app.base.LazyLoadFragment;
 import com.evrodex.app.base.PageState;
 import com.evrodex.app.bottomsheet.BottomSheetListView;
 import com.evrodex.app.dialog.TwoButtonNotTitleDialog;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.utils.MyLog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -325,11 +326,11 @@ public class KaoQinVerifyFragment extends LazyLoadFragment implements KaoQinVeri
                 kaoQinVerifyAdapter.removePos(clickIndex);
                 if (is_pass == 0){
                     //拒绝后刷新已拒绝列表
-                    EventBus.getDefault().post(new MessageEvent("kq_repply_error"));
+                    EventBus.getDefault().post(new MessageEvent(EventContants.KQ_REPPLY_ERROR));
                 }
                 if (is_pass == 1) {
                     //通过后刷新已通过列表
-                    EventBus.getDefault().post(new MessageEvent("kq_repply_ok"));
+                    EventBus.getDefault().post(new MessageEvent(EventContants.KQ_REPPLY_OK));
                 }
 
                 if (kaoQinVerifyAdapter.employeeList.size() == 0) {
@@ -408,10 +409,10 @@ public class KaoQinVerifyFragment extends LazyLoadFragment implements KaoQinVeri
             if (type.equals("0"))
                 srl.autoRefresh();
             //操作通过了打卡审核的时候，刷新已通过页面
-            if (type.equals("1") && messageEvent.Tagname.equals("kq_repply_ok"))
+            if (type.equals("1") && messageEvent.Tagname.equals(EventContants.KQ_REPPLY_OK))
                 srl.autoRefresh();
             //操作了拒绝打卡审核的时候，刷新已拒绝页面
-            if (type.equals("2") && messageEvent.Tagname.equals("kq_repply_error"))
+            if (type.equals("2") && messageEvent.Tagname.equals(EventContants.KQ_REPPLY_ERROR))
                 srl.autoRefresh();
         }
     }
