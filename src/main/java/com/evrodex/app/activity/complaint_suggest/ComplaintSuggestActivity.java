@@ -1,6 +1,7 @@
 package com.evrodex.app.activity.complaint_suggest;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -362,7 +363,7 @@ public class ComplaintSuggestActivity extends BaseActivity implements ComplaintS
                 int mediaType = PictureMimeType.getMimeType(pictureType);
                 PictureSelector.create(ComplaintSuggestActivity.this)
                         .themeStyle(R.style.picture_default_style)
-                        .setRequestedOrientation(-1)
+                        .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .isNotPreviewDownload(true)
                         .imageEngine(GlideEngine.createGlideEngine())
                         .openExternalPreview(position, data);
