@@ -94,13 +94,13 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
     ModifyPasswordPresenter modifyPasswordPresenter;
 
     /**
-     * mobileNumber holds the trimmed text of et_old_password, re-read on each focus or text change
+     * oldPassword holds the trimmed text of et_old_password, re-read on each focus or text change
      * of the fields.
      */
     String password;
     String new_password;
-    String mobileNumber;
-    String currentMobileNumber;
+    String oldPassword;
+    String currentOldPassword;
     private String device;
     /**
      * Read from the "activityType" extra and passed unchanged to the presenter. It is 0 when the
@@ -135,10 +135,10 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
     private void initView() {
         // The base header is hidden. Back is handled by top_layout_back in this layout.
         layout_base_top.setVisibility(View.GONE);
-        et_old_password.addTextChangedListener(watcherPhone);
+        et_old_password.addTextChangedListener(watcherOldPassword);
         etPassword.addTextChangedListener(watcherPassword);
         et_new_password.addTextChangedListener(watcherNewPassword);
-        mobileNumber = et_old_password.getText().toString().trim();
+        oldPassword = et_old_password.getText().toString().trim();
         password = etPassword.getText().toString().trim();
         getFocusListener();
     }
@@ -154,7 +154,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
                 if (b) {
                     ivPasswordDel.setVisibility(View.GONE);
                     ivNewPasswordDel.setVisibility(View.GONE);
-                    gePhonetViewState();
+                    updateOldPasswordViewState();
                 }
             }
         });
@@ -184,16 +184,16 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
      * Both the delete and eye icons show only when the trimmed text is non-empty. For example, "
      * " trims to length 0, so both are GONE.
      */
-    private void gePhonetViewState() {
-        mobileNumber = et_old_password.getText().toString().trim();
+    private void updateOldPasswordViewState() {
+        oldPassword = et_old_password.getText().toString().trim();
         password = etPassword.getText().toString().trim();
-        if (mobileNumber.length() > 0) {
+        if (oldPassword.length() > 0) {
             iv_old_password_del.setVisibility(View.VISIBLE);
         } else {
             iv_old_password_del.setVisibility(View.GONE);
         }
 
-        if (mobileNumber.length() > 0) {
+        if (oldPassword.length() > 0) {
             ivOldPasswordHide.setVisibility(View.VISIBLE);
         } else {
             ivOldPasswordHide.setVisibility(View.GONE);
@@ -201,7 +201,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
     }
 
     private void geNewPasswordtViewState() {
-        mobileNumber = et_old_password.getText().toString().trim();
+        oldPassword = et_old_password.getText().toString().trim();
         new_password = et_new_password.getText().toString().trim();
         if (new_password.length() > 0) {
             ivNewPasswordHide.setVisibility(View.VISIBLE);
@@ -217,7 +217,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
     }
 
     private void gePasswordtViewState() {
-        mobileNumber = et_old_password.getText().toString().trim();
+        oldPassword = et_old_password.getText().toString().trim();
         password = etPassword.getText().toString().trim();
         if (password.length() > 0) {
             ivPasswordHide.setVisibility(View.VISIBLE);
@@ -233,10 +233,10 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
     }
 
     /**
-     * Copies the last read old-password text into currentMobileNumber.
+     * Copies the last read old-password text into currentOldPassword.
      */
     private void onClickCode() {
-        currentMobileNumber = mobileNumber;
+        currentOldPassword = oldPassword;
     }
 
     /**
@@ -298,7 +298,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
      * Only afterTextChanged is used. It refreshes the icons after every edit, including
      * setText(null) from a delete icon, which hides them again.
      */
-    TextWatcher watcherPhone = new TextWatcher() {
+    TextWatcher watcherOldPassword = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -311,7 +311,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
 
         @Override
         public void afterTextChanged(Editable editable) {
-            gePhonetViewState();
+            updateOldPasswordViewState();
         }
     };
 
