@@ -163,12 +163,12 @@ public class ForgetActivity extends BaseActivity implements ForgetPasswordView {
         // button is tapped.
         mobileNumber = etPhone.getText().toString().trim();
         password = etPassword.getText().toString().trim();
-        getFocusListener();
+        setFocusListeners();
     }
     /**
      * 文本框焦点获取监听器
      */
-    private void getFocusListener() {
+    private void setFocusListeners() {
         etPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -176,7 +176,7 @@ public class ForgetActivity extends BaseActivity implements ForgetPasswordView {
                 // icon.
                 if (hasFocus) {
                     ivPasswordDel.setVisibility(View.GONE);
-                    gePhonetViewState();
+                    updatePhoneViewState();
                 }
             }
         });
@@ -186,7 +186,7 @@ public class ForgetActivity extends BaseActivity implements ForgetPasswordView {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     ivPhoneDel.setVisibility(View.GONE);
-                    gePasswordtViewState();
+                    updatePasswordViewState();
                 }
             }
         });
@@ -208,7 +208,7 @@ public class ForgetActivity extends BaseActivity implements ForgetPasswordView {
 
         @Override
         public void afterTextChanged(Editable editable) {
-            gePhonetViewState();
+            updatePhoneViewState();
         }
     };
     TextWatcher watcherPassword = new TextWatcher() {
@@ -224,7 +224,7 @@ public class ForgetActivity extends BaseActivity implements ForgetPasswordView {
 
         @Override
         public void afterTextChanged(Editable editable) {
-            gePasswordtViewState();
+            updatePasswordViewState();
         }
     };
 
@@ -232,7 +232,7 @@ public class ForgetActivity extends BaseActivity implements ForgetPasswordView {
     /**
      *  联动界面显示状态
      */
-    private void gePhonetViewState() {
+    private void updatePhoneViewState() {
         mobileNumber = etPhone.getText().toString().trim();
         password = etPassword.getText().toString().trim();
         // The phone delete icon shows whenever the trimmed phone text is non-empty.
@@ -253,7 +253,7 @@ public class ForgetActivity extends BaseActivity implements ForgetPasswordView {
     /**
      *  联动界面显示状态
      */
-    private void gePasswordtViewState() {
+    private void updatePasswordViewState() {
         mobileNumber = etPhone.getText().toString().trim();
         password = etPassword.getText().toString().trim();
         // The eye icon and the delete icon follow the same rule: shown only while the trimmed
@@ -289,7 +289,7 @@ public class ForgetActivity extends BaseActivity implements ForgetPasswordView {
      * 若密码为显示则隐藏密码
      * 若密码为隐藏则显示密码
      */
-    private void isShowPassword(boolean mIsShowPassword) {
+    private void togglePasswordVisibility(boolean mIsShowPassword) {
         etPassword.requestFocus();
         if (mIsShowPassword) {
             isShowPassword = false; //隐藏
@@ -356,7 +356,7 @@ public class ForgetActivity extends BaseActivity implements ForgetPasswordView {
                 break;
             case R.id.iv_password_hide:
                 // Falls through to default, which only breaks.
-                isShowPassword(isShowPassword);
+                togglePasswordVisibility(isShowPassword);
             default:
                 break;
         }

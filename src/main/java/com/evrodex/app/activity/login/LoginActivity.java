@@ -221,17 +221,17 @@ public class LoginActivity extends BaseActivity implements LoginView {
         etPassword.addTextChangedListener(watcherPassword);
         mobileNumber = etPhone.getText().toString().trim();
         password = etPassword.getText().toString().trim();
-        getFocusListener();
+        setFocusListeners();
     }
 
-    private void getFocusListener() {
+    private void setFocusListeners() {
         etPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     // Only the delete icon for the focused field stays visible.
                     ivPasswordDel.setVisibility(View.GONE);
-                    gePhonetViewState();
+                    updatePhoneViewState();
                 }
             }
         });
@@ -240,7 +240,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     ivPhoneDel.setVisibility(View.GONE);
-                    gePasswordtViewState();
+                    updatePasswordViewState();
                 }
             }
         });
@@ -259,7 +259,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
         @Override
         public void afterTextChanged(Editable s) {
-            gePhonetViewState();
+            updatePhoneViewState();
         }
     };
 
@@ -276,7 +276,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
         @Override
         public void afterTextChanged(Editable s) {
-            gePasswordtViewState();
+            updatePasswordViewState();
         }
     };
 
@@ -284,7 +284,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
      * In mode 3 etPhone holds the SMS code, not the number, so only the length rules differ
      * between modes.
      */
-    private void gePhonetViewState() {
+    private void updatePhoneViewState() {
         mobileNumber = etPhone.getText().toString().trim();
         password = etPassword.getText().toString().trim();
 
@@ -325,7 +325,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     /**
      * The password icons are updated only in mode 2. In other modes they keep their last state.
      */
-    private void gePasswordtViewState() {
+    private void updatePasswordViewState() {
         mobileNumber = etPhone.getText().toString().trim();
         password = etPassword.getText().toString().trim();
         if (LOGIN_TYPE == 2){
@@ -409,7 +409,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     /**
      * The argument is the current state: true means the password is visible now and gets hidden.
      */
-    private void isShowPassword(boolean mIsShowPassword) {
+    private void togglePasswordVisibility(boolean mIsShowPassword) {
         etPassword.requestFocus();
         if (mIsShowPassword) {//隐藏密码
             isShowPassword = false;
@@ -509,7 +509,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 break;
             case R.id.iv_password_hide:
                 // Passes the current flag; the method flips it.
-                isShowPassword(isShowPassword);
+                togglePasswordVisibility(isShowPassword);
                 break;
             case R.id.iv_password_del:
                 etPassword.setText(null);

@@ -140,14 +140,14 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
         et_new_password.addTextChangedListener(watcherNewPassword);
         oldPassword = et_old_password.getText().toString().trim();
         password = etPassword.getText().toString().trim();
-        getFocusListener();
+        setFocusListeners();
     }
 
     /**
      * Gaining focus hides the delete icons of the other two fields, so at most the focused field
      * offers a clear button. Losing focus changes nothing.
      */
-    private void getFocusListener() {
+    private void setFocusListeners() {
         et_old_password.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
@@ -164,7 +164,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
                 if (b) {
                     ivPasswordDel.setVisibility(View.GONE);
                     iv_old_password_del.setVisibility(View.GONE);
-                    geNewPasswordtViewState();
+                    updateNewPasswordViewState();
                 }
             }
         });
@@ -174,7 +174,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
                 if (b) {
                     iv_old_password_del.setVisibility(View.GONE);
                     ivNewPasswordDel.setVisibility(View.GONE);
-                    gePasswordtViewState();
+                    updatePasswordViewState();
                 }
             }
         });
@@ -200,7 +200,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
         }
     }
 
-    private void geNewPasswordtViewState() {
+    private void updateNewPasswordViewState() {
         oldPassword = et_old_password.getText().toString().trim();
         new_password = et_new_password.getText().toString().trim();
         if (new_password.length() > 0) {
@@ -216,7 +216,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
         }
     }
 
-    private void gePasswordtViewState() {
+    private void updatePasswordViewState() {
         oldPassword = et_old_password.getText().toString().trim();
         password = etPassword.getText().toString().trim();
         if (password.length() > 0) {
@@ -245,7 +245,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
      * with ic_look. requestFocus runs first so the focus listener hides the other fields' delete
      * icons.
      */
-    private void isOldShowPassword(boolean mIsShowPassword) {
+    private void toggleOldPasswordVisibility(boolean mIsShowPassword) {
         et_old_password.requestFocus();
         if (mIsShowPassword) {
             isShowOldPassword = false;
@@ -261,9 +261,9 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
     }
 
     /**
-     * Same toggle as isOldShowPassword, for the repeat field etPassword.
+     * Same toggle as toggleOldPasswordVisibility, for the repeat field etPassword.
      */
-    private void isShowPassword(boolean mIsShowPassword) {
+    private void togglePasswordVisibility(boolean mIsShowPassword) {
         etPassword.requestFocus();
         if (mIsShowPassword) {
             isShowPassword = false;
@@ -278,9 +278,9 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
     }
 
     /**
-     * Same toggle as isOldShowPassword, for et_new_password.
+     * Same toggle as toggleOldPasswordVisibility, for et_new_password.
      */
-    private void isShowNewPassword(boolean mIsShowPassword) {
+    private void toggleNewPasswordVisibility(boolean mIsShowPassword) {
         et_new_password.requestFocus();
         if (mIsShowPassword) {
             isShowNewPassword = false;
@@ -328,7 +328,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
 
         @Override
         public void afterTextChanged(Editable editable) {
-            geNewPasswordtViewState();
+            updateNewPasswordViewState();
         }
     };
 
@@ -345,7 +345,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
 
         @Override
         public void afterTextChanged(Editable editable) {
-            gePasswordtViewState();
+            updatePasswordViewState();
         }
     };
 
@@ -395,13 +395,13 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
                 break;
             // Passes the current flag. The toggle method inverts it.
             case R.id.iv_old_password_hide:
-                isOldShowPassword(isShowOldPassword);
+                toggleOldPasswordVisibility(isShowOldPassword);
                 break;
             case R.id.iv_password_hide:
-                isShowPassword(isShowPassword);
+                togglePasswordVisibility(isShowPassword);
                 break;
             case R.id.iv_new_password_hide:
-                isShowNewPassword(isShowNewPassword);
+                toggleNewPasswordVisibility(isShowNewPassword);
                 break;
             case R.id.top_layout_back:
                 finish();
