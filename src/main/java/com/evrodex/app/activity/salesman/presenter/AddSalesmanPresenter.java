@@ -39,9 +39,9 @@ public class AddSalesmanPresenter implements BasePrecenter<AddSalesmanView> {
      * A view must be attached when this is called, because showProgressDialog runs before the
      * request starts. The result reaches the view only if it is still attached when it arrives.
      */
-    public void getAddSalesman(String agencyid,String account,String mobile,String password,String realname){
+    public void getAddSalesman(String id,String username,String phone,String password,String auth){
         addSalesmanView.showProgressDialog();
-        httpEngine.getAddSalesman(agencyid, account, mobile, password, realname,new Observer<BaseResult>() {
+        httpEngine.getAddSalesman(id, username, phone, password, auth,new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
