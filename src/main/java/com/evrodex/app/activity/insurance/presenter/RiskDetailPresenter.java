@@ -44,8 +44,8 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
      * On failure only the progress dialog is hidden and getUploadTokenResult is never called.
      * Anything waiting on the token therefore does not continue.
      */
-    public void getUploadToken(String option_time) {
-        httpEngine.getUploadTokenResult(option_time, new Observer<GetUploadTokenResult>() {
+    public void getUploadToken(String ext) {
+        httpEngine.getUploadTokenResult(ext, new Observer<GetUploadTokenResult>() {
             @Override
             public void onNext(GetUploadTokenResult getUploadTokenResult) {
                 if (sendView != null) {
