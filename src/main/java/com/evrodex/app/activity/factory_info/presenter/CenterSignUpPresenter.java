@@ -100,8 +100,8 @@ public class CenterSignUpPresenter implements BasePrecenter<CenterSignUpView> {
      * Arguments are passed to the request unchanged and in the same order. A network failure is
      * reported through applyResult with code -2.
      */
-    public void  apply(int type,String company_id,int pay_type,String apply_total,String day_time,String pay_amount){
-        httpEngine.apply(type,company_id, pay_type, apply_total, day_time, pay_amount, new Observer<CreateOrderResult>() {
+    public void  apply(int id,String company_id,int pay_type,String apply_total,String day_time,String pay_amount){
+        httpEngine.apply(id,company_id, pay_type, apply_total, day_time, pay_amount, new Observer<CreateOrderResult>() {
 
             @Override
             public void onSubscribe(Disposable d) {
