@@ -399,11 +399,11 @@ public class CenterFactoryInfoActivity extends BaseActivity implements FactoryIn
             factoryInfoType.setActivityType(type);
             factoryInfoType.setFactoryInfoResult(factoryInfoResult);
 
-            ItemType positionNoType = new ItemType();
+            ItemType postsType = new ItemType();
             if (factoryInfoResult.getData().getInfo().getPosts() != null && factoryInfoResult.getData().getInfo().getPosts().size() > 0) {
-                positionNoType.setType(2);
-                positionNoType.setActivityType(type);
-                positionNoType.setFactoryInfoResult(factoryInfoResult);
+                postsType.setType(2);
+                postsType.setActivityType(type);
+                postsType.setFactoryInfoResult(factoryInfoResult);
             }
 
             ItemType positionRequirementsType = new ItemType();
@@ -411,16 +411,16 @@ public class CenterFactoryInfoActivity extends BaseActivity implements FactoryIn
             positionRequirementsType.setActivityType(type);
             positionRequirementsType.setFactoryInfoResult(factoryInfoResult);
 
-            ItemType negotiableType = new ItemType();
-            negotiableType.setType(4);
-            negotiableType.setActivityType(type);
-            negotiableType.setFactoryInfoResult(factoryInfoResult);
+            ItemType benefitsType = new ItemType();
+            benefitsType.setType(4);
+            benefitsType.setActivityType(type);
+            benefitsType.setFactoryInfoResult(factoryInfoResult);
 
 
-            ItemType preUpTransportationType = new ItemType();
-            preUpTransportationType.setType(5);
-            preUpTransportationType.setActivityType(type);
-            preUpTransportationType.setFactoryInfoResult(factoryInfoResult);
+            ItemType entryExitProcessType = new ItemType();
+            entryExitProcessType.setType(5);
+            entryExitProcessType.setActivityType(type);
+            entryExitProcessType.setFactoryInfoResult(factoryInfoResult);
 
             ItemType otherType = new ItemType();
             otherType.setType(6);
@@ -429,11 +429,11 @@ public class CenterFactoryInfoActivity extends BaseActivity implements FactoryIn
 
             itemTypes.add(factoryInfoType);
             if (factoryInfoResult.getData().getInfo().getPosts() != null && factoryInfoResult.getData().getInfo().getPosts().size() > 0) {
-                itemTypes.add(positionNoType);
+                itemTypes.add(postsType);
             }
             itemTypes.add(positionRequirementsType);
-            itemTypes.add(negotiableType);
-            itemTypes.add(preUpTransportationType);
+            itemTypes.add(benefitsType);
+            itemTypes.add(entryExitProcessType);
             itemTypes.add(otherType);
 
             // Each load builds a new adapter, so a reload after editing fully replaces the old
