@@ -23,7 +23,7 @@ public class BankApplyPresenter implements BasePrecenter<BankApplyListView> {
     /**
      * Null while detached. Every callback checks it, so responses after detachView are dropped.
      */
-    private BankApplyListView wagesListView;
+    private BankApplyListView bankApplyListView;
 
     @Inject
     public BankApplyPresenter(HttpEngine httpEngine) {
@@ -31,13 +31,13 @@ public class BankApplyPresenter implements BasePrecenter<BankApplyListView> {
     }
 
     @Override
-    public void attachView(BankApplyListView brandNameListView) {
-        this.wagesListView = brandNameListView;
+    public void attachView(BankApplyListView bankApplyListView) {
+        this.bankApplyListView = bankApplyListView;
     }
 
     @Override
     public void detachView() {
-        this.wagesListView = null;
+        this.bankApplyListView = null;
     }
 
 
@@ -51,18 +51,18 @@ public class BankApplyPresenter implements BasePrecenter<BankApplyListView> {
 
             @Override
             public void onNext(BankApplyResult wagesListResult) {
-                if (wagesListView != null) {
+                if (bankApplyListView != null) {
                     // NORMAL is set before the result is delivered so the loading state is
                     // replaced.
-                    wagesListView.setPageState(PageState.NORMAL);
-                    wagesListView.getWagesList(wagesListResult);
+                    bankApplyListView.setPageState(PageState.NORMAL);
+                    bankApplyListView.getWagesList(wagesListResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (wagesListView != null) {
-                    wagesListView.setPageState(PageState.ERROR);
+                if (bankApplyListView != null) {
+                    bankApplyListView.setPageState(PageState.ERROR);
                     L.e("error=" + e.getMessage());
                 }
             }
@@ -86,8 +86,8 @@ public class BankApplyPresenter implements BasePrecenter<BankApplyListView> {
 
             @Override
             public void onNext(BaseResult baseResult) {
-                if (wagesListView != null) {
-                    wagesListView.getapplyReissue(baseResult);
+                if (bankApplyListView != null) {
+                    bankApplyListView.getapplyReissue(baseResult);
                 }
             }
 
@@ -95,7 +95,7 @@ public class BankApplyPresenter implements BasePrecenter<BankApplyListView> {
             public void onError(Throwable e) {
                 // A failed decision is only logged; unlike the list request, the page state is
                 // left as it was.
-                if (wagesListView != null) {
+                if (bankApplyListView != null) {
                     L.e("error=" + e.getMessage());
                 }
             }

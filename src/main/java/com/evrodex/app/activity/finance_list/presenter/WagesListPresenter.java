@@ -32,8 +32,8 @@ public class WagesListPresenter implements BasePrecenter<WagesListView> {
     }
 
     @Override
-    public void attachView(WagesListView brandNameListView) {
-        this.wagesListView = brandNameListView;
+    public void attachView(WagesListView wagesListView) {
+        this.wagesListView = wagesListView;
     }
 
     @Override
