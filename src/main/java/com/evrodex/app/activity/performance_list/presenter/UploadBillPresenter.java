@@ -29,8 +29,8 @@ public class UploadBillPresenter implements BasePrecenter<UploadBillView> {
     }
 
     @Override
-    public void attachView(UploadBillView homeListView) {
-        mView = homeListView;
+    public void attachView(UploadBillView uploadBillView) {
+        mView = uploadBillView;
     }
 
     @Override
