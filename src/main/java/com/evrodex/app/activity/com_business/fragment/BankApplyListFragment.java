@@ -50,7 +50,7 @@ public class BankApplyListFragment extends LazyLoadFragment implements BankApply
     BankApplyPresenter wagesListPresenter;
     @BindView(R.id.recyclerView_employee)
     RecyclerView recyclerView_employee;
-    BankApplyAdapter wagesListAdapter;
+    BankApplyAdapter bankApplyAdapter;
     @BindView(R.id.srl)
     SmartRefreshLayout srl;
     /**
@@ -126,9 +126,9 @@ public class BankApplyListFragment extends LazyLoadFragment implements BankApply
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView_employee.setLayoutManager(linearLayoutManager);
-        wagesListAdapter = new BankApplyAdapter(getActivity(), activityType, type);
-        recyclerView_employee.setAdapter(wagesListAdapter);
-        wagesListAdapter.setOnBankListClickListener(new BankApplyAdapter.OnBankListClickListener() {
+        bankApplyAdapter = new BankApplyAdapter(getActivity(), activityType, type);
+        recyclerView_employee.setAdapter(bankApplyAdapter);
+        bankApplyAdapter.setOnBankListClickListener(new BankApplyAdapter.OnBankListClickListener() {
             @Override
             public void onCancelClick(int id, int pos) {
                 clickPos = pos;
@@ -151,14 +151,14 @@ public class BankApplyListFragment extends LazyLoadFragment implements BankApply
             @Override
             public void onSelClick(int id, int pos) {
                 // idMap is keyed by the id string, so selecting a row twice cannot add it twice.
-                if (wagesListAdapter.dataBeanList.get(pos).isSel()) {
-                    wagesListAdapter.dataBeanList.get(pos).setSel(false);
+                if (bankApplyAdapter.dataBeanList.get(pos).isSel()) {
+                    bankApplyAdapter.dataBeanList.get(pos).setSel(false);
                     idMap.remove("" + id);
                 } else {
-                    wagesListAdapter.dataBeanList.get(pos).setSel(true);
+                    bankApplyAdapter.dataBeanList.get(pos).setSel(true);
                     idMap.put(id + "", id + "");
                 }
-                wagesListAdapter.notifyDataSetChanged();
+                bankApplyAdapter.notifyDataSetChanged();
                 // Rebuilt from scratch on every toggle and joined with "|". For example, ids 5 and
                 // 9 give "5|9", in HashMap order rather than tap order. Deselecting everything
                 // leaves it empty.
@@ -270,11 +270,11 @@ public class BankApplyListFragment extends LazyLoadFragment implements BankApply
         }
         if (event.getType() == 2) {
             if (type.equals("1")) {
-                wagesListAdapter.removePos(clickPos);
+                bankApplyAdapter.removePos(clickPos);
                 clickPos = -1;
                 // Once the last row is gone, selection mode is turned off in both this fragment
                 // and the activity before reloading.
-                if (wagesListAdapter.dataBeanList != null && wagesListAdapter.dataBeanList.size() == 0) {
+                if (bankApplyAdapter.dataBeanList != null && bankApplyAdapter.dataBeanList.size() == 0) {
                     setSel(false);
                     if (getActivity() != null)
                         ((BankApplyListActivity) getActivity()).setSel(false);
@@ -295,16 +295,16 @@ public class BankApplyListFragment extends LazyLoadFragment implements BankApply
         if (!isSel) {
             idMap.clear();
             selIds = "";
-            if (wagesListAdapter.dataBeanList != null) {
-                for (int i = 0; i < wagesListAdapter.dataBeanList.size(); i++) {
-                    wagesListAdapter.dataBeanList.get(i).setSel(false);
+            if (bankApplyAdapter.dataBeanList != null) {
+                for (int i = 0; i < bankApplyAdapter.dataBeanList.size(); i++) {
+                    bankApplyAdapter.dataBeanList.get(i).setSel(false);
                 }
             }
             ll_btm.setVisibility(View.GONE);
         } else {
             ll_btm.setVisibility(View.VISIBLE);
         }
-        wagesListAdapter.setSel(isSel);
+        bankApplyAdapter.setSel(isSel);
     }
     private Map<String, String> idMap = new HashMap<String, String>();
     String selIds = "";
@@ -327,10 +327,10 @@ public class BankApplyListFragment extends LazyLoadFragment implements BankApply
             // Page 1 replaces the adapter data; later pages are appended.
             if (page == 1) {
                 srl.finishRefresh();
-                wagesListAdapter.updateListView(wagesListResult.getData().getList(), false);
+                bankApplyAdapter.updateListView(wagesListResult.getData().getList(), false);
             } else {
                 srl.finishLoadMore();
-                wagesListAdapter.updateListView(wagesListResult.getData().getList(), true);
+                bankApplyAdapter.updateListView(wagesListResult.getData().getList(), true);
             }
             if (type.equals("2")) {
                 tv_total.setText("已审核：" + wagesListResult.getData().getAudi_total());
@@ -357,9 +357,9 @@ public class BankApplyListFragment extends LazyLoadFragment implements BankApply
             } else {
                 // A single action removes only the recorded row, then notifies the other tab with
                 // event 1.
-                wagesListAdapter.removePos(clickPos);
+                bankApplyAdapter.removePos(clickPos);
                 clickPos = -1;
-                if (wagesListAdapter.dataBeanList != null && wagesListAdapter.dataBeanList.size() == 0) {
+                if (bankApplyAdapter.dataBeanList != null && bankApplyAdapter.dataBeanList.size() == 0) {
                     setSel(false);
                     if (getActivity() != null)
                         ((BankApplyListActivity) getActivity()).setSel(false);
