@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * callback checks for null because a response can arrive after detach.
  */
 public class KqCountListPresenter implements BasePrecenter<KqCountListView> {
-    private KqCountListView wagesListView;
+    private KqCountListView kqCountListView;
     private final HttpEngine httpEngine;
 
     @Inject
@@ -26,13 +26,13 @@ public class KqCountListPresenter implements BasePrecenter<KqCountListView> {
     }
 
     @Override
-    public void attachView(KqCountListView wagesListView) {
-        this.wagesListView = wagesListView;
+    public void attachView(KqCountListView kqCountListView) {
+        this.kqCountListView = kqCountListView;
     }
 
     @Override
     public void detachView() {
-        this.wagesListView = null;
+        this.kqCountListView = null;
     }
 
     /**
@@ -47,9 +47,9 @@ public class KqCountListPresenter implements BasePrecenter<KqCountListView> {
 
             @Override
             public void onNext(KqCountResult kqCountResult) {
-                if (wagesListView != null) {
-                    wagesListView.setPageState(PageState.NORMAL);
-                    wagesListView.getKqCountList(kqCountResult);
+                if (kqCountListView != null) {
+                    kqCountListView.setPageState(PageState.NORMAL);
+                    kqCountListView.getKqCountList(kqCountResult);
                 }
             }
 
@@ -57,8 +57,8 @@ public class KqCountListPresenter implements BasePrecenter<KqCountListView> {
             public void onError(Throwable e) {
                 // Only while a view is attached are the error page state set and the message
                 // logged.
-                if (wagesListView != null) {
-                    wagesListView.setPageState(PageState.ERROR);
+                if (kqCountListView != null) {
+                    kqCountListView.setPageState(PageState.ERROR);
                     MyLog.i("error=" + e.getMessage());
                 }
             }
