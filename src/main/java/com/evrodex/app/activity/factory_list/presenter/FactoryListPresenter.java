@@ -26,8 +26,8 @@ public class FactoryListPresenter implements BasePrecenter<FactoryListView> {
     }
 
     @Override
-    public void attachView(FactoryListView employeeListView) {
-        this.factoryListView = employeeListView;
+    public void attachView(FactoryListView factoryListView) {
+        this.factoryListView = factoryListView;
     }
 
     @Override

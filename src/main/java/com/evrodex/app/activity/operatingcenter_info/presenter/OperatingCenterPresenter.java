@@ -27,8 +27,8 @@ public class OperatingCenterPresenter implements BasePrecenter<OperatingCenterIn
 
 
       @Override
-      public void attachView(OperatingCenterInfoView employeeListView) {
-            this.operatingCenterInfoView = employeeListView;
+      public void attachView(OperatingCenterInfoView operatingCenterInfoView) {
+            this.operatingCenterInfoView = operatingCenterInfoView;
       }
 
       @Override
