@@ -109,7 +109,7 @@ public class PerformanceInfoForDistActivity extends BaseActivity implements Perf
     @BindView(R.id.tv_status)
     TextView tv_status;
 
-    BillFileAdapter performanceInfoListAdapter;
+    BillFileAdapter billFileAdapter;
 
 
     @BindView(R.id.tv_copy)
@@ -164,8 +164,8 @@ public class PerformanceInfoForDistActivity extends BaseActivity implements Perf
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         rcv.setLayoutManager(linearLayoutManager);
-        performanceInfoListAdapter = new BillFileAdapter(this);
-        rcv.setAdapter(performanceInfoListAdapter);
+        billFileAdapter = new BillFileAdapter(this);
+        rcv.setAdapter(billFileAdapter);
 
     }
 
@@ -268,7 +268,7 @@ public class PerformanceInfoForDistActivity extends BaseActivity implements Perf
 
                 // Passes false, the same flag the list screen uses for its first page rather than
                 // for appended pages.
-                performanceInfoListAdapter.updateListView(result.getData().getInvoice().getInvoice_json(), false);
+                billFileAdapter.updateListView(result.getData().getInvoice().getInvoice_json(), false);
                 ll_bill.setVisibility(View.VISIBLE);
                 tv_status.setText(getStatusText(result.getData().getStatus()));
                 setStatusColor(result.getData().getStatus());

@@ -17,20 +17,20 @@ import javax.inject.Inject;
  */
 public class PerformanceInfoForDistPresenter implements BasePrecenter<PerformanceInfoForDistView> {
     private final HttpEngine httpEngine;
-    private PerformanceInfoForDistView performanceInfoListView;
+    private PerformanceInfoForDistView performanceInfoForDistView;
 
     @Inject
     public PerformanceInfoForDistPresenter(HttpEngine httpEngine) {
         this.httpEngine =httpEngine;
     }
     @Override
-    public void attachView(PerformanceInfoForDistView performanceInfoListView) {
-        this.performanceInfoListView=performanceInfoListView;
+    public void attachView(PerformanceInfoForDistView performanceInfoForDistView) {
+        this.performanceInfoForDistView=performanceInfoForDistView;
     }
 
     @Override
     public void detachView() {
-        performanceInfoListView=null;
+        performanceInfoForDistView=null;
     }
 
     public void getCollectDetail(int id) {
@@ -43,10 +43,10 @@ public class PerformanceInfoForDistPresenter implements BasePrecenter<Performanc
             }
 
             @Override
-            public void onNext(CollectDetailResult performanceInfoListResult) {
-                if (performanceInfoListView != null) {
+            public void onNext(CollectDetailResult collectDetailResult) {
+                if (performanceInfoForDistView != null) {
 
-                    performanceInfoListView.getPerformanceListResult(performanceInfoListResult);
+                    performanceInfoForDistView.getPerformanceListResult(collectDetailResult);
                 }
             }
 
