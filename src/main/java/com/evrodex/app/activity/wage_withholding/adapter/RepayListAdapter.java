@@ -90,10 +90,10 @@ public class RepayListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof WageWithholdListHolder) {
-            WageWithholdListHolder adviserListHolder = (WageWithholdListHolder) holder;
-            adviserListHolder.tv_one_value.setText(wageWithholdBeanList.get(position).getCreateat());
+            WageWithholdListHolder wageWithholdListHolder = (WageWithholdListHolder) holder;
+            wageWithholdListHolder.tv_one_value.setText(wageWithholdBeanList.get(position).getCreateat());
             // The amount is prefixed with ￥, for example submoney "200" shows as "￥200".
-            adviserListHolder.tv_two_value.setText("￥" + wageWithholdBeanList.get(position).getSubmoney());
+            wageWithholdListHolder.tv_two_value.setText("￥" + wageWithholdBeanList.get(position).getSubmoney());
         } else if (holder instanceof NothingHolder) {
             NothingHolder nothingHolder = (NothingHolder) holder;
             nothingHolder.iv_nothing.setImageResource(R.mipmap.default_not_employee);
