@@ -152,9 +152,9 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
         httpEngine.createRisk(yuangong_id, yuangong_record_id, name, phone, company_id, company_name, invoice_id, invoice_name, time, time_type, province, city, area, address, type, medical_type, injured_area, pre_absence_days, pay_medical_fee, images, video, desc,
                 new Observer<BaseResult>() {
                     @Override
-                    public void onNext(BaseResult getUploadTokenResult) {
+                    public void onNext(BaseResult baseResult) {
                         if (sendView != null) {
-                            sendView.createRiskResult(getUploadTokenResult);
+                            sendView.createRiskResult(baseResult);
                         }
                     }
 
@@ -191,9 +191,9 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
                 time, time_type, province, city, area, address, type, medical_type, injured_area, pre_absence_days, pay_medical_fee, images, video, desc,
                 new Observer<BaseResult>() {
                     @Override
-                    public void onNext(BaseResult getUploadTokenResult) {
+                    public void onNext(BaseResult baseResult) {
                         if (sendView != null) {
-                            sendView.createRiskResult(getUploadTokenResult);
+                            sendView.createRiskResult(baseResult);
                         }
                     }
 

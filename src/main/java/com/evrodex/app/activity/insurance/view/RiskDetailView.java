@@ -17,7 +17,7 @@ public interface RiskDetailView extends BaseView {
 
     void onComplete();
 
-    void getUploadTokenResult(GetUploadTokenResult conventShareResult);
+    void getUploadTokenResult(GetUploadTokenResult getUploadTokenResult);
 
     void getPreFeeResult(BaseResult contractListResult,String action);
 }

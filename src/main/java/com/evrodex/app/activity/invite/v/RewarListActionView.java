@@ -14,8 +14,8 @@ public interface RewarListActionView extends BaseView {
     void getRewarListAction(JobListNewResult jobListNewResult);
 
     //获取奖励数值
-    void getRewarNum(InviteNumResult jobListNewResult);
+    void getRewarNum(InviteNumResult inviteNumResult);
 
     //获取分享链接
-    void getShareUrl(InviteShareUrlResult jobListNewResult);
+    void getShareUrl(InviteShareUrlResult inviteShareUrlResult);
 }

@@ -9,7 +9,7 @@ import com.evrodex.app.base.BaseView;
  */
 public interface OperatingCenterMainInfoView extends BaseView {
 
-    void getOperatingCenterMainInfoResult(OperatingCenterMainInfoResult expenseDetailInfoResult);
+    void getOperatingCenterMainInfoResult(OperatingCenterMainInfoResult operatingCenterMainInfoResult);
 
     void getLockResult(BaseResult baseResult);
 }
