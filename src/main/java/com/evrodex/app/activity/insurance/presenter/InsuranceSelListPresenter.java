@@ -38,8 +38,8 @@ public class InsuranceSelListPresenter implements BasePrecenter<InsuranceSelList
      * The reply uses the same InsuranceListResult type as the full insurance list. A reply that
      * arrives after detachView is ignored.
      */
-    public void getInsuranceSelList( int is_shebao,String keyword, int pageNum, int pageSize) {
-        httpEngine.getInsuranceSelList(is_shebao,keyword, new Observer<InsuranceListResult>() {
+    public void getInsuranceSelList( int is_xubao,String keyword, int pageNum, int pageSize) {
+        httpEngine.getInsuranceSelList(is_xubao,keyword, new Observer<InsuranceListResult>() {
             @Override
             public void onNext(InsuranceListResult contractListResult) {
                 if (contractListView != null) {
