@@ -40,9 +40,9 @@ public class CarCostDetailPresenter implements BasePrecenter<CarCostDetailView> 
      * On success the page turns NORMAL before the result is handed over; on failure it turns
      * ERROR.
      */
-    public void getCarCostDetail(int processId) {
+    public void getCarCostDetail(int id) {
         detailView.setPageState(PageState.LOADING);
-        httpEngine.getCarCostDetail(processId, new Observer<CarCostDetailResult>() {
+        httpEngine.getCarCostDetail(id, new Observer<CarCostDetailResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -71,11 +71,11 @@ public class CarCostDetailPresenter implements BasePrecenter<CarCostDetailView> 
     }
 
     /**
-     * Submits the car cost for the given number. Success and failure both reach sendCarCostResult,
+     * Submits the car costs with the given ids. Success and failure both reach sendCarCostResult,
      * so the view handles one path.
      */
-    public void sendCarCost(String no) {
-        httpEngine.sendCarCost(no,
+    public void sendCarCost(String ids) {
+        httpEngine.sendCarCost(ids,
                 new Observer<BaseResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -70,11 +70,11 @@ public class CarCostListPresenter implements BasePrecenter<CarCostListView> {
     }
 
     /**
-     * Submits the car cost for the given number. Only a successful reply reaches
+     * Submits the car costs with the given ids. Only a successful reply reaches
      * sendCarCostResult.
      */
-    public void sendCarCost(String no) {
-        httpEngine.sendCarCost(no,
+    public void sendCarCost(String ids) {
+        httpEngine.sendCarCost(ids,
                 new Observer<BaseResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -35,12 +35,12 @@ public class BusinessListPresenter implements BasePrecenter<BusinessListView> {
 
     /**
      * No loading state is set here, unlike the detail request, so the page keeps its current state
-     * until a result or error arrives. startPos and pageSize are passed through unchanged.
+     * until a result or error arrives. page and count are passed through unchanged.
      */
-    public void getBusinessList(String name,String date,String type,int startPos,int pageSize) {
+    public void getBusinessList(String name,String date,String status,int page,int count) {
         MyLog.i("请求数据name："+name);
         MyLog.i("请求数据date："+date);
-        httpEngine.getBusinessList(name,date,type,startPos,pageSize,new Observer<BusinessListResult>() {
+        httpEngine.getBusinessList(name,date,status,page,count,new Observer<BusinessListResult>() {
 
             @Override
             public void onError(Throwable e) {

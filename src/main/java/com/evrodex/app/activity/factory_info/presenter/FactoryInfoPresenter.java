@@ -39,8 +39,8 @@ public class FactoryInfoPresenter implements BasePrecenter<FactoryInfoView> {
      * On success the page is set to NORMAL before the result is delivered. On failure the page is
      * set to ERROR and only the message is logged; no result object reaches the view.
      */
-    public void getFactoryInfo(int source,String id){
-        httpEngine.getFactoryInfo(source, id, new Observer<FactoryInfoResult>() {
+    public void getFactoryInfo(int activityType,String companyid){
+        httpEngine.getFactoryInfo(activityType, companyid, new Observer<FactoryInfoResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -73,8 +73,8 @@ public class FactoryInfoPresenter implements BasePrecenter<FactoryInfoView> {
      * Only successful responses reach the view. Errors are logged whether or not a view is
      * attached.
      */
-    public void getStatusAudit(int id,String contain,String audit){
-        httpEngine.getStatusAudit(id, contain, audit, new Observer<BaseResult>() {
+    public void getStatusAudit(int companyid,String content,String status){
+        httpEngine.getStatusAudit(companyid, content, status, new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
 

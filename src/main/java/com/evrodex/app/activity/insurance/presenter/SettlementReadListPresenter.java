@@ -34,11 +34,11 @@ public class SettlementReadListPresenter implements BasePrecenter<SettlementRead
     }
 
     /**
-     * Requests one page for the given insurance id and keyword. Page and count are passed through
+     * Requests one page for the given id and type. Page and count are passed through
      * unchanged.
      */
-    public void getSettlementReadList(int insurance_id,String keyword,int page, int count) {
-        httpEngine.getSettlementReadList(insurance_id,keyword,page, count, new Observer<SettlementReadListResult>() {
+    public void getSettlementReadList(int id,String type,int page, int count) {
+        httpEngine.getSettlementReadList(id,type,page, count, new Observer<SettlementReadListResult>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

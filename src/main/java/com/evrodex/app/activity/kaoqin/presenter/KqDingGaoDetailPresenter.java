@@ -37,11 +37,11 @@ public class KqDingGaoDetailPresenter implements BasePrecenter<KqDingKaoDetailVi
     }
 
     /**
-     * data, page and count go to the engine unchanged. Page state switches to NORMAL on success or
-     * ERROR on failure.
+     * settlementDay, page and count go to the engine unchanged. Page state switches to NORMAL on
+     * success or ERROR on failure.
      */
-    public void getKqDingGaoDetail(String data, int page, int count) {
-        httpEngine.getKqDingGaoDetail(data, page, count, new Observer<KqDingGaoDetailResult>() {
+    public void getKqDingGaoDetail(String settlementDay, int page, int count) {
+        httpEngine.getKqDingGaoDetail(settlementDay, page, count, new Observer<KqDingGaoDetailResult>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -71,8 +71,8 @@ public class KqDingGaoDetailPresenter implements BasePrecenter<KqDingKaoDetailVi
     /**
      * Confirm reports through getDingGaoOKResult. It doesn't change the page state.
      */
-    public void getKqDingGaoOK(String data) {
-        httpEngine.getKqDingGaoOK(data, new Observer<BaseResult>() {
+    public void getKqDingGaoOK(String settlementDay) {
+        httpEngine.getKqDingGaoOK(settlementDay, new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
