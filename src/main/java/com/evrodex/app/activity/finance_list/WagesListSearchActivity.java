@@ -120,9 +120,9 @@ public class WagesListSearchActivity extends BaseActivity implements WagesListVi
         historyKeywords = historyKeywordDaoUtil.queryAll();
         historyKeywordAdapter = new HistoryAdapter(historyKeywords);
         gv_keyword_history.setAdapter(historyKeywordAdapter);
-        LinearLayoutManager managermanager = new LinearLayoutManager(this);
-        managermanager.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerView_employee.setLayoutManager(managermanager);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView_employee.setLayoutManager(manager);
         wagesListAdapter = new WagesListAdapter(this,activityType,type);
         recyclerView_employee.setAdapter(wagesListAdapter);
     }

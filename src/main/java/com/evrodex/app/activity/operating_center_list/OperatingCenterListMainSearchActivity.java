@@ -154,8 +154,8 @@ public class OperatingCenterListMainSearchActivity extends BaseActivity implemen
         });
         sv_job_select.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView v, int aactionId, KeyEvent event) {
-                if (aactionId == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     hideKeyboard(sv_job_select);
                     if (!TextUtils.isEmpty(sv_job_select.getText().toString().trim())) {
                         // Search reads and writes the keyword store, so it runs inside
