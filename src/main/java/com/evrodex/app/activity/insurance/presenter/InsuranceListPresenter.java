@@ -17,7 +17,7 @@ import javax.inject.Inject;
  */
 public class InsuranceListPresenter implements BasePrecenter<InsuranceListView> {
     private final HttpEngine httpEngine;
-    private InsuranceListView contractListView;
+    private InsuranceListView insuranceListView;
 
     @Inject
     public InsuranceListPresenter(HttpEngine httpEngine) {
@@ -26,12 +26,12 @@ public class InsuranceListPresenter implements BasePrecenter<InsuranceListView> 
 
     @Override
     public void attachView(InsuranceListView view) {
-        this.contractListView = view;
+        this.insuranceListView = view;
     }
 
     @Override
     public void detachView() {
-        this.contractListView = null;
+        this.insuranceListView = null;
     }
 
     /**
@@ -41,18 +41,18 @@ public class InsuranceListPresenter implements BasePrecenter<InsuranceListView> 
     public void getInsuranceList(int activityType, String zhuchangid, String status, String date, String keyword, int page, int count) {
         httpEngine.getInsuranceList(activityType, zhuchangid, status, date, keyword, page, count, new Observer<InsuranceListResult>() {
             @Override
-            public void onNext(InsuranceListResult contractListResult) {
-                if (contractListView != null) {
-                    contractListView.setPageState(PageState.NORMAL);
-                    contractListView.getContractListResult(contractListResult);
+            public void onNext(InsuranceListResult insuranceListResult) {
+                if (insuranceListView != null) {
+                    insuranceListView.setPageState(PageState.NORMAL);
+                    insuranceListView.getContractListResult(insuranceListResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 // On failure only the page state changes to ERROR. The view gets no result object.
-                if (contractListView != null) {
-                    contractListView.setPageState(PageState.ERROR);
+                if (insuranceListView != null) {
+                    insuranceListView.setPageState(PageState.ERROR);
                 }
             }
 

@@ -17,7 +17,7 @@ import javax.inject.Inject;
  */
 public class InsuranceSelListPresenter implements BasePrecenter<InsuranceSelListView> {
     private final HttpEngine httpEngine;
-    private InsuranceSelListView contractListView;
+    private InsuranceSelListView insuranceSelListView;
 
     @Inject
     public InsuranceSelListPresenter(HttpEngine httpEngine) {
@@ -26,12 +26,12 @@ public class InsuranceSelListPresenter implements BasePrecenter<InsuranceSelList
 
     @Override
     public void attachView(InsuranceSelListView view) {
-        this.contractListView = view;
+        this.insuranceSelListView = view;
     }
 
     @Override
     public void detachView() {
-        this.contractListView = null;
+        this.insuranceSelListView = null;
     }
 
     /**
@@ -41,18 +41,18 @@ public class InsuranceSelListPresenter implements BasePrecenter<InsuranceSelList
     public void getInsuranceSelList( int is_xubao,String keyword, int pageNum, int pageSize) {
         httpEngine.getInsuranceSelList(is_xubao,keyword, new Observer<InsuranceListResult>() {
             @Override
-            public void onNext(InsuranceListResult contractListResult) {
-                if (contractListView != null) {
-                    contractListView.setPageState(PageState.NORMAL);
-                    contractListView.getContractListResult(contractListResult);
+            public void onNext(InsuranceListResult insuranceListResult) {
+                if (insuranceSelListView != null) {
+                    insuranceSelListView.setPageState(PageState.NORMAL);
+                    insuranceSelListView.getContractListResult(insuranceListResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 // On failure only the page state changes. The view gets no list to read.
-                if (contractListView != null) {
-                    contractListView.setPageState(PageState.ERROR);
+                if (insuranceSelListView != null) {
+                    insuranceSelListView.setPageState(PageState.ERROR);
                 }
             }
 

@@ -79,9 +79,9 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
     public void riskRollback(int id) {
         httpEngine.riskRollback(id, new Observer<BaseResult>() {
             @Override
-            public void onNext(BaseResult contractListResult) {
+            public void onNext(BaseResult baseResult) {
                 if (sendView != null) {
-                    sendView.riskRollbackResult(contractListResult);
+                    sendView.riskRollbackResult(baseResult);
                 }
             }
 
@@ -114,9 +114,9 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
     public void getPreFee(int id, String preFee) {
         httpEngine.getPreFee(id, preFee, new Observer<BaseResult>() {
             @Override
-            public void onNext(BaseResult contractListResult) {
+            public void onNext(BaseResult baseResult) {
                 if (sendView != null) {
-                    sendView.getPreFeeResult(contractListResult, preFee);
+                    sendView.getPreFeeResult(baseResult, preFee);
                 }
             }
 

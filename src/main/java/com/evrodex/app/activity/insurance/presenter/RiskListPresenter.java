@@ -17,7 +17,7 @@ import javax.inject.Inject;
  */
 public class RiskListPresenter implements BasePrecenter<RiskListView> {
     private final HttpEngine httpEngine;
-    private RiskListView contractListView;
+    private RiskListView riskListView;
 
     @Inject
     public RiskListPresenter(HttpEngine httpEngine) {
@@ -26,12 +26,12 @@ public class RiskListPresenter implements BasePrecenter<RiskListView> {
 
     @Override
     public void attachView(RiskListView view) {
-        this.contractListView = view;
+        this.riskListView = view;
     }
 
     @Override
     public void detachView() {
-        this.contractListView = null;
+        this.riskListView = null;
     }
 
     /**
@@ -41,17 +41,17 @@ public class RiskListPresenter implements BasePrecenter<RiskListView> {
     public void getRiskList(String statusId, String factoryId, String keyword,int pageNum, int pageSize) {
         httpEngine.getRiskList(statusId,factoryId,keyword,pageNum,pageSize, new Observer<RiskListResult>() {
             @Override
-            public void onNext(RiskListResult contractListResult) {
-                if (contractListView != null) {
-                    contractListView.setPageState(PageState.NORMAL);
-                    contractListView.getContractListResult(contractListResult);
+            public void onNext(RiskListResult riskListResult) {
+                if (riskListView != null) {
+                    riskListView.setPageState(PageState.NORMAL);
+                    riskListView.getContractListResult(riskListResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (contractListView != null) {
-                    contractListView.setPageState(PageState.ERROR);
+                if (riskListView != null) {
+                    riskListView.setPageState(PageState.ERROR);
                 }
             }
 
@@ -74,20 +74,20 @@ public class RiskListPresenter implements BasePrecenter<RiskListView> {
     public void riskRollback(int id) {
         httpEngine.riskRollback(id, new Observer<BaseResult>() {
             @Override
-            public void onNext(BaseResult contractListResult) {
-                if (contractListView != null) {
-                    contractListView.setPageState(PageState.NORMAL);
-                    contractListView.riskRollbackResult(contractListResult);
+            public void onNext(BaseResult baseResult) {
+                if (riskListView != null) {
+                    riskListView.setPageState(PageState.NORMAL);
+                    riskListView.riskRollbackResult(baseResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (contractListView != null) {
+                if (riskListView != null) {
                     BaseResult baseResult = new BaseResult();
                     baseResult.setCode(-2);
                     baseResult.setMsg("网络错误，请检查网络");
-                    contractListView.riskRollbackResult(baseResult);
+                    riskListView.riskRollbackResult(baseResult);
                 }
             }
 

@@ -17,7 +17,7 @@ import javax.inject.Inject;
  */
 public class SettlementReadListPresenter implements BasePrecenter<SettlementReadListView>{
     private final HttpEngine httpEngine;
-    private SettlementReadListView contractListView;
+    private SettlementReadListView settlementReadListView;
 
     @Inject
     public SettlementReadListPresenter(HttpEngine httpEngine) {
@@ -25,12 +25,12 @@ public class SettlementReadListPresenter implements BasePrecenter<SettlementRead
     }
 
     @Override
-    public void attachView(SettlementReadListView contractListView) {
-        this.contractListView = contractListView;
+    public void attachView(SettlementReadListView settlementReadListView) {
+        this.settlementReadListView = settlementReadListView;
     }
     @Override
     public void detachView() {
-        this.contractListView = null;
+        this.settlementReadListView = null;
     }
 
     /**
@@ -44,19 +44,19 @@ public class SettlementReadListPresenter implements BasePrecenter<SettlementRead
             }
 
             @Override
-            public void onNext(SettlementReadListResult contractListResult) {
-                if (contractListView != null){
+            public void onNext(SettlementReadListResult settlementReadListResult) {
+                if (settlementReadListView != null){
                     // The state is set to normal before the data is delivered, so the view has
                     // already left its loading state when it handles the result.
-                    contractListView.setPageState(PageState.NORMAL);
-                    contractListView.getReadListResult(contractListResult);
+                    settlementReadListView.setPageState(PageState.NORMAL);
+                    settlementReadListView.getReadListResult(settlementReadListResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (contractListView != null){
-                    contractListView.setPageState(PageState.ERROR);
+                if (settlementReadListView != null){
+                    settlementReadListView.setPageState(PageState.ERROR);
                 }
             }
 

@@ -8,7 +8,7 @@ import com.evrodex.app.base.BaseView;
  */
 public interface InsuranceSendView extends BaseView {
 
-    void getSendResult(BaseResult contractListResult);
+    void getSendResult(BaseResult baseResult);
 
     void onComplete();
 }

@@ -9,15 +9,15 @@ import com.evrodex.app.base.BaseView;
  */
 public interface RiskDetailView extends BaseView {
 
-    void getSendResult(BaseResult contractListResult);
+    void getSendResult(BaseResult baseResult);
 
-    void riskRollbackResult(BaseResult contractListResult);
+    void riskRollbackResult(BaseResult baseResult);
 
-    void createRiskResult(BaseResult contractListResult);
+    void createRiskResult(BaseResult baseResult);
 
     void onComplete();
 
     void getUploadTokenResult(GetUploadTokenResult getUploadTokenResult);
 
-    void getPreFeeResult(BaseResult contractListResult,String action);
+    void getPreFeeResult(BaseResult baseResult,String action);
 }

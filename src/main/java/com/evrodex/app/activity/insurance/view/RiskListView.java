@@ -8,7 +8,7 @@ import com.evrodex.app.base.BaseView;
  * A list screen that also receives the result of rolling back a risk.
  */
 public interface RiskListView extends BaseView {
-    void getContractListResult(RiskListResult contractListResult);
+    void getContractListResult(RiskListResult riskListResult);
 
-    void riskRollbackResult(BaseResult contractListResult);
+    void riskRollbackResult(BaseResult baseResult);
 }

@@ -7,5 +7,5 @@ public interface SettlementReadListView extends BaseView {
     /**
      * Receives one page of the settlement read list after the page state is set to normal.
      */
-    void getReadListResult(SettlementReadListResult contractListResult);
+    void getReadListResult(SettlementReadListResult settlementReadListResult);
 }
