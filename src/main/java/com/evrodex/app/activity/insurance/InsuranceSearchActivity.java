@@ -389,13 +389,13 @@ public class InsuranceSearchActivity extends BaseActivity implements InsuranceLi
 
     InsuranceListAdapter insuranceListAdapter;
     @Override
-    public void getContractListResult(InsuranceListResult contractListResult) {
-        if (contractListResult.getCode() == 1) {
+    public void getContractListResult(InsuranceListResult insuranceListResult) {
+        if (insuranceListResult.getCode() == 1) {
             ll_keyword_history.setVisibility(View.GONE);
             recyclerView_employee.setVisibility(View.VISIBLE);
             // A full page of 20 or more keeps load-more on; a shorter or null list marks the end
             // of the data.
-            if (contractListResult.getData().getList() != null && contractListResult.getData().getList().size() >= count) {
+            if (insuranceListResult.getData().getList() != null && insuranceListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
                 srl.setNoMoreData(false);
             } else {
@@ -405,10 +405,10 @@ public class InsuranceSearchActivity extends BaseActivity implements InsuranceLi
             // total count.
             if (page == 1) {
                 srl.finishRefresh();
-                insuranceListAdapter.updateListView(contractListResult.getData().getList(), false, contractListResult.getData().getCount());
+                insuranceListAdapter.updateListView(insuranceListResult.getData().getList(), false, insuranceListResult.getData().getCount());
             } else {
                 srl.finishLoadMore();
-                insuranceListAdapter.updateListView(contractListResult.getData().getList(), true, contractListResult.getData().getCount());
+                insuranceListAdapter.updateListView(insuranceListResult.getData().getList(), true, insuranceListResult.getData().getCount());
             }
         } else {
             // On a non-success code the spinner is still stopped so the layout does not stay in

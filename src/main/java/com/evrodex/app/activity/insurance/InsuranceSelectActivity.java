@@ -53,7 +53,7 @@ public class InsuranceSelectActivity extends BaseActivity implements InsuranceSe
     @BindView(R.id.iv_search_del)
     ImageView iv_search_del;
 
-    InsuranceListAdapter contractListSelectAdapter;
+    InsuranceListAdapter insuranceListAdapter;
     @BindView(R.id.tv_page_name)
     TextView tv_page_name;
     @BindView(R.id.tv_commit)
@@ -151,9 +151,9 @@ public class InsuranceSelectActivity extends BaseActivity implements InsuranceSe
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        contractListSelectAdapter = new InsuranceListAdapter(this, "1",4,true);
-        recyclerView.setAdapter(contractListSelectAdapter);
-        contractListSelectAdapter.setOnItemClickListener(new InsuranceListAdapter.OnItemClickListener() {
+        insuranceListAdapter = new InsuranceListAdapter(this, "1",4,true);
+        recyclerView.setAdapter(insuranceListAdapter);
+        insuranceListAdapter.setOnItemClickListener(new InsuranceListAdapter.OnItemClickListener() {
             @Override
             public void onSelectEmployeeList(List<InsuranceListResult.InsuranceBean> listBean) {
                 // The adapter reports the current selection. A null list leaves label and
@@ -167,7 +167,7 @@ public class InsuranceSelectActivity extends BaseActivity implements InsuranceSe
                         isCheckAll = false;
                         tv_add.setText("全选");
                     }
-                    contractListSelectAdapter.setCheck(isCheckAll);
+                    insuranceListAdapter.setCheck(isCheckAll);
                     // This list is what the commit button sends.
                     selectDataList = listBean;
                 }
@@ -188,12 +188,12 @@ public class InsuranceSelectActivity extends BaseActivity implements InsuranceSe
                 // list.
                 sv_job_select.setText("");
                 isCheckAll = false;
-                contractListSelectAdapter.setCheck(false);
+                insuranceListAdapter.setCheck(false);
                 contractListPresenter.getInsuranceSelList(is_xubao,sv_job_select.getText().toString(),page, count);
                 break;
             case R.id.ll_right:
                 // The toggle does nothing while the adapter has no rows.
-                if (contractListSelectAdapter.employeeList!=null&&contractListSelectAdapter.employeeList.size()>0){
+                if (insuranceListAdapter.employeeList!=null&&insuranceListAdapter.employeeList.size()>0){
                     if(isCheckAll){
                         isCheckAll = false;
                         tv_add.setText("全选");
@@ -203,11 +203,11 @@ public class InsuranceSelectActivity extends BaseActivity implements InsuranceSe
                         // If nothing was picked one by one, the adapter's whole list becomes the
                         // selection sent on commit.
                         if (selectDataList == null) {
-                            selectDataList = contractListSelectAdapter.employeeList;
+                            selectDataList = insuranceListAdapter.employeeList;
                         }
                     }
-                    contractListSelectAdapter.setSelectEmployeeList(isCheckAll);
-                    contractListSelectAdapter.notifyDataSetChanged();
+                    insuranceListAdapter.setSelectEmployeeList(isCheckAll);
+                    insuranceListAdapter.notifyDataSetChanged();
                 }
                 break;
             case R.id.tv_commit:
@@ -261,12 +261,12 @@ public class InsuranceSelectActivity extends BaseActivity implements InsuranceSe
     }
 
     @Override
-    public void getContractListResult(InsuranceListResult contractListResult) {
+    public void getContractListResult(InsuranceListResult insuranceListResult) {
         // Only code 1 counts as success; any other code leaves the shown list as it was.
-        if (contractListResult.getCode() == 1) {
-            total = contractListResult.getData().getList().size();
+        if (insuranceListResult.getCode() == 1) {
+            total = insuranceListResult.getData().getList().size();
             // The current selection is passed along with the new rows.
-            contractListSelectAdapter.updateListView(contractListResult.getData().getList(),selectDataList,false);
+            insuranceListAdapter.updateListView(insuranceListResult.getData().getList(),selectDataList,false);
         }
     }
 

@@ -223,15 +223,15 @@ public class InsuranceFragment extends LazyLoadFragment implements InsuranceList
     }
 
     @Override
-    public void getContractListResult(InsuranceListResult contractListResult) {
+    public void getContractListResult(InsuranceListResult insuranceListResult) {
         srl.finishRefresh();
-        if (contractListResult.getCode() == 1) {
-            initTotal(contractListResult);
+        if (insuranceListResult.getCode() == 1) {
+            initTotal(insuranceListResult);
 
 
             // A full page (at least count, i.e. 20 rows) means more rows may exist. A shorter or
             // null list ends load-more.
-            if (contractListResult.getData().getList() != null && contractListResult.getData().getList().size() >= count) {
+            if (insuranceListResult.getData().getList() != null && insuranceListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
                 srl.setNoMoreData(false);
             } else {
@@ -241,11 +241,11 @@ public class InsuranceFragment extends LazyLoadFragment implements InsuranceList
             // adapter can tell a fresh list from a further page.
             if (page == 1) {
                 srl.finishRefresh();
-                insuranceListAdapter.updateListView(contractListResult.getData().getList(), false, contractListResult.getData().getCount());
+                insuranceListAdapter.updateListView(insuranceListResult.getData().getList(), false, insuranceListResult.getData().getCount());
 
             } else {
                 srl.finishLoadMore();
-                insuranceListAdapter.updateListView(contractListResult.getData().getList(), true, contractListResult.getData().getCount());
+                insuranceListAdapter.updateListView(insuranceListResult.getData().getList(), true, insuranceListResult.getData().getCount());
             }
 
         } else {
@@ -264,21 +264,21 @@ public class InsuranceFragment extends LazyLoadFragment implements InsuranceList
      * Type "4" hides tv_total and shows ll_top with tv_total3 instead. Any other unlisted type
      * leaves every label unchanged.
      */
-    private void initTotal(InsuranceListResult contractListResult) {
+    private void initTotal(InsuranceListResult insuranceListResult) {
         if (type.equals("1")) {
-            tv_total.setText("增员名单：" + contractListResult.getData().getTotal() + "人");
+            tv_total.setText("增员名单：" + insuranceListResult.getData().getTotal() + "人");
         } else if (type.equals("2")) {
-            tv_total.setText("续保名单：" + contractListResult.getData().getTotal() + "人");
+            tv_total.setText("续保名单：" + insuranceListResult.getData().getTotal() + "人");
         } else if (type.equals("3")) {
-            tv_total.setText("未缴纳：" + contractListResult.getData().getTotal() + "人");
+            tv_total.setText("未缴纳：" + insuranceListResult.getData().getTotal() + "人");
         } else if (type.equals("4")) {  //已缴纳特殊
             tv_total.setVisibility(View.GONE);
             ll_top.setVisibility(View.VISIBLE);
-            tv_total3.setText("已缴纳：" + contractListResult.getData().getTotal() + "人");
+            tv_total3.setText("已缴纳：" + insuranceListResult.getData().getTotal() + "人");
         } else if (type.equals("5")) {
-            tv_total.setText("未退保名单：" + contractListResult.getData().getTotal() + "人");
+            tv_total.setText("未退保名单：" + insuranceListResult.getData().getTotal() + "人");
         } else if (type.equals("6")) {
-            tv_total.setText("已退保名单：" + contractListResult.getData().getTotal() + "人");
+            tv_total.setText("已退保名单：" + insuranceListResult.getData().getTotal() + "人");
         }
     }
 

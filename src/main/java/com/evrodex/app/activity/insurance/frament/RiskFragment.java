@@ -55,7 +55,7 @@ public class RiskFragment extends LazyLoadFragment implements RiskListView{
      * Page size. A page with fewer items than this is treated as the last.
      */
     private static final int count = 20;
-    RiskListAdapter insuranceListAdapter;
+    RiskListAdapter riskListAdapter;
 
     @BindView(R.id.ll_top)
     LinearLayout ll_top;
@@ -132,9 +132,9 @@ public class RiskFragment extends LazyLoadFragment implements RiskListView{
         layoutManager.setOrientation(RecyclerView.VERTICAL);
 
         recyclerView_employee.setLayoutManager(layoutManager);
-        insuranceListAdapter = new RiskListAdapter(getActivity(), type);
-        recyclerView_employee.setAdapter(insuranceListAdapter);
-        insuranceListAdapter.setOnItemClickListener(new RiskListAdapter.OnItemClickListener() {
+        riskListAdapter = new RiskListAdapter(getActivity(), type);
+        recyclerView_employee.setAdapter(riskListAdapter);
+        riskListAdapter.setOnItemClickListener(new RiskListAdapter.OnItemClickListener() {
             @Override
             public void onSelectEmployeeList(RiskListResult.ListBean listBean) {
                 // On confirm, the progress dialog opened here is closed in riskRollbackResult.
@@ -224,12 +224,12 @@ public class RiskFragment extends LazyLoadFragment implements RiskListView{
     }
 
     @Override
-    public void getContractListResult(RiskListResult contractListResult) {
+    public void getContractListResult(RiskListResult riskListResult) {
         srl.finishRefresh();
-        if (contractListResult.getCode() == 1) {
+        if (riskListResult.getCode() == 1) {
             // With count 20, a result of 20 or more items keeps load-more enabled, while 19 items
             // or a null list marks the end.
-            if (contractListResult.getData().getList() != null && contractListResult.getData().getList().size() >= count) {
+            if (riskListResult.getData().getList() != null && riskListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
                 srl.setNoMoreData(false);
             } else {
@@ -237,15 +237,15 @@ public class RiskFragment extends LazyLoadFragment implements RiskListView{
             }
             // Both totals go to the parent on every successful page, not only the first.
             if (onTabNumCallBack != null){
-                onTabNumCallBack.onShowNum(contractListResult.getData().getNo_insurance_total(), contractListResult.getData().getInsurance_total());
+                onTabNumCallBack.onShowNum(riskListResult.getData().getNo_insurance_total(), riskListResult.getData().getInsurance_total());
             }
             // The flag tells the adapter a first page (false) from a later page (true).
             if (page == 1) {
                 srl.finishRefresh();
-                insuranceListAdapter.updateListView(contractListResult.getData().getList(), false, type);
+                riskListAdapter.updateListView(riskListResult.getData().getList(), false, type);
             } else {
                 srl.finishLoadMore();
-                insuranceListAdapter.updateListView(contractListResult.getData().getList(), true, type);
+                riskListAdapter.updateListView(riskListResult.getData().getList(), true, type);
             }
         } else {
             if (page == 1) {

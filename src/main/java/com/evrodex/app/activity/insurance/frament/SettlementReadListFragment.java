@@ -44,7 +44,7 @@ public class SettlementReadListFragment extends LazyLoadFragment implements Sett
     RecyclerView recyclerView_employee;
     @Inject
     SettlementReadListPresenter contractListPresenter;
-    SettlementReadListAdapter insuranceListAdapter;
+    SettlementReadListAdapter settlementReadListAdapter;
 
     /**
      * initView overwrites this with the "type" argument, or "" when the argument is absent.
@@ -93,8 +93,8 @@ public class SettlementReadListFragment extends LazyLoadFragment implements Sett
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView_employee.setLayoutManager(manager);
-        insuranceListAdapter = new SettlementReadListAdapter(getActivity(),type);
-        recyclerView_employee.setAdapter(insuranceListAdapter);
+        settlementReadListAdapter = new SettlementReadListAdapter(getActivity(),type);
+        recyclerView_employee.setAdapter(settlementReadListAdapter);
     }
 
     @Override
@@ -128,18 +128,18 @@ public class SettlementReadListFragment extends LazyLoadFragment implements Sett
 
 
     @Override
-    public void getReadListResult(SettlementReadListResult contractListResult) {
+    public void getReadListResult(SettlementReadListResult settlementReadListResult) {
         // Ends any refresh animation whatever the reply code.
         srl.finishRefresh();
-        if (contractListResult.getCode()==1){
+        if (settlementReadListResult.getCode()==1){
             setPageState(PageState.NORMAL);
             if(onShowTitleNumListener!=null){
                 // When code is 1, getData() is assumed non-null.
-                onShowTitleNumListener.onShownNum(contractListResult.getData().getNo_confirm_total(),contractListResult.getData().getConfirm_total());
+                onShowTitleNumListener.onShownNum(settlementReadListResult.getData().getNo_confirm_total(),settlementReadListResult.getData().getConfirm_total());
             }
             // A full page (20 of 20) may have a successor, so load-more stays on. A null list or 7
             // rows marks the end.
-            if (contractListResult.getData().getList()!=null&&contractListResult.getData().getList().size()>=count){
+            if (settlementReadListResult.getData().getList()!=null&&settlementReadListResult.getData().getList().size()>=count){
                 srl.setEnableLoadMore(true);
                 srl.setNoMoreData(false);
             }else {
@@ -148,10 +148,10 @@ public class SettlementReadListFragment extends LazyLoadFragment implements Sett
             // page 1 replaces the adapter rows; later pages are appended to them.
             if(page == 1){
                 srl.finishRefresh();
-                insuranceListAdapter.updateListView(contractListResult.getData().getList(), false);
+                settlementReadListAdapter.updateListView(settlementReadListResult.getData().getList(), false);
             }else {
                 srl.finishLoadMore();
-                insuranceListAdapter.updateListView(contractListResult.getData().getList(), true);
+                settlementReadListAdapter.updateListView(settlementReadListResult.getData().getList(), true);
             }
         }else {
             setPageState(PageState.ERROR);
