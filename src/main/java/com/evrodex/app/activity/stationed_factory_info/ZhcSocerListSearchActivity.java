@@ -69,7 +69,7 @@ public class ZhcSocerListSearchActivity extends BaseActivity implements ZhSocerL
     @Inject
     ZhSocerListPresenter contractListPresenter;
 
-    ZhcSocerListAdapter insuranceListAdapter;
+    ZhcSocerListAdapter zhcSocerListAdapter;
 
     @BindView(R.id.ll_keyword_history)
     LinearLayout ll_keyword_history;
@@ -143,8 +143,8 @@ public class ZhcSocerListSearchActivity extends BaseActivity implements ZhSocerL
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);//设置竖直
         recyclerView_employee.setLayoutManager(manager);
-        insuranceListAdapter = new ZhcSocerListAdapter(ZhcSocerListSearchActivity.this, type, 4,role_type);
-        recyclerView_employee.setAdapter(insuranceListAdapter);
+        zhcSocerListAdapter = new ZhcSocerListAdapter(ZhcSocerListSearchActivity.this, type, 4,role_type);
+        recyclerView_employee.setAdapter(zhcSocerListAdapter);
 
 
     }
@@ -363,22 +363,22 @@ public class ZhcSocerListSearchActivity extends BaseActivity implements ZhSocerL
         // of -1 means no row was clicked.
         if (data != null) {
             if (requestCode == com.evrodex.app.base.Constants.inuranceListScore) {
-                if (insuranceListAdapter.getClickPos() != -1) {
-                    insuranceListAdapter.employeeList.remove(insuranceListAdapter.getClickPos());
-                    insuranceListAdapter.notifyDataSetChanged();
+                if (zhcSocerListAdapter.getClickPos() != -1) {
+                    zhcSocerListAdapter.employeeList.remove(zhcSocerListAdapter.getClickPos());
+                    zhcSocerListAdapter.notifyDataSetChanged();
                 }
             }
         }
     }
 
     @Override
-    public void getContractListResult(InsuranceListResult contractListResult) {
+    public void getContractListResult(InsuranceListResult insuranceListResult) {
         // Code 1 is success. Fewer than count rows, or a null list, marks the end, and load more
         // stops firing.
-        if (contractListResult.getCode() == 1) {
+        if (insuranceListResult.getCode() == 1) {
             ll_keyword_history.setVisibility(View.GONE);
             recyclerView_employee.setVisibility(View.VISIBLE);
-            if (contractListResult.getData().getList() != null && contractListResult.getData().getList().size() >= count) {
+            if (insuranceListResult.getData().getList() != null && insuranceListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
                 srl.setNoMoreData(false);
             } else {
@@ -388,10 +388,10 @@ public class ZhcSocerListSearchActivity extends BaseActivity implements ZhSocerL
             // argument of updateListView shows.
             if (page == 1) {
                 srl.finishRefresh();
-                insuranceListAdapter.updateListView(contractListResult.getData().getList(), false, contractListResult.getData().getCount());
+                zhcSocerListAdapter.updateListView(insuranceListResult.getData().getList(), false, insuranceListResult.getData().getCount());
             } else {
                 srl.finishLoadMore();
-                insuranceListAdapter.updateListView(contractListResult.getData().getList(), true, contractListResult.getData().getCount());
+                zhcSocerListAdapter.updateListView(insuranceListResult.getData().getList(), true, insuranceListResult.getData().getCount());
             }
         } else {
             // On failure the refresh or load more is still finished, so its indicator stops, and

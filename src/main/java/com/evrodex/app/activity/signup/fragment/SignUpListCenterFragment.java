@@ -190,25 +190,25 @@ public class SignUpListCenterFragment extends LazyLoadFragment implements SignUp
     }
 
     @Override
-    public void getSignUpListResult(MyApplyResult contractListResult) {
+    public void getSignUpListResult(MyApplyResult myApplyResult) {
         srl.finishRefresh();
-        if (contractListResult.getCode() == 1) {
+        if (myApplyResult.getCode() == 1) {
 
             setPageState(PageState.NORMAL);
             if (onShowTitleNumListener != null)
-                onShowTitleNumListener.onShownNum(contractListResult.getData().getIng_total(), contractListResult.getData().getOver_total());
+                onShowTitleNumListener.onShownNum(myApplyResult.getData().getIng_total(), myApplyResult.getData().getOver_total());
             // Page 1 replaces the adapter's list, and later pages append to it.
             if (page == 1) {
                 srl.finishRefresh();
-                mAdapter.updateListView(contractListResult.getData().getList(), false);
+                mAdapter.updateListView(myApplyResult.getData().getList(), false);
             } else {
                 srl.finishLoadMore();
-                mAdapter.updateListView(contractListResult.getData().getList(), true);
+                mAdapter.updateListView(myApplyResult.getData().getList(), true);
             }
 
             // Load-more is turned off once the adapter holds the server total. For example, with a
             // total of 45, pages of 20 + 20 + 5 give 45 and load-more stops.
-            if (contractListResult.getData().getTotal() == mAdapter.dataBeanList.size()) {
+            if (myApplyResult.getData().getTotal() == mAdapter.dataBeanList.size()) {
                 srl.setEnableLoadMore(false);
             } else {
                 srl.setEnableLoadMore(true);

@@ -56,7 +56,7 @@ public class CommentSocerListFragment extends LazyLoadFragment implements ZhSoce
     SmartRefreshLayout srl;
     @Inject
     ZhSocerListPresenter contractListPresenter;
-    ZhcSocerListAdapter insuranceListAdapter;
+    ZhcSocerListAdapter zhcSocerListAdapter;
     @BindView(R.id.recyclerView_employee)
     RecyclerView recyclerView_employee;
     private InsuranceListResult insuranceListResult;
@@ -157,8 +157,8 @@ public class CommentSocerListFragment extends LazyLoadFragment implements ZhSoce
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView_employee.setLayoutManager(linearLayoutManager);
-        insuranceListAdapter = new ZhcSocerListAdapter(getActivity(), has_appraisal,activityType,role_type);
-        recyclerView_employee.setAdapter(insuranceListAdapter);
+        zhcSocerListAdapter = new ZhcSocerListAdapter(getActivity(), has_appraisal,activityType,role_type);
+        recyclerView_employee.setAdapter(zhcSocerListAdapter);
 
         // A dismissal is stored per phone under "<phone>_close_tip_time" as a year-month. The
         // banner stays hidden only while that matches the current month.
@@ -208,12 +208,12 @@ public class CommentSocerListFragment extends LazyLoadFragment implements ZhSoce
     }
 
     @Override
-    public void getContractListResult(InsuranceListResult contractListResult) {
+    public void getContractListResult(InsuranceListResult insuranceListResult) {
         srl.finishRefresh();
-        if (contractListResult.getCode() == 1) {
+        if (insuranceListResult.getCode() == 1) {
             // The picker list is rebuilt from every successful response. A synthetic "全部" entry
             // with id 0 is put first and means no filter.
-            companyResults = contractListResult.data.getBind_company();
+            companyResults = insuranceListResult.data.getBind_company();
             if (companyResults == null){
                 companyResults = new ArrayList<>();
             }
@@ -221,11 +221,11 @@ public class CommentSocerListFragment extends LazyLoadFragment implements ZhSoce
             companyResult.setId(0);
             companyResult.setRealtitle("全部");
             companyResults.add(0,companyResult);
-           tv_tips.setText("请提醒未评人员在本月" + contractListResult.getData().getAppraisal_end_day() + "日进行评分，以免影响评分哦~");
-            insuranceListResult = contractListResult;
+           tv_tips.setText("请提醒未评人员在本月" + insuranceListResult.getData().getAppraisal_end_day() + "日进行评分，以免影响评分哦~");
+            this.insuranceListResult = insuranceListResult;
             // A full page keeps load-more on, while a short or null list marks the end. With a
             // page size of 10, 10 rows allow more and 7 rows stop.
-            if (contractListResult.getData().getList() != null && contractListResult.getData().getList().size() >= count) {
+            if (insuranceListResult.getData().getList() != null && insuranceListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
                 srl.setNoMoreData(false);
             } else {
@@ -234,14 +234,14 @@ public class CommentSocerListFragment extends LazyLoadFragment implements ZhSoce
             // Page 1 replaces the adapter contents; later pages are appended.
             if (page == 1) {
                 srl.finishRefresh();
-                insuranceListAdapter.updateListView(contractListResult.getData().getList(), false,contractListResult.getData().getCount());
+                zhcSocerListAdapter.updateListView(insuranceListResult.getData().getList(), false,insuranceListResult.getData().getCount());
             } else {
                 srl.finishLoadMore();
-                insuranceListAdapter.updateListView(contractListResult.getData().getList(), true,contractListResult.getData().getCount());
+                zhcSocerListAdapter.updateListView(insuranceListResult.getData().getList(), true,insuranceListResult.getData().getCount());
             }
             // Both totals go to the host so that both tab titles update, whichever page loaded.
             if (officeUnreadCountCallBack != null){
-                officeUnreadCountCallBack.onGetUnreadCount(contractListResult.getData().getYuangong_total(),contractListResult.getData().getCenter_total());
+                officeUnreadCountCallBack.onGetUnreadCount(insuranceListResult.getData().getYuangong_total(),insuranceListResult.getData().getCenter_total());
             }
         } else {
             srl.finishLoadMore();
@@ -299,8 +299,8 @@ public class CommentSocerListFragment extends LazyLoadFragment implements ZhSoce
         }
         View view = LayoutInflater.from(BaseApplication.getInstance()).inflate(R.layout.layout_bottom_sheet_country, null);
         bottomSheetListView = (BottomSheetListView) view.findViewById(R.id.lv_country);
-        CompanyResultAdapter chooseRegionAdapter = new CompanyResultAdapter(getContext(), companyResults);
-        bottomSheetListView.setAdapter(chooseRegionAdapter);
+        CompanyResultAdapter companyResultAdapter = new CompanyResultAdapter(getContext(), companyResults);
+        bottomSheetListView.setAdapter(companyResultAdapter);
         //实例化Dialog
         if (bottomSheetDialog == null) {
             bottomSheetDialog = new BottomSheetDialog(getContext());

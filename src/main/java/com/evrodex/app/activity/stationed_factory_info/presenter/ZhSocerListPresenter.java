@@ -51,10 +51,10 @@ public class ZhSocerListPresenter  implements BasePrecenter<ZhSocerListView> {
             }
 
             @Override
-            public void onNext(InsuranceListResult contractListResult) {
+            public void onNext(InsuranceListResult insuranceListResult) {
                 if(zhSocerListView!=null){
                     zhSocerListView.setPageState(PageState.NORMAL);
-                    zhSocerListView.getContractListResult(contractListResult);
+                    zhSocerListView.getContractListResult(insuranceListResult);
                 }
             }
 
