@@ -128,13 +128,13 @@ public class EmpMapRecordZhuchActivity extends BaseActivity implements MapRecord
         rcv.setAdapter(recordAdapter);
 
         setPageState(PageState.LOADING);
-        recordPresenter.getEntryRecordList(actType, yuangong_id, cy_id);
+        recordPresenter.getMapResult(actType, yuangong_id, cy_id);
 
         setReloadInterface(new ReloadInterface() {
             @Override
             public void reloadClickListener() {
                 setPageState(PageState.LOADING);
-                recordPresenter.getEntryRecordList(actType, yuangong_id, cy_id);
+                recordPresenter.getMapResult(actType, yuangong_id, cy_id);
             }
         });
 

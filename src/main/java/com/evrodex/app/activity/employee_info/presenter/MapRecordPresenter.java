@@ -36,10 +36,10 @@ public class MapRecordPresenter implements BasePrecenter<MapRecordView> {
     }
 
     /**
-     * Despite its name, this calls HttpEngine.getMapResult and delivers a MapRecordResult. NORMAL
-     * is set before the data arrives, and ERROR is set on failure.
+     * Calls HttpEngine.getMapResult and delivers a MapRecordResult. NORMAL is set before the data
+     * arrives, and ERROR is set on failure.
      */
-    public void getEntryRecordList(int activityType, String yuangong_id, String cy_id) {
+    public void getMapResult(int activityType, String yuangong_id, String cy_id) {
         httpEngine.getMapResult(activityType, yuangong_id, cy_id, new Observer<MapRecordResult>() {
             @Override
             public void onSubscribe(Disposable d) {
