@@ -14,13 +14,12 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 /**
- * Presenter for an entry's bank status. The field is named entryRecordListView but holds an
- * EntryBankInfoView. Every callback null-checks it, so results that arrive after detachView are
- * dropped.
+ * Presenter for an entry's bank status. Every callback null-checks the view, so results that
+ * arrive after detachView are dropped.
  */
 public class EntryBankInfoPresenter implements BasePrecenter<EntryBankInfoView> {
     private final HttpEngine httpEngine;
-    private EntryBankInfoView entryRecordListView;
+    private EntryBankInfoView entryBankInfoView;
 
     @Inject
     public EntryBankInfoPresenter(HttpEngine httpEngine) {
@@ -28,13 +27,13 @@ public class EntryBankInfoPresenter implements BasePrecenter<EntryBankInfoView> 
     }
 
     @Override
-    public void attachView(EntryBankInfoView entryRecordListView) {
-        this.entryRecordListView = entryRecordListView;
+    public void attachView(EntryBankInfoView entryBankInfoView) {
+        this.entryBankInfoView = entryBankInfoView;
     }
 
     @Override
     public void detachView() {
-        entryRecordListView = null;
+        entryBankInfoView = null;
     }
 
     /**
@@ -49,9 +48,9 @@ public class EntryBankInfoPresenter implements BasePrecenter<EntryBankInfoView> 
 
             @Override
             public void onNext(EmpBankStatusResult baseResult) {
-                if (entryRecordListView != null) {
-                    entryRecordListView.setPageState(PageState.NORMAL);
-                    entryRecordListView.getEntryBankInfoResult(baseResult);
+                if (entryBankInfoView != null) {
+                    entryBankInfoView.setPageState(PageState.NORMAL);
+                    entryBankInfoView.getEntryBankInfoResult(baseResult);
                 }
             }
 
@@ -60,8 +59,8 @@ public class EntryBankInfoPresenter implements BasePrecenter<EntryBankInfoView> 
                 // The error is logged before the null check, so it is recorded even after
                 // detachView.
                 L.e("error=" + e.getMessage());
-                if (entryRecordListView != null) {
-                    entryRecordListView.setPageState(PageState.ERROR);
+                if (entryBankInfoView != null) {
+                    entryBankInfoView.setPageState(PageState.ERROR);
                 }
             }
 
@@ -84,19 +83,19 @@ public class EntryBankInfoPresenter implements BasePrecenter<EntryBankInfoView> 
 
             @Override
             public void onNext(BaseResult baseResult) {
-                if (entryRecordListView != null) {
-                    entryRecordListView.getapplyReissue(baseResult);
+                if (entryBankInfoView != null) {
+                    entryBankInfoView.getapplyReissue(baseResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (entryRecordListView != null) {
+                if (entryBankInfoView != null) {
                     // This uses the OkHttp utils logger instead of the app's L, and logs only
                     // while a view is attached.
                     com.zhy.http.okhttp.utils.L.e("error=" + e.getMessage());
-                    entryRecordListView.hideProgressDialog();
-                    entryRecordListView.setPageState(PageState.ERROR);
+                    entryBankInfoView.hideProgressDialog();
+                    entryBankInfoView.setPageState(PageState.ERROR);
                 }
             }
 
