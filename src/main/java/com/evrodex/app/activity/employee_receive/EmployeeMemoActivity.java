@@ -259,20 +259,20 @@ public class EmployeeMemoActivity extends BaseActivity implements EmployeeMomeVi
      * leaves the views as they were.
      */
     @Override
-    public void getEmployeeMemo(EmployeeMemoResult myUnRegisterResult) {
-        if (myUnRegisterResult.getCode() == 1) {
-            memoBean = myUnRegisterResult.getData();
-            status = myUnRegisterResult.getData().getStatus();
+    public void getEmployeeMemo(EmployeeMemoResult employeeMemoResult) {
+        if (employeeMemoResult.getCode() == 1) {
+            memoBean = employeeMemoResult.getData();
+            status = employeeMemoResult.getData().getStatus();
             // In every section, non-empty text shows the content, its update time and the edit
             // icon when editing is allowed. Empty text shows the add button when editing is
             // allowed, or the "nothing" label otherwise, so exactly one of the two is visible.
-            if (!TextUtils.isEmpty(myUnRegisterResult.getData().getHobby())) {
+            if (!TextUtils.isEmpty(employeeMemoResult.getData().getHobby())) {
                 tv_interest_nothing.setVisibility(View.GONE);
                 rl_add_interest.setVisibility(View.GONE);
                 ll_interest.setVisibility(View.VISIBLE);
 
-                tv_content_interest.setText(myUnRegisterResult.getData().getHobby());
-                tv_time_interest.setText(myUnRegisterResult.getData().getHobby_update_at());
+                tv_content_interest.setText(employeeMemoResult.getData().getHobby());
+                tv_time_interest.setText(employeeMemoResult.getData().getHobby_update_at());
 
                 if (activityType == 4) {
                     if (status == 2) {
@@ -300,13 +300,13 @@ public class EmployeeMemoActivity extends BaseActivity implements EmployeeMomeVi
                 }
             }
             // This section uses the same rules as the hobby section, driven by getExpression().
-            if (!TextUtils.isEmpty(myUnRegisterResult.getData().getExpression())) {
+            if (!TextUtils.isEmpty(employeeMemoResult.getData().getExpression())) {
                 tv_work_nothing.setVisibility(View.GONE);
                 rl_add_work.setVisibility(View.GONE);
                 ll_work.setVisibility(View.VISIBLE);
 
-                tv_content_work.setText(myUnRegisterResult.getData().getExpression());
-                tv_time_work.setText(myUnRegisterResult.getData().getExpression_update_at());
+                tv_content_work.setText(employeeMemoResult.getData().getExpression());
+                tv_time_work.setText(employeeMemoResult.getData().getExpression_update_at());
                 if (activityType == 4) {
                     if (status == 2) {
                         ll_edit_work.setVisibility(View.GONE);
@@ -333,13 +333,13 @@ public class EmployeeMemoActivity extends BaseActivity implements EmployeeMomeVi
                 }
             }
             // This section uses the same rules again, driven by getFamily().
-            if (!TextUtils.isEmpty(myUnRegisterResult.getData().getFamily())) {
+            if (!TextUtils.isEmpty(employeeMemoResult.getData().getFamily())) {
                 tv_family_nothing.setVisibility(View.GONE);
                 rl_add_family.setVisibility(View.GONE);
                 ll_family.setVisibility(View.VISIBLE);
 
-                tv_content_family.setText(myUnRegisterResult.getData().getFamily());
-                tv_time_family.setText(myUnRegisterResult.getData().getFamily_update_at());
+                tv_content_family.setText(employeeMemoResult.getData().getFamily());
+                tv_time_family.setText(employeeMemoResult.getData().getFamily_update_at());
                 if (activityType == 4) {
                     if (status == 2) {
                         ll_edit_family.setVisibility(View.GONE);
@@ -367,40 +367,40 @@ public class EmployeeMemoActivity extends BaseActivity implements EmployeeMomeVi
             }
 
             //基础信息设置
-            if (!TextUtils.isEmpty(myUnRegisterResult.getData().getName())) {
+            if (!TextUtils.isEmpty(employeeMemoResult.getData().getName())) {
                 // An empty name leaves the previous text in place rather than clearing it.
-                tv_item_employee_list_name.setText(myUnRegisterResult.getData().getName());
+                tv_item_employee_list_name.setText(employeeMemoResult.getData().getName());
             }
             // 性别：1 男，2 女
-            if (!TextUtils.isEmpty(myUnRegisterResult.getData().getSex())) {
+            if (!TextUtils.isEmpty(employeeMemoResult.getData().getSex())) {
                 // A sex other than "1" or "2" hides the icon. An empty sex leaves the icon as it
                 // was.
-                if (myUnRegisterResult.getData().getSex().equals("1")) {
+                if (employeeMemoResult.getData().getSex().equals("1")) {
                     iv_item_employee_list_sex.setVisibility(View.VISIBLE);
                     iv_item_employee_list_sex.setImageResource(R.mipmap.ic_man);
-                } else if (myUnRegisterResult.getData().getSex().equals("2")) {
+                } else if (employeeMemoResult.getData().getSex().equals("2")) {
                     iv_item_employee_list_sex.setVisibility(View.VISIBLE);
                     iv_item_employee_list_sex.setImageResource(R.mipmap.ic_women);
                 } else {
                     iv_item_employee_list_sex.setVisibility(View.GONE);
                 }
             }
-            if (!TextUtils.isEmpty(myUnRegisterResult.getData().getAge())) {
+            if (!TextUtils.isEmpty(employeeMemoResult.getData().getAge())) {
                 // For example, age "25" shows as "25岁". An empty age clears the field, unlike name
                 // and phone.
-                tv_age.setText(myUnRegisterResult.getData().getAge() + "岁");
+                tv_age.setText(employeeMemoResult.getData().getAge() + "岁");
             } else {
                 tv_age.setText("");
             }
-            if (!TextUtils.isEmpty(myUnRegisterResult.getData().getPhone())) {
-                tv_phone.setText(myUnRegisterResult.getData().getPhone());
+            if (!TextUtils.isEmpty(employeeMemoResult.getData().getPhone())) {
+                tv_phone.setText(employeeMemoResult.getData().getPhone());
             }
             // Center and company are nested objects that may be null. Either one is skipped when
             // it is null or its name is empty.
-            if (null != myUnRegisterResult.getData().getCenter() && !TextUtils.isEmpty(myUnRegisterResult.getData().getCenter().getCenter_name()))
-                tv_center_name.setText(myUnRegisterResult.getData().getCenter().getCenter_name());
-            if (null != myUnRegisterResult.getData().getCompany() && !TextUtils.isEmpty(myUnRegisterResult.getData().getCompany().getRealtitle()))
-                tv_company.setText(myUnRegisterResult.getData().getCompany().getRealtitle());
+            if (null != employeeMemoResult.getData().getCenter() && !TextUtils.isEmpty(employeeMemoResult.getData().getCenter().getCenter_name()))
+                tv_center_name.setText(employeeMemoResult.getData().getCenter().getCenter_name());
+            if (null != employeeMemoResult.getData().getCompany() && !TextUtils.isEmpty(employeeMemoResult.getData().getCompany().getRealtitle()))
+                tv_company.setText(employeeMemoResult.getData().getCompany().getRealtitle());
 
             // Only status 1 turns the company green. Every other status, including 2, turns it
             // red.
@@ -411,18 +411,18 @@ public class EmployeeMemoActivity extends BaseActivity implements EmployeeMomeVi
             }
 
             // With no picture, the letter avatar is built from the name instead of the image view.
-            if (!TextUtils.isEmpty(myUnRegisterResult.getData().getPicture())) {
+            if (!TextUtils.isEmpty(employeeMemoResult.getData().getPicture())) {
                 civ_item_employee_list_image.setVisibility(View.VISIBLE);
                 civ_item_employee_list_text.setVisibility(View.GONE);
-                if (myUnRegisterResult.getData().getPicture().startsWith("http")) {
-                    GlideDisplay.display(EmployeeMemoActivity.this, civ_item_employee_list_image, myUnRegisterResult.getData().getPicture(), R.mipmap.default_user_header);
+                if (employeeMemoResult.getData().getPicture().startsWith("http")) {
+                    GlideDisplay.display(EmployeeMemoActivity.this, civ_item_employee_list_image, employeeMemoResult.getData().getPicture(), R.mipmap.default_user_header);
                 } else {
-                    GlideDisplay.display(EmployeeMemoActivity.this, civ_item_employee_list_image, myUnRegisterResult.getData().getPicture(), R.mipmap.default_user_header);
+                    GlideDisplay.display(EmployeeMemoActivity.this, civ_item_employee_list_image, employeeMemoResult.getData().getPicture(), R.mipmap.default_user_header);
                 }
             } else {
                 civ_item_employee_list_image.setVisibility(View.GONE);
                 civ_item_employee_list_text.setVisibility(View.VISIBLE);
-                civ_item_employee_list_text.setText(myUnRegisterResult.getData().getName());
+                civ_item_employee_list_text.setText(employeeMemoResult.getData().getName());
             }
         }
     }
