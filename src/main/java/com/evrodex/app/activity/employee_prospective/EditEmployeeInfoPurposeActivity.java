@@ -598,12 +598,12 @@ public class EditEmployeeInfoPurposeActivity extends BaseActivity implements Idc
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL + "common/upload/uploadFile", treeMap, "", files, new OkHttp3Util.MyCallback() {
 
             @Override
-            public void onRequestComplete(String result2, int time, String failResult) {
-                // The HTTP status arrives in time and the body in failResult. Only status 200 with
-                // code 1 goes on to the submit, and every other path hides the progress dialog.
-                if (time == 200) {// 成功
-                    Gson gson2 = new Gson();
-                    FileUploadResult fileResult = gson2.fromJson(failResult, new TypeToken<FileUploadResult>() {
+            public void onRequestComplete(String url, int code, String response) {
+                // Only HTTP status 200 with code 1 in the body goes on to the submit, and every
+                // other path hides the progress dialog.
+                if (code == 200) {// 成功
+                    Gson gson = new Gson();
+                    FileUploadResult fileResult = gson.fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());
                     if (fileResult.getCode() == 1) {
                         List<FileUploadResult.PictureBean> picture = fileResult.getData().getPicture();
