@@ -905,7 +905,7 @@ public class EditEmployeeInfoPurposeActivity extends BaseActivity implements Idc
         if (resultCode == Activity.RESULT_OK && requestCode == 17) { //选择本地图片
             String picturePath = com.evrodex.app.activity.camera.CameraActivity.getImagePath(data);
             Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
-            if (!TextUtils.isEmpty(picturePath) && resultCode == 18) {
+            if (!TextUtils.isEmpty(picturePath) && resultCode == com.evrodex.app.activity.camera.CameraActivity.RESULT_CODE) {
                 if (type == 1) {
                     iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(picturePath));
                     facePath = Base64Util.bitmapToBase64(bitmap);

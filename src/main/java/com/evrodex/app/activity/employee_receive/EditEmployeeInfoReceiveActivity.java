@@ -1680,7 +1680,7 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
         if (resultCode == RESULT_OK && requestCode == 17) {
             String filePath = com.evrodex.app.activity.camera.CameraActivity.getImagePath(data);
             Bitmap myBitmap = BitmapFactory.decodeFile(filePath);
-            if (!TextUtils.isEmpty(filePath) && resultCode == 18) {
+            if (!TextUtils.isEmpty(filePath) && resultCode == com.evrodex.app.activity.camera.CameraActivity.RESULT_CODE) {
                 if (type == 1) {
                     iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(filePath));
                     String str = Base64Util.bitmapToBase64(myBitmap);

@@ -1672,7 +1672,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
         if (resultCode == Activity.RESULT_OK && requestCode == 17) {
             String filePath = com.evrodex.app.activity.camera.CameraActivity.getImagePath(data);
             Bitmap bitmap = BitmapFactory.decodeFile(filePath);
-            if (!TextUtils.isEmpty(filePath) && resultCode == 18) {
+            if (!TextUtils.isEmpty(filePath) && resultCode == com.evrodex.app.activity.camera.CameraActivity.RESULT_CODE) {
                 if (type == 1) {
                     iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(filePath));
                     facePath = Base64Util.bitmapToBase64(bitmap);

@@ -1087,7 +1087,7 @@ public class InputHasIdcardOcFragment extends LazyLoadFragment implements Idcard
             Bitmap bmp = BitmapFactory.decodeFile(fileName);
 
             if (!TextUtils.isEmpty(fileName)) {
-                if (resultCode == 18) {
+                if (resultCode == com.evrodex.app.activity.camera.CameraActivity.RESULT_CODE) {
                     if (type == 1) {
                         iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(fileName));
                         facePath = Base64Util.bitmapToBase64(bmp);

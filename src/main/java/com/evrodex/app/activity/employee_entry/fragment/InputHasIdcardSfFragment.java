@@ -1115,7 +1115,7 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
             File imgFile = new File(path);
             Bitmap bitmap = BitmapFactory.decodeFile(path);
             if (!TextUtils.isEmpty(path)) {
-                if (resultCode == 18) {
+                if (resultCode == com.evrodex.app.activity.camera.CameraActivity.RESULT_CODE) {
                     if (type == 1) {
                         iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(path));
                         facePath = Base64Util.bitmapToBase64(bitmap);

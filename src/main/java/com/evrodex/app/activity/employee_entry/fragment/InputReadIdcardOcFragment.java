@@ -1097,8 +1097,9 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
                 //适配后的摄像头
                 String imagePath = com.evrodex.app.activity.camera.CameraActivity.getImagePath(data);
                 Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
-                // Images are used only when the result code is 18 and a path came back.
-                if (!TextUtils.isEmpty(imagePath) && resultCode == 18) {
+                // Images are used only when the result code is this camera screen's RESULT_CODE
+                // and a path came back.
+                if (!TextUtils.isEmpty(imagePath) && resultCode == com.evrodex.app.activity.camera.CameraActivity.RESULT_CODE) {
                     if (type == 1) {
                         //面部
                         iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(imagePath));
