@@ -673,9 +673,9 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
                     // shows a toast and does not open.
                     if (isBaiDuOcr) {
                         Intent intent = new Intent(ComEditEmployeeInfoReceiveActivity.this, CameraActivity.class);
-                        intent.putExtra("outputFilePath",
+                        intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
                                 FileUtil.getSaveFile(getApplication()).getAbsolutePath());
-                        intent.putExtra("contentType", "bankCard");
+                        intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_BANK_CARD);
                         startActivityForResult(intent, REQUEST_CODE_BANKCARD);
                     } else {
                         ToastUtil.getInstance(ComEditEmployeeInfoReceiveActivity.this, "照片初始化失败，请退出该页面从新进入").show();
@@ -1703,14 +1703,14 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
         } else if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CAMERA) {//百度拍照回调
             // type is set before compressing because recognition and its failure handling read the
             // field, not the argument.
-            String contentType = data.getStringExtra("contentType");
+            String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
             String filePath;
             if (!TextUtils.isEmpty(contentType)) {
-                if ("IDCardFront".equals(contentType)) {
+                if (CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
                     type = 1;
                     filePath = FileUtil.getSaveIdCardFaceFile(getApplicationContext()).getAbsolutePath();
                     lubanMethod(new File(filePath), 1);
-                } else if ("IDCardBack".equals(contentType)) {
+                } else if (CameraActivity.CONTENT_TYPE_ID_CARD_BACK.equals(contentType)) {
                     type = 2;
                     filePath = FileUtil.getSaveIdCardBackFile(getApplicationContext()).getAbsolutePath();
                     lubanMethod(new File(filePath), 2);
@@ -1718,11 +1718,11 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
             }
 
         } else if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CAMERA_REAL) {
-            String contentType = data.getStringExtra("contentType");
+            String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
             String filePath = null;
 
             if (!TextUtils.isEmpty(contentType)) {
-                if ("IDCardFront".equals(contentType)) {
+                if (CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
                     filePath = FileUtil.getSaveIdCardFaceFile(getApplicationContext()).getAbsolutePath();
                     recIDCard("front", filePath);
                 }

@@ -679,8 +679,8 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
                 type = 4;
                 if (isBaiDuOcr) {
                     Intent intent = new Intent(EditEmployeeInfoReceiveActivity.this, CameraActivity.class);
-                    intent.putExtra("outputFilePath", FileUtil.getSaveFile(getApplication()).getAbsolutePath());
-                    intent.putExtra("contentType", "bankCard");
+                    intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, FileUtil.getSaveFile(getApplication()).getAbsolutePath());
+                    intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_BANK_CARD);
                     startActivityForResult(intent, REQUEST_CODE_BANKCARD);
                 } else {
                     ToastUtil.getInstance(EditEmployeeInfoReceiveActivity.this, "照片初始化失败，请退出该页面从新进入").show();
@@ -927,8 +927,8 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
                         idCardInputOne = true;
                         if (isBaiDuOcr) {
                             Intent intent = new Intent(EditEmployeeInfoReceiveActivity.this, CameraActivity.class);
-                            intent.putExtra("outputFilePath", FileUtil.getSaveIdCardFaceFile(getApplication()).getAbsolutePath());
-                            intent.putExtra("contentType", "IDCardFront");
+                            intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, FileUtil.getSaveIdCardFaceFile(getApplication()).getAbsolutePath());
+                            intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_ID_CARD_FRONT);
                             startActivityForResult(intent, REQUEST_CODE_CAMERA);
                         } else {
                             ToastUtil.getInstance(EditEmployeeInfoReceiveActivity.this, "照片初始化失败，请退出该页面从新进入").show();
@@ -952,8 +952,8 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
                         idCardInputOne = true;
                         if (isBaiDuOcr) {
                             Intent intent = new Intent(EditEmployeeInfoReceiveActivity.this, CameraActivity.class);
-                            intent.putExtra("outputFilePath", FileUtil.getSaveIdCardBackFile(getApplication()).getAbsolutePath());
-                            intent.putExtra("contentType", "IDCardBack");
+                            intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, FileUtil.getSaveIdCardBackFile(getApplication()).getAbsolutePath());
+                            intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_ID_CARD_BACK);
                             startActivityForResult(intent, REQUEST_CODE_CAMERA);
                         } else {
                             ToastUtil.getInstance(EditEmployeeInfoReceiveActivity.this, "照片初始化失败，请退出该页面从新进入").show();
@@ -1700,13 +1700,13 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
             // Both ID card sides share one request code, and the camera's contentType extra tells
             // which side came back. type is set before compression so that recognition resets the
             // right side.
-            String contentType = data.getStringExtra("contentType");
+            String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
             if (!TextUtils.isEmpty(contentType)) {
-                if ("IDCardFront".equals(contentType)) {//正面
+                if (CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {//正面
                     type = 1;
                     String filePath = FileUtil.getSaveIdCardFaceFile(getApplicationContext()).getAbsolutePath();
                     lubanMethod(new File(filePath), 1);
-                } else if ("IDCardBack".equals(contentType)) {//反面
+                } else if (CameraActivity.CONTENT_TYPE_ID_CARD_BACK.equals(contentType)) {//反面
                     type = 2;
                     String filePath = FileUtil.getSaveIdCardBackFile(getApplicationContext()).getAbsolutePath();
                     lubanMethod(new File(filePath), 2);
@@ -1715,9 +1715,9 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
         } else if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CAMERA_REAL) {
             // This path sends the saved front image to recognition directly, without compression,
             // and does not change type.
-            String contentType = data.getStringExtra("contentType");
+            String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
             if (!TextUtils.isEmpty(contentType)) {
-                if ("IDCardFront".equals(contentType)) {//正面
+                if (CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {//正面
                     String filePath = FileUtil.getSaveIdCardFaceFile(getApplicationContext()).getAbsolutePath();
                     recIDCard(IDCardParams.ID_CARD_SIDE_FRONT, filePath);
                 }

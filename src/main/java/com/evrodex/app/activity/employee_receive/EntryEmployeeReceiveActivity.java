@@ -563,9 +563,9 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
                         type = 2;
                         if (isBaiDuOcr) {
                             Intent intent = new Intent(EntryEmployeeReceiveActivity.this, CameraActivity.class);
-                            intent.putExtra("outputFilePath",
+                            intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
                                     FileUtil.getSaveIdCardBackFile(getApplication()).getAbsolutePath());
-                            intent.putExtra("contentType", "IDCardBack");
+                            intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_ID_CARD_BACK);
                             startActivityForResult(intent, REQUEST_CODE_CAMERA);
                         } else {
                             ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "照片初始化失败，请退出该页面从新进入").show();
@@ -587,9 +587,9 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
                         type = 1;
                         if (isBaiDuOcr) {
                             Intent intent = new Intent(EntryEmployeeReceiveActivity.this, CameraActivity.class);
-                            intent.putExtra("outputFilePath",
+                            intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
                                     FileUtil.getSaveIdCardFaceFile(getApplication()).getAbsolutePath());
-                            intent.putExtra("contentType", "IDCardFront");
+                            intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_ID_CARD_FRONT);
                             startActivityForResult(intent, REQUEST_CODE_CAMERA);
                         } else {
                             ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "照片初始化失败，请退出该页面从新进入").show();
@@ -1271,9 +1271,9 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
                         type = 4;
                         if (isBaiDuOcr) {
                             Intent intent = new Intent(EntryEmployeeReceiveActivity.this, CameraActivity.class);
-                            intent.putExtra("outputFilePath",
+                            intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
                                     FileUtil.getSaveFile(getApplication()).getAbsolutePath());
-                            intent.putExtra("contentType", "bankCard");
+                            intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_BANK_CARD);
                             startActivityForResult(intent, REQUEST_CODE_BANKCARD);
                         } else {
                             ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "照片初始化失败，请退出该页面从新进入").show();
@@ -1685,22 +1685,22 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
                 new Thread(runnable).start();
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_CAMERA) {
-            String contentType = data.getStringExtra("contentType");
+            String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
             if (!TextUtils.isEmpty(contentType)) {
-                if ("IDCardFront".equals(contentType)) {
+                if (CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
                     String saveIdCardFaceFilePath = FileUtil.getSaveIdCardFaceFile(getApplicationContext()).getAbsolutePath();
                     // 1 means face side and 2 means back side. lubanMethod() uses these values to
                     // pick the preview and path fields.
                     lubanMethod(new File(saveIdCardFaceFilePath), 1);
-                } else if ("IDCardBack".equals(contentType)) {
+                } else if (CameraActivity.CONTENT_TYPE_ID_CARD_BACK.equals(contentType)) {
                     String saveIdCardBackFilePath = FileUtil.getSaveIdCardBackFile(getApplicationContext()).getAbsolutePath();
                     lubanMethod(new File(saveIdCardBackFilePath), 2);
                 }
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_CAMERA_REAL) {
-            String contentType = data.getStringExtra("contentType");
+            String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
             if (!TextUtils.isEmpty(contentType)) {
-                if ("IDCardFront".equals(contentType)) {
+                if (CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
                     recIDCard("front", FileUtil.getSaveIdCardFaceFile(getApplicationContext()).getAbsolutePath());
                 }
             }

@@ -1103,12 +1103,12 @@ public class InputHasIdcardOcFragment extends LazyLoadFragment implements Idcard
         } else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_CAMERA) {
             // The capture screen saves to a fixed file per side. contentType only selects which
             // file to compress and recognise. Any other or missing value is ignored.
-            String contentType = data.getStringExtra("contentType");
+            String contentType = data.getStringExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_CONTENT_TYPE);
             if (!TextUtils.isEmpty(contentType)) {
-                if ("IDCardFront".equals(contentType)) {
+                if (com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
                     String fileName = com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardFaceFile(getActivity().getApplicationContext()).getAbsolutePath();
                     lubanMethod(new File(fileName), 1);
-                } else if ("IDCardBack".equals(contentType)) {
+                } else if (com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_BACK.equals(contentType)) {
                     String fileName = com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardBackFile(getActivity().getApplicationContext()).getAbsolutePath();
                     lubanMethod(new File(fileName), 2);
                 }

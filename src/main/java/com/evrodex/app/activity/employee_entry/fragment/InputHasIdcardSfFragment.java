@@ -693,8 +693,8 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
                         //扫描身份证正面
                         if (isBaiDuOcr) {
                             Intent intent = new Intent(getActivity(), com.baidu.ocr.ui.camera.CameraActivity.class);
-                            intent.putExtra("outputFilePath", com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardFaceFile(getActivity().getApplication()).getAbsolutePath());
-                            intent.putExtra("contentType", "IDCardFront");
+                            intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_OUTPUT_FILE_PATH, com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardFaceFile(getActivity().getApplication()).getAbsolutePath());
+                            intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_CONTENT_TYPE, com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_FRONT);
                             startActivityForResult(intent, REQUEST_CODE_CAMERA);
                         } else {
                             ToastUtil.getInstance(getActivity(), "照片初始化失败，请退出该页面从新进入").show();
@@ -719,8 +719,8 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
                         //扫描身份证反面
                         if (isBaiDuOcr) {
                             Intent intent = new Intent(getActivity(), com.baidu.ocr.ui.camera.CameraActivity.class);
-                            intent.putExtra("outputFilePath", com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardBackFile(getActivity().getApplication()).getAbsolutePath());
-                            intent.putExtra("contentType", "IDCardBack");
+                            intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_OUTPUT_FILE_PATH, com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardBackFile(getActivity().getApplication()).getAbsolutePath());
+                            intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_CONTENT_TYPE, com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_BACK);
                             startActivityForResult(intent, REQUEST_CODE_CAMERA);
                         } else {
                             ToastUtil.getInstance(getActivity(), "照片初始化失败，请退出该页面从新进入").show();
@@ -1131,14 +1131,14 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
             }
         } else if (resultCode == getActivity().RESULT_OK && requestCode == REQUEST_CODE_CAMERA) {
             // The scanner reports which side it captured. The image is read back from the fixed
-            // per-side file that was passed to it as outputFilePath, not from the intent.
-            String contentType = data.getStringExtra("contentType");
+            // per-side file that was passed to it as KEY_OUTPUT_FILE_PATH, not from the intent.
+            String contentType = data.getStringExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_CONTENT_TYPE);
             if (!TextUtils.isEmpty(contentType)) {
-                if ("IDCardFront".equals(contentType)) {
+                if (com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
                     //识别正面
                     String filePath = com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardFaceFile(getActivity().getApplicationContext()).getAbsolutePath();
                     lubanMethod(new File(filePath), 1);
-                } else if ("IDCardBack".equals(contentType)) {
+                } else if (com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_BACK.equals(contentType)) {
                     //识别反面
                     String filePath = com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardBackFile(getActivity().getApplicationContext()).getAbsolutePath();
                     lubanMethod(new File(filePath), 2);

@@ -627,9 +627,9 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
                                     Intent intent = new Intent(getActivity(), com.baidu.ocr.ui.camera.CameraActivity.class);
                                     // The camera writes to this fixed file, and onActivityResult
                                     // reads it back from the same path.
-                                    intent.putExtra("outputFilePath",
+                                    intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_OUTPUT_FILE_PATH,
                                             com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardFaceFile(getActivity().getApplication()).getAbsolutePath());
-                                    intent.putExtra("contentType", "IDCardFront");
+                                    intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_CONTENT_TYPE, com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_FRONT);
                                     startActivityForResult(intent, REQUEST_CODE_CAMERA);
                                 } else {
                                     ToastUtil.getInstance(getActivity(), "照片初始化失败，请退出该页面从新进入").show();
@@ -656,9 +656,9 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
                                 type = 2;
                                 if (isBaiDuOcr) {
                                     Intent intent = new Intent(getActivity(), com.baidu.ocr.ui.camera.CameraActivity.class);
-                                    intent.putExtra("outputFilePath",
+                                    intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_OUTPUT_FILE_PATH,
                                             com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardBackFile(getActivity().getApplication()).getAbsolutePath());
-                                    intent.putExtra("contentType", "IDCardBack");
+                                    intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_CONTENT_TYPE, com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_BACK);
                                     startActivityForResult(intent, REQUEST_CODE_CAMERA);
 
                                 } else {
@@ -1059,13 +1059,13 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
             case REQUEST_CODE_CAMERA:
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
-                        String contentType = data.getStringExtra("contentType");
+                        String contentType = data.getStringExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_CONTENT_TYPE);
                         if (!TextUtils.isEmpty(contentType)) {
-                            if ("IDCardFront".equals(contentType)) {
+                            if (com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
                                 // 正面
                                 String contentType1 = com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardFaceFile(getActivity().getApplicationContext()).getAbsolutePath();
                                 lubanMethod(new File(contentType1), 1);
-                            } else if ("IDCardBack".equals(contentType)) {
+                            } else if (com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_BACK.equals(contentType)) {
                                 // 反面
                                 String contentType2 = com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardBackFile(getActivity().getApplicationContext()).getAbsolutePath();
                                 lubanMethod(new File(contentType2), 2);
