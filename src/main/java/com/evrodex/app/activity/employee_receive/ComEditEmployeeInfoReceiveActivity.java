@@ -1724,7 +1724,7 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
             if (!TextUtils.isEmpty(contentType)) {
                 if (CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
                     filePath = FileUtil.getSaveIdCardFaceFile(getApplicationContext()).getAbsolutePath();
-                    recIDCard("front", filePath);
+                    recIDCard(IDCardParams.ID_CARD_SIDE_FRONT, filePath);
                 }
             }
 
@@ -1891,14 +1891,14 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
                         String path = file.getAbsolutePath();
                         if (IdCardType == 1) {
                             iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(path));
-                            recIDCard("front", path);
+                            recIDCard(IDCardParams.ID_CARD_SIDE_FRONT, path);
                             // The path is stored at once, even though recognition is still
                             // running. A failed or unclear result later clears it again.
                             facePath = path;
                         }
                         if (IdCardType == 2) {
                             iv_idcard_fm.setImageBitmap(BitmapFactory.decodeFile(path));
-                            recIDCard("back", path);
+                            recIDCard(IDCardParams.ID_CARD_SIDE_BACK, path);
                             backPath = path;
                         }
                     }

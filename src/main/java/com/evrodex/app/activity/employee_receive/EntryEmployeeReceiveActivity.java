@@ -1701,7 +1701,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
             String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
             if (!TextUtils.isEmpty(contentType)) {
                 if (CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
-                    recIDCard("front", FileUtil.getSaveIdCardFaceFile(getApplicationContext()).getAbsolutePath());
+                    recIDCard(IDCardParams.ID_CARD_SIDE_FRONT, FileUtil.getSaveIdCardFaceFile(getApplicationContext()).getAbsolutePath());
                 }
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_BANKCARD) {
@@ -1811,14 +1811,12 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
                     iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(saveIdCardFaceFilePath));
                     facePath = saveIdCardFaceFilePath;
                     facePicturePath = saveIdCardFaceFilePath;
-                    // Front and back are recognised with the same "front"/"back" strings the OCR
-                    // SDK's IDCardParams takes.
-                    recIDCard("front", saveIdCardFaceFilePath);
+                    recIDCard(IDCardParams.ID_CARD_SIDE_FRONT, saveIdCardFaceFilePath);
                 } else if (IdCardType == 2) {
                     iv_idcard_fm.setImageBitmap(BitmapFactory.decodeFile(saveIdCardFaceFilePath));
                     backPath = saveIdCardFaceFilePath;
                     backPicturePath = saveIdCardFaceFilePath;
-                    recIDCard("back", saveIdCardFaceFilePath);
+                    recIDCard(IDCardParams.ID_CARD_SIDE_BACK, saveIdCardFaceFilePath);
                 }
             }
 

@@ -1206,11 +1206,11 @@ public class InputHasIdcardOcFragment extends LazyLoadFragment implements Idcard
                             iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(fileName));
                             // Recognition starts before the path is stored. The OCR callbacks
                             // clear facePath again if the photo is rejected.
-                            recIDCard("front", fileName);
+                            recIDCard(IDCardParams.ID_CARD_SIDE_FRONT, fileName);
                             facePath = fileName;
                         } else if (IdCardType == 2) {
                             iv_idcard_fm.setImageBitmap(BitmapFactory.decodeFile(fileName));
-                            recIDCard("back", fileName);
+                            recIDCard(IDCardParams.ID_CARD_SIDE_BACK, fileName);
                             backPath = fileName;
 
                         }

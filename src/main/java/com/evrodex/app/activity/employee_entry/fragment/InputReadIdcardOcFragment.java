@@ -1159,13 +1159,13 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
                         String compressFilePath = file.getAbsolutePath();
                         if (i == 1) {
                             iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(compressFilePath));
-                            recIDCard("front", compressFilePath);
+                            recIDCard(IDCardParams.ID_CARD_SIDE_FRONT, compressFilePath);
                             // The failure branches in recIDCard clear this path, so they only take
                             // effect if they run after this assignment.
                             facePath = compressFilePath;
                         } else if (i == 2) {
                             iv_idcard_fm.setImageBitmap(BitmapFactory.decodeFile(compressFilePath));
-                            recIDCard("back", compressFilePath);
+                            recIDCard(IDCardParams.ID_CARD_SIDE_BACK, compressFilePath);
                             backPath = compressFilePath;
                         }
                     }
