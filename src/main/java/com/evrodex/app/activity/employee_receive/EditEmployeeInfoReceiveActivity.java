@@ -69,6 +69,7 @@ import com.evrodex.app.dialog.SelWorkTypeDialog;
 import com.evrodex.app.dialog.SelWorkmanTypeDialog;
 import com.evrodex.app.dialog.TwoButtonNotTitleDialog;
 import com.evrodex.app.dialog.UpImgDialog;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.http.Constant;
 import com.evrodex.app.http.OkHttp3Util;
@@ -2079,7 +2080,7 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
             } else {
                 ToastUtil.Show(EditEmployeeInfoReceiveActivity.this, employeeResult.getMsg(), ToastUtil.Type.FINISH).show();
             }
-            EventBus.getDefault().post(new MessageEvent("employee_update"));
+            EventBus.getDefault().post(new MessageEvent(EventContants.EMPLOYEE_UPDATE));
             setResult(RESULT_OK, new Intent());
             finish();
         } else {

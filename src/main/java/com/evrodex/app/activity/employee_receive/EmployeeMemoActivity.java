@@ -24,6 +24,7 @@ import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.BaseResult;
 import com.evrodex.app.base.PageState;
 import com.evrodex.app.dialog.MemoDialog;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.utils.GlideDisplay;
 import com.evrodex.app.utils.UIUtils;
@@ -439,7 +440,7 @@ public class EmployeeMemoActivity extends BaseActivity implements EmployeeMomeVi
 
             // Other screens listening for "employee_update" on the default EventBus are notified
             // of the change.
-            EventBus.getDefault().post(new MessageEvent("employee_update"));
+            EventBus.getDefault().post(new MessageEvent(EventContants.EMPLOYEE_UPDATE));
         } else {
             showMessage(baseResult.getMsg());
         }

@@ -38,6 +38,7 @@ import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.BaseResult;
 import com.evrodex.app.base.PageState;
 import com.evrodex.app.dialog.TwoButtonNotTitleDialog;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.http.Constant;
 import com.evrodex.app.http.OkHttp3Util;
@@ -678,7 +679,7 @@ public class LeaveEmployeeReceiveActivity extends BaseActivity implements LeaveE
             }
 
             //提交成功，请等待分公司管理员审核
-            EventBus.getDefault().post(new MessageEvent("employee_update"));
+            EventBus.getDefault().post(new MessageEvent(EventContants.EMPLOYEE_UPDATE));
             ToastUtil.Show(this, "提交成功，请等待分公司管理员审核", ToastUtil.Type.FINISH).show();
             // RESULT_OK tells the caller that a leave application was submitted.
             setResult(RESULT_OK,new Intent());

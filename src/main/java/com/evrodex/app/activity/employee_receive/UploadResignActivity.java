@@ -28,6 +28,7 @@ import com.evrodex.app.activity.job_entry.model.FileUploadResult;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.BaseResult;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.http.Constant;
 import com.evrodex.app.http.OkHttp3Util;
@@ -419,7 +420,7 @@ public class UploadResignActivity extends BaseActivity implements UploadResignVi
             ToastUtil.Show(this,baseResult.getMsg(), ToastUtil.Type.FINISH).show();
             // Posts "employee_update" before finishing so EventBus subscribers can refresh after a
             // successful upload.
-            EventBus.getDefault().post(new MessageEvent("employee_update"));
+            EventBus.getDefault().post(new MessageEvent(EventContants.EMPLOYEE_UPDATE));
             finish();
         } else {
             ToastUtil.Show(this, baseResult.getMsg(), ToastUtil.Type.ERROR).show();

@@ -27,6 +27,7 @@ import com.evrodex.app.base.BaseResult;
 import com.evrodex.app.base.Constants;
 import com.evrodex.app.base.LazyLoadFragment;
 import com.evrodex.app.base.PageState;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.http.Constant;
 import com.evrodex.app.utils.SPUtils;
@@ -233,7 +234,7 @@ public class EmployeeListFragment extends LazyLoadFragment implements EmployeeLi
         // Events can arrive while the host activity is finishing or gone. In that case the event
         // is ignored, and `srl` is null-checked as well.
         if (activity != null && !activity.isFinishing()) {
-            if (event.Tagname.equals("employee_update")) {
+            if (event.Tagname.equals(EventContants.EMPLOYEE_UPDATE)) {
                 if (srl != null) {
                     srl.autoRefresh();
                 }

@@ -27,6 +27,7 @@ import com.evrodex.app.base.BaseResult;
 import com.evrodex.app.base.Constants;
 import com.evrodex.app.base.LazyLoadFragment;
 import com.evrodex.app.base.PageState;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -139,7 +140,7 @@ public class EmployeeListReceiveFragment extends LazyLoadFragment implements Emp
     public void empListEvent(MessageEvent messageEvent) {
         // Only "buheshi" events reload, and only on tabs of type "2" or "3". The getActivity()
         // check skips fragments that are no longer attached.
-        if (getActivity() != null && messageEvent.Tagname.equals("buheshi")
+        if (getActivity() != null && messageEvent.Tagname.equals(EventContants.BUHESHI)
                 && (type.equals("2")||type.equals("3"))) {
             srl.autoRefresh();
         }
