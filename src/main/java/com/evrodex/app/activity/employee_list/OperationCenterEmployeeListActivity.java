@@ -516,14 +516,14 @@ public class OperationCenterEmployeeListActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so a cancelled picker leaves companyId and centerId unchanged.
+        // A cancelled picker leaves companyId and centerId unchanged.
         // The id comes back as an int extra and is stored as text: 42 becomes "42", and a missing
         // extra becomes "0", not "".
-        if (resultCode == -1 && requestCode == companyRequestCode) {
+        if (resultCode == RESULT_OK && requestCode == companyRequestCode) {
             companyId = data.getIntExtra("companyId", 0) + "";
             String company = data.getStringExtra("realtitle");
             tv_company.setText(company);
-        } else if (resultCode == -1 && requestCode == centerRequestCode) {
+        } else if (resultCode == RESULT_OK && requestCode == centerRequestCode) {
             centerId = data.getIntExtra("centerId", 0) + "";
             String center = data.getStringExtra("centerName");
             tv_center.setText(center);

@@ -247,8 +247,7 @@ public class ChangeEmployeeActivity extends BaseActivity implements ChangeEmploy
     // the screen open.
     if (baseResult.getCode() == 1) {
       ToastUtil.Show(this, baseResult.getMsg(), ToastUtil.Type.FINISH).show();
-      // -1 is RESULT_OK, so the caller sees the change as done.
-      setResult(-1, new Intent());
+      setResult(RESULT_OK, new Intent());
       finish();
     } else {
       ToastUtil.Show(this, baseResult.getMsg(), ToastUtil.Type.ERROR).show();
