@@ -361,7 +361,7 @@ public class EmployeeListReceiveSearchActivity extends BaseActivity implements E
     }
 
     @Override
-    public void getEmployeeListPurpose(EmployeeListReceiveResult result) {
+    public void getEmployeeListReceiveResult(EmployeeListReceiveResult result) {
         // Code 1 is the only success path. Any other code ends the refresh or load-more state,
         // steps a load-more page number back and leaves the list untouched.
         if (result.getCode() == 1) {

@@ -292,7 +292,7 @@ public class EmployeeListReceiveSelectActivity extends BaseActivity implements E
     }
 
     @Override
-    public void getEmployeeListPurpose(EmployeeListReceiveResult employeeListResult) {
+    public void getEmployeeListReceiveResult(EmployeeListReceiveResult employeeListResult) {
 
     }
 

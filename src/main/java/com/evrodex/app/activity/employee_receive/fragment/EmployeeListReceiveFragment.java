@@ -119,8 +119,8 @@ public class EmployeeListReceiveFragment extends LazyLoadFragment implements Emp
         });
 
         srl.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
-            // The page is advanced before it is requested, because getEmployeeListPurpose reads
-            // page to choose append or replace.
+            // The page is advanced before it is requested, because getEmployeeListReceiveResult
+            // reads page to choose append or replace.
             page++;
             employeeListReceivePresenter.getEmployeeListReceive(type, "", page, count);
         });
@@ -153,7 +153,7 @@ public class EmployeeListReceiveFragment extends LazyLoadFragment implements Emp
     }
 
     @Override
-    public void getEmployeeListPurpose(EmployeeListReceiveResult employeeListReceiveResult) {
+    public void getEmployeeListReceiveResult(EmployeeListReceiveResult employeeListReceiveResult) {
         // Stops the refresh spinner for every response, load-more ones included.
         srl.finishRefresh();
         // Only code 1 touches the total or the list; any other code stops the spinner of the

@@ -55,7 +55,7 @@ public class EmployeeListReceivePresenter implements BasePrecenter<EmployeeListR
             public void onNext(EmployeeListReceiveResult employeeListResult) {
                 if (employeeListReceiveView != null) {
                     employeeListReceiveView.setPageState(PageState.NORMAL);
-                    employeeListReceiveView.getEmployeeListPurpose(employeeListResult);
+                    employeeListReceiveView.getEmployeeListReceiveResult(employeeListResult);
                 }
             }
 

@@ -10,7 +10,7 @@ import com.evrodex.app.base.BaseView;
  */
 public interface EmployeeListReceiveView extends BaseView {
     // 接收员工列表
-    void getEmployeeListPurpose(EmployeeListReceiveResult result);
+    void getEmployeeListReceiveResult(EmployeeListReceiveResult result);
     // 员工列表
     void getEmployeeList(EmployeeListResult result);
     // 标记员工
