@@ -206,7 +206,7 @@ public class EmployeeInfoReceiveActivity extends BaseActivity implements Employe
     }
 
     @Override
-    public void getEmployeeInfoPurposeResult(EmployeeInfoReceiveResult result) {
+    public void getEmployeeInfoReceiveResult(EmployeeInfoReceiveResult result) {
         setPageState(PageState.NORMAL);
         if (result.getCode() != 1 || result.getData() == null) {
             ToastUtil.Show(this, result.getMsg(), ToastUtil.Type.ERROR).show();

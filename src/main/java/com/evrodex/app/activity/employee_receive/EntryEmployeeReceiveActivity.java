@@ -1319,7 +1319,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
         id = getIntent().getIntExtra("id", 0);
         yuangongid = getIntent().getIntExtra("yuangongid", 0);
 
-        // The employee's stored data arrives in getEmployeeInfoPurposeResult(). The company config
+        // The employee's stored data arrives in getEmployeeInfoReceiveResult(). The company config
         // is requested from there, since companyid is unknown until then.
         entryEmployeeReceivePresenter.getEmployeeInfoReceive(4, id);
         sarlyModel1 = new SarlyModel("1");
@@ -1851,7 +1851,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
     }
 
     @Override
-    public void getEmployeeInfoPurposeResult(EmployeeInfoReceiveResult employeeInfoReceiveResult) {
+    public void getEmployeeInfoReceiveResult(EmployeeInfoReceiveResult employeeInfoReceiveResult) {
         // Any other code leaves the form empty and never requests the company config.
         if (employeeInfoReceiveResult.getCode() == 1) {
             setData(employeeInfoReceiveResult);

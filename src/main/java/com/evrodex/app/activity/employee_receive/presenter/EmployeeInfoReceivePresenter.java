@@ -52,14 +52,14 @@ public class EmployeeInfoReceivePresenter implements BasePrecenter<EmployeeInfoR
             @Override
             public void onNext(EmployeeInfoReceiveResult employeeListResult) {
                 if (employeeInfoView != null) {
-                    employeeInfoView.getEmployeeInfoPurposeResult(employeeListResult);
+                    employeeInfoView.getEmployeeInfoReceiveResult(employeeListResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
 
-                // Failure is only logged. getEmployeeInfoPurposeResult is not called on error.
+                // Failure is only logged. getEmployeeInfoReceiveResult is not called on error.
                 L.e("error=" + e.getMessage());
             }
 

@@ -55,7 +55,7 @@ public class EntryEmployeeReceivePresenter implements BasePrecenter<EntryEmploye
             public void onNext(EmployeeInfoReceiveResult employeeListResult) {
                 if (entryEmployeeReceiveView != null) {
                     entryEmployeeReceiveView.setPageState(PageState.NORMAL);
-                    entryEmployeeReceiveView.getEmployeeInfoPurposeResult(employeeListResult);
+                    entryEmployeeReceiveView.getEmployeeInfoReceiveResult(employeeListResult);
                 }
             }
 

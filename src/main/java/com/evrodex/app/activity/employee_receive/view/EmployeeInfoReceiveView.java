@@ -9,7 +9,7 @@ import com.evrodex.app.base.BaseView;
  */
 public interface EmployeeInfoReceiveView extends BaseView {
     // 接收员工详情
-    void getEmployeeInfoPurposeResult(EmployeeInfoReceiveResult result);
+    void getEmployeeInfoReceiveResult(EmployeeInfoReceiveResult result);
     // 撤销派遣
     void getUndoEmployeeResult(BaseResult result);
 }

@@ -11,7 +11,7 @@ import com.evrodex.app.base.BaseView;
  */
 public interface EntryEmployeeReceiveView extends BaseView {
     // 接收员工详情
-    void getEmployeeInfoPurposeResult(EmployeeInfoReceiveResult result);
+    void getEmployeeInfoReceiveResult(EmployeeInfoReceiveResult result);
     // 办理入职
     void getEntryEmployeeReceiveResult(BaseResult result);
     // 车补方式
