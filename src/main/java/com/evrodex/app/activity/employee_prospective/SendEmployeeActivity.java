@@ -199,7 +199,7 @@ public class SendEmployeeActivity extends BaseActivity implements SendEmployeeVi
         treeMap.put("", "");
         OkHttp3Util.doPost(Constant.BASEURL + "common/district/getDistrict", treeMap, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code,String response) {
+            public void onRequestComplete(String url, int code,String response) {
                 // On a failed request or a code other than 1, locationUtils stays null, so the
                 // next tap requests it again.
                 if (code== 200) {
@@ -576,7 +576,7 @@ public class SendEmployeeActivity extends BaseActivity implements SendEmployeeVi
         treeMap.put("", "");
         OkHttp3Util.upLoadFiles(1,Constant.BASEURL + "common/upload/uploadFile", treeMap,"",files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String response) {
+            public void onRequestComplete(String url, int code, String response) {
                 if (code == 200) {
                     Gson gson = new Gson();
                     FileUploadResult fileUploadResult = gson.fromJson(response, new TypeToken<FileUploadResult>() {

@@ -378,11 +378,11 @@ public class AuditDimissionApplyActivity extends BaseActivity implements AuditDi
         String url = Constant.BASEURL + "common/upload/uploadFile";
         OkHttp3Util.upLoadFiles(1, url, params, "", files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String tag, int code, String resultBack) {
+            public void onRequestComplete(String url, int code, String response) {
                 // 200 is the HTTP status. The body's own code must then be 1, the success value
                 // this screen checks on every result.
                 if (code == 200) {
-                    FileUploadResult baseResult = new Gson().fromJson(resultBack, new TypeToken<FileUploadResult>() {
+                    FileUploadResult baseResult = new Gson().fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());
                     if (baseResult.getCode() == 1) {
                         List<FileUploadResult.PictureBean> list = baseResult.getData().getPicture();

@@ -994,7 +994,7 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
 
         OkHttp3Util.MyCallback myCallback = new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String response) {
+            public void onRequestComplete(String url, int code, String response) {
                 if (code == 200) {
                     FileUploadResult fileUploadResult = new Gson().fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());
@@ -1379,7 +1379,7 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
         showProgressDialog();
         OkHttp3Util.MyCallback myCallback = new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String response) {
+            public void onRequestComplete(String url, int code, String response) {
                 if (code == 200) {
                     FileUploadResult fileUploadResult = new Gson().fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());

@@ -1325,11 +1325,11 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
         params.put("", "");
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL + "common/upload/uploadFile", params, "", upImgDialog.files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String msg) {
+            public void onRequestComplete(String url, int code, String response) {
                 // 200 is the HTTP status; getCode() 1 is the service's own success flag.
                 if (code == 200) {
                     Gson gson = new Gson();
-                    FileUploadResult fileUploadResult = gson.fromJson(msg, new TypeToken<FileUploadResult>() {
+                    FileUploadResult fileUploadResult = gson.fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());
                     if (fileUploadResult.getCode() == 1) {
                         List<FileUploadResult.PictureBean> picture = fileUploadResult.getData().getPicture();
@@ -1604,11 +1604,11 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
         files.add(file);
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL + "common/upload/uploadFile", params, "", files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String msg) {
+            public void onRequestComplete(String url, int code, String response) {
                 hideProgressDialog();
                 if (code == 200) {
                     Gson gson = new Gson();
-                    FileUploadResult fileUploadResult = gson.fromJson(msg, new TypeToken<FileUploadResult>() {
+                    FileUploadResult fileUploadResult = gson.fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());
                     if (fileUploadResult.getCode() == 1) {
                         List<FileUploadResult.PictureBean> picture = fileUploadResult.getData().getPicture();
@@ -1937,10 +1937,10 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
         params.put("", "");
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL + "common/upload/uploadFile", params, "", files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String msg) {
+            public void onRequestComplete(String url, int code, String response) {
                 if (code == 200) {
                     Gson gson = new Gson();
-                    FileUploadResult fileUploadResult = gson.fromJson(msg, new TypeToken<FileUploadResult>() {
+                    FileUploadResult fileUploadResult = gson.fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());
                     if (fileUploadResult.getCode() == 1) {
                         List<FileUploadResult.PictureBean> picture = fileUploadResult.getData().getPicture();

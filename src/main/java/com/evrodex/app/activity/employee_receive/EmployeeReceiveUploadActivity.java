@@ -204,13 +204,13 @@ public class EmployeeReceiveUploadActivity extends BaseActivity implements Emplo
         params.put("", "");
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL + "common/upload/uploadFile", params, "", files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String info) {
+            public void onRequestComplete(String url, int code, String response) {
                 // Success needs both HTTP 200 and a body code of 1. Anything else ends with a
                 // toast and no submit.
                 if (code == 200) {
-                    MyLog.i("来了图片地址：" + info);
+                    MyLog.i("来了图片地址：" + response);
                     Gson gson = new Gson();
-                    FileUploadResult resultbean = gson.fromJson(info, new TypeToken<FileUploadResult>() {
+                    FileUploadResult resultbean = gson.fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());
                     if (resultbean.getCode() == 1) {
                         List<FileUploadResult.PictureBean> pictureBeanList = resultbean.getData().getPicture();

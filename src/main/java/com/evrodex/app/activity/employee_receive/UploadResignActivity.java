@@ -229,10 +229,10 @@ public class UploadResignActivity extends BaseActivity implements UploadResignVi
         map.put("", "");
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL + "common/upload/uploadFile", map, "", files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String src, int resultCode, String response) {
+            public void onRequestComplete(String url, int code, String response) {
                 // 200 is the HTTP status. The upload itself succeeded only when the response
                 // body's code is 1.
-                if (resultCode == 200) {
+                if (code == 200) {
                     //请求成功,字符串转换成对象
                     Gson gson = new Gson();
                     //   转换成一个类

@@ -466,7 +466,7 @@ public class InputNotIdcardSfFragment extends LazyLoadFragment implements Idcard
         // passes it to the popup as it is.
         OkHttp3Util.doPost(Constant.BASEURL + "common/district/getDistrict", params, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String response) {
+            public void onRequestComplete(String url, int code, String response) {
                 hideProgressDialog();
                 if (code==200){
                     JSONObject jsonObject = JSON.parseObject(response);
@@ -646,7 +646,7 @@ public class InputNotIdcardSfFragment extends LazyLoadFragment implements Idcard
         params.put("", "");
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL + "common/upload/uploadFile", params, "", files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String response) {
+            public void onRequestComplete(String url, int code, String response) {
                 if (code == 200) {
                     FileUploadResult rsb = new Gson().fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());

@@ -698,7 +698,7 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
         // that order.
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL + "common/upload/uploadFile", map, "", files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String response) {
+            public void onRequestComplete(String url, int code, String response) {
                 if (code == 200) {
                     Gson gson = new Gson();
                     java.lang.reflect.Type type = new TypeToken<FileUploadResult>() {
