@@ -1241,9 +1241,9 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
                 files.add(file);
             }
             //修改开户行信息
-            boolean b = false;
+            boolean bankChanged = false;
             // Bank details are compared with the loaded record only when activityType is 4. For
-            // other types, b stays false and the form goes straight to submitUserInfo.
+            // other types, bankChanged stays false and the form goes straight to submitUserInfo.
             if (activityType == 4) {
                 String bankname = infoResult.getData().getBankname();
                 String bankno = infoResult.getData().getBankno();
@@ -1257,16 +1257,16 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
                 // A change in any one of bank name, card number or holder name counts as a bank
                 // change.
                 if (!sameStr || !sameStr1 || !sameStr2) {
-                    b = true;
+                    bankChanged = true;
                 }
             }
             //如果修改了开户行信息，
-            if (b) {
-                String trim = etName.getText().toString();
+            if (bankChanged) {
+                String employeeName = etName.getText().toString();
                 // Proof images are required only when the holder name is non-blank and differs
                 // from the employee name. A change that keeps the holder equal to the employee's
                 // own name submits without proof.
-                if (!TextUtils.isEmpty(etBankName.getText().toString().trim()) && !etBankName.getText().toString().equals(trim)) {
+                if (!TextUtils.isEmpty(etBankName.getText().toString().trim()) && !etBankName.getText().toString().equals(employeeName)) {
                     // The dialog and its listeners are set up once and reused by later commits.
                     // Its submit button uploads the proof images before the form itself.
                     if (upImgDialog == null) {
