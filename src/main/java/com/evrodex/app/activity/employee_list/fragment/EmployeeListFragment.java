@@ -228,7 +228,7 @@ public class EmployeeListFragment extends LazyLoadFragment implements EmployeeLi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void carSendEvent(MessageEvent event) {
+    public void employeeUpdateEvent(MessageEvent event) {
 
         Activity activity = getActivity();
         // Events can arrive while the host activity is finishing or gone. In that case the event
