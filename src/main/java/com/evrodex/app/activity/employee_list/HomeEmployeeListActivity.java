@@ -87,7 +87,7 @@ public class HomeEmployeeListActivity extends BaseActivity implements HomeEmploy
     }
 
     private void initView() {
-        // The view is attached before the first getDate() call so the presenter has a target for
+        // The view is attached before the first getData() call so the presenter has a target for
         // its callback.
         employeeListPresenter.attachView(this);
         // Missing int extras fall back to 0. day and title can be null when the caller omits them.
@@ -106,7 +106,7 @@ public class HomeEmployeeListActivity extends BaseActivity implements HomeEmploy
         // Pull-to-refresh and reload both restart at page 1.
         srl.setOnRefreshListener(refreshLayout -> {
             page = 1;
-            getDate();
+            getData();
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
             // The request is unpaged, so the list already holds every row it can return.
@@ -114,7 +114,7 @@ public class HomeEmployeeListActivity extends BaseActivity implements HomeEmploy
         });
         setReloadInterface(() -> {
             page = 1;
-            getDate();
+            getData();
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -141,11 +141,11 @@ public class HomeEmployeeListActivity extends BaseActivity implements HomeEmploy
                 // Every edit, including clearing the field, resets to page 1 and sends a request
                 // straight away.
                 page=1;
-                getDate();
+                getData();
 
             }
         });
-        getDate();
+        getData();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class HomeEmployeeListActivity extends BaseActivity implements HomeEmploy
      * The search text is sent as typed and may be empty. type1 alone decides which presenter call
      * is used.
      */
-    public void getDate() {
+    public void getData() {
         if (type1 == 1) {
             employeeListPresenter.getEmployeeList(day,type2,id,et_search_name.getText().toString());
         } else {

@@ -107,7 +107,7 @@ public class HomeApplyListFragment extends LazyLoadFragment implements HomeEmplo
         // Resets `page`, so the filtered result replaces the list.
         page = 1;
         this.keyword = keyword;
-        getDate();
+        getData();
     }
 
     private void initView() {
@@ -123,7 +123,7 @@ public class HomeApplyListFragment extends LazyLoadFragment implements HomeEmplo
         srl.setOnRefreshListener(refreshLayout -> {
             page = 1;
 
-            getDate();
+            getData();
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
             // The request is unpaged, so the list already holds every row it can return.
@@ -132,7 +132,7 @@ public class HomeApplyListFragment extends LazyLoadFragment implements HomeEmplo
         setReloadInterface(()->{
             page = 1;
 
-            getDate();
+            getData();
         });
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getContext());
         linearLayoutManager1.setOrientation(RecyclerView.VERTICAL);
@@ -140,10 +140,10 @@ public class HomeApplyListFragment extends LazyLoadFragment implements HomeEmplo
         recyclerView_employee.setAdapter(employeeListAdapter = new HomeDimissionApplyListAdapter(getActivity(),is_check,type2));
         employeeList = new ArrayList<>();
         // Loads as soon as the view is built, and `lazyLoad` issues the same request again.
-        getDate();
+        getData();
     }
 
-    public void getDate() {
+    public void getData() {
         employeeListPresenter.getDimissionList(day,type2,id,keyword,is_check);
 
     }
@@ -153,7 +153,7 @@ public class HomeApplyListFragment extends LazyLoadFragment implements HomeEmplo
      */
     public void FilterData(String keyword) {
         this.keyword= keyword;
-        getDate();
+        getData();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class HomeApplyListFragment extends LazyLoadFragment implements HomeEmplo
 
     @Override
     protected void lazyLoad() {
-        getDate();
+        getData();
     }
 
 
