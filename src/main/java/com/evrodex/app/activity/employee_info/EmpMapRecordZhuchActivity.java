@@ -361,11 +361,11 @@ public class EmpMapRecordZhuchActivity extends BaseActivity implements MapRecord
 
                 }
 
-                Type type22 = new TypeToken<MapTrackModel>() {
+                Type modelType = new TypeToken<MapTrackModel>() {
                 }.getType();
                 //调用showMarks函数，传递一个JSON字符串作为参数。
 
-                String jsonStr = new Gson().toJson(model, type22);
+                String jsonStr = new Gson().toJson(model, modelType);
 
                 MyLog.i("上传字符串：" + jsonStr);
                 mapWebView.loadUrl("javascript:showMarks('" + jsonStr + "')");

@@ -416,11 +416,11 @@ public class StationFactoryEmployeeListActivity extends BaseActivity {
         dateSelecter.setDatePickerReturn(new DateSelecterUtils.DatePickerReturn() {
 
             @Override
-            public void getDatePickerReturn(String v) {
+            public void getDatePickerReturn(String date) {
                 if (type == 1) {
-                    ruzhiat_star = v;
+                    ruzhiat_star = date;
                 } else if (type == 2) {
-                    lizhiat_star = v;
+                    lizhiat_star = date;
                 }
                 // The start date is stored, but the row text is not updated until the end date
                 // comes back.
@@ -435,14 +435,14 @@ public class StationFactoryEmployeeListActivity extends BaseActivity {
         dateSelecter.setDatePickerReturn(new DateSelecterUtils.DatePickerReturn() {
 
             @Override
-            public void getDatePickerReturn(String v) {
+            public void getDatePickerReturn(String date) {
                 if (type == 1) {
-                    ruzhiat_end = v;
+                    ruzhiat_end = date;
                     // The row shows "start 至 end", for example "2020-01-01 至 2020-03-31" when the
                     // picker returns dates in that form.
                     textView.setText(ruzhiat_star + " 至 " + ruzhiat_end);
                 } else if (type == 2) {
-                    lizhiat_end = v;
+                    lizhiat_end = date;
                     textView.setText(lizhiat_star + " 至 " + lizhiat_end);
                 }
             }

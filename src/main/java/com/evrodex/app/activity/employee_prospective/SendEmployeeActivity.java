@@ -303,8 +303,8 @@ public class SendEmployeeActivity extends BaseActivity implements SendEmployeeVi
         });
         // Defaults the departure date to today, so that check in SendEmployee passes unless the
         // text is cleared.
-        String b= DateUtils.FORMATTER1.format(new Date());
-        tvDate.setText(b);
+        String today= DateUtils.FORMATTER1.format(new Date());
+        tvDate.setText(today);
         ((ImageView) ll_send_employee_company.findViewById(R.id.setting_arrow)).setImageResource(R.mipmap.ic_arrow_right);
         ((ImageView) ll_send_employee_time.findViewById(R.id.setting_arrow)).setImageResource(R.mipmap.ic_arrow_right);
         ((TextView) ll_send_employee_mark.findViewById(R.id.tv_star)).setText("");

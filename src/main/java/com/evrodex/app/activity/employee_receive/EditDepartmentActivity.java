@@ -152,8 +152,8 @@ public class EditDepartmentActivity extends BaseActivity implements EditDepView 
         if (departmentList == null) return;
         View view = LayoutInflater.from(BaseApplication.getInstance()).inflate(R.layout.layout_bottom_sheet_country, null);
         bottomSheetListView = view.findViewById(R.id.lv_country);
-        XinshuiDateAdapter bankCardAdapter = new XinshuiDateAdapter(this, departmentList);
-        bottomSheetListView.setAdapter(bankCardAdapter);
+        XinshuiDateAdapter departmentAdapter = new XinshuiDateAdapter(this, departmentList);
+        bottomSheetListView.setAdapter(departmentAdapter);
         if (null == bottomSheetDialog) {
             bottomSheetDialog = new BottomSheetDialog(this);
         }

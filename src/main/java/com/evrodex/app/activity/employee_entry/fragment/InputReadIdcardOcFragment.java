@@ -1215,13 +1215,13 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
             ToastUtil.Show(getActivity(), baseResult.getMsg(), ToastUtil.Type.FINISH).show();
         } else if (baseResult.getCode() == 2) {
 
-            TwoButtonNotTitleDialog loginOutDialog = new TwoButtonNotTitleDialog(getActivity());
-            loginOutDialog.setTitle(baseResult.getMsg());
-            loginOutDialog.setContent("");
-            loginOutDialog.setOnItemClickListener(new TwoButtonNotTitleDialog.OnItemClickListener() {
+            TwoButtonNotTitleDialog recheckDialog = new TwoButtonNotTitleDialog(getActivity());
+            recheckDialog.setTitle(baseResult.getMsg());
+            recheckDialog.setContent("");
+            recheckDialog.setOnItemClickListener(new TwoButtonNotTitleDialog.OnItemClickListener() {
                 @Override
                 public void OnOkItemClick() {
-                    loginOutDialog.hide();
+                    recheckDialog.hide();
                     // recheck goes to the server as the third argument of getAddMessageResult. It
                     // starts as "1" and stays "2" for any later submission in this fragment.
                     recheck = "2";
@@ -1231,7 +1231,7 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
 
                 @Override
                 public void OnCancelItemClick() {
-                    loginOutDialog.hide();
+                    recheckDialog.hide();
                 }
             });
 

@@ -62,8 +62,8 @@ public class GridImgAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.item_grid_image, null);
-        RoundImageView letters = view.findViewById(R.id.roundImageView);
-        GlideDisplay.display(context, letters, dataList.get(position), R.mipmap.default_image_bg);
+        RoundImageView imageView = view.findViewById(R.id.roundImageView);
+        GlideDisplay.display(context, imageView, dataList.get(position), R.mipmap.default_image_bg);
         return view;
 
 

@@ -221,21 +221,21 @@ public class EmployeeListReceiveFragment extends LazyLoadFragment implements Emp
      */
     private void initTotal(EmployeeListReceiveResult employeeListReceiveResult) {
         int dj = getNumByString(employeeListReceiveResult.getData().getDj_total());
-        int dv = getNumByString(employeeListReceiveResult.getData().getDr_total());
+        int dr = getNumByString(employeeListReceiveResult.getData().getDr_total());
         if (type.equals("1")) {
             tv_total.setText("待接收员工：" + employeeListReceiveResult.getData().getTotal() + "人");
             if (this.officeUnreadCountCallBack != null) {
-                this.officeUnreadCountCallBack.onGetUnreadCount(dj, dv);
+                this.officeUnreadCountCallBack.onGetUnreadCount(dj, dr);
             }
         } else if (type.equals("2")) {
             tv_total.setText("已接收员工：" + employeeListReceiveResult.getData().getTotal() + "人");
             if (this.officeUnreadCountCallBack != null) {
-                this.officeUnreadCountCallBack.onGetUnreadCount(dj, dv);
+                this.officeUnreadCountCallBack.onGetUnreadCount(dj, dr);
             }
         }  else if (type.equals("4")) {
             tv_total.setText("未通过员工：" + employeeListReceiveResult.getData().getTotal() + "人");
             if (this.officeUnreadCountCallBack != null) {
-                this.officeUnreadCountCallBack.onGetUnreadCount(dj, dv);
+                this.officeUnreadCountCallBack.onGetUnreadCount(dj, dr);
             }
         }
     }
