@@ -20,7 +20,7 @@ import javax.inject.Inject;
  */
 public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissionApplyView> {
 
-    private AuditDimissionApplyView leaveEmployeeView;
+    private AuditDimissionApplyView auditDimissionApplyView;
 
     private final HttpEngine httpEngine;
 
@@ -31,7 +31,7 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
 
     @Override
     public void attachView(AuditDimissionApplyView view) {
-        this.leaveEmployeeView = view;
+        this.auditDimissionApplyView = view;
     }
 
     /**
@@ -40,7 +40,7 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
      */
     @Override
     public void detachView() {
-        this.leaveEmployeeView = null;
+        this.auditDimissionApplyView = null;
     }
 
 
@@ -50,7 +50,7 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
     public void getDimissionDetail(int id) {
         // Requires an attached view. This call runs before the request without a null check, so
         // calling it before attachView or after detachView throws a NullPointerException.
-        leaveEmployeeView.showProgressDialog();
+        auditDimissionApplyView.showProgressDialog();
         // The three detail loaders differ only in the engine method they call. All of them hand
         // the result to getLeaveEmployeeResult and report failure as PageState.ERROR.
         httpEngine.getDimissionDetail(id, new Observer<DimissionDetailResult>() {
@@ -61,8 +61,8 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
 
             @Override
             public void onNext(DimissionDetailResult baseResult) {
-                if (leaveEmployeeView != null) {
-                    leaveEmployeeView.getLeaveEmployeeResult(baseResult);
+                if (auditDimissionApplyView != null) {
+                    auditDimissionApplyView.getLeaveEmployeeResult(baseResult);
                 }
             }
 
@@ -71,9 +71,9 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
                 // The failure is logged before the null check, so it is recorded even when the
                 // view is already gone.
                 L.e("error=" + e.getMessage());
-                if (leaveEmployeeView != null) {
-                    leaveEmployeeView.hideProgressDialog();
-                    leaveEmployeeView.setPageState(PageState.ERROR);
+                if (auditDimissionApplyView != null) {
+                    auditDimissionApplyView.hideProgressDialog();
+                    auditDimissionApplyView.setPageState(PageState.ERROR);
                 }
             }
 
@@ -90,7 +90,7 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
      */
     public void getMDimissionDetail(int id) {
         // Same precondition as getDimissionDetail: the view must be attached.
-        leaveEmployeeView.showProgressDialog();
+        auditDimissionApplyView.showProgressDialog();
         httpEngine.getMDimissionDetail(id, new Observer<DimissionDetailResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -99,17 +99,17 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
 
             @Override
             public void onNext(DimissionDetailResult baseResult) {
-                if (leaveEmployeeView != null) {
-                    leaveEmployeeView.getLeaveEmployeeResult(baseResult);
+                if (auditDimissionApplyView != null) {
+                    auditDimissionApplyView.getLeaveEmployeeResult(baseResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
-                if (leaveEmployeeView != null) {
-                    leaveEmployeeView.hideProgressDialog();
-                    leaveEmployeeView.setPageState(PageState.ERROR);
+                if (auditDimissionApplyView != null) {
+                    auditDimissionApplyView.hideProgressDialog();
+                    auditDimissionApplyView.setPageState(PageState.ERROR);
                 }
             }
 
@@ -126,7 +126,7 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
      */
     public void getCDimissionDetail(int id) {
         // Same precondition as getDimissionDetail: the view must be attached.
-        leaveEmployeeView.showProgressDialog();
+        auditDimissionApplyView.showProgressDialog();
         httpEngine.getCDimissionDetail(id, new Observer<DimissionDetailResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -135,17 +135,17 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
 
             @Override
             public void onNext(DimissionDetailResult baseResult) {
-                if (leaveEmployeeView != null) {
-                    leaveEmployeeView.getLeaveEmployeeResult(baseResult);
+                if (auditDimissionApplyView != null) {
+                    auditDimissionApplyView.getLeaveEmployeeResult(baseResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
-                if (leaveEmployeeView != null) {
-                    leaveEmployeeView.hideProgressDialog();
-                    leaveEmployeeView.setPageState(PageState.ERROR);
+                if (auditDimissionApplyView != null) {
+                    auditDimissionApplyView.hideProgressDialog();
+                    auditDimissionApplyView.setPageState(PageState.ERROR);
                 }
             }
 
@@ -162,7 +162,7 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
      */
     public void checkDimission(String ids, int check_status,
                                String refuse_reason, String resign_pic, String remark, String return_fare) {
-        leaveEmployeeView.showProgressDialog();
+        auditDimissionApplyView.showProgressDialog();
         httpEngine.checkDimission(ids, check_status, refuse_reason, resign_pic, remark, return_fare, new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -171,8 +171,8 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
 
             @Override
             public void onNext(BaseResult baseResult) {
-                if (leaveEmployeeView != null) {
-                    leaveEmployeeView.checkDimission(baseResult);
+                if (auditDimissionApplyView != null) {
+                    auditDimissionApplyView.checkDimission(baseResult);
                 }
             }
 
@@ -182,12 +182,12 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
                 // BaseResult with code -2 and a network-error message, so the view handles a
                 // network failure along the same path as a server reply.
                 L.e("error=" + e.getMessage());
-                if (leaveEmployeeView != null) {
-                    leaveEmployeeView.hideProgressDialog();
+                if (auditDimissionApplyView != null) {
+                    auditDimissionApplyView.hideProgressDialog();
                     BaseResult baseResult = new BaseResult();
                     baseResult.setCode(-2);
                     baseResult.setMsg("网络错误，请检查网络");
-                    leaveEmployeeView.checkDimission(baseResult);
+                    auditDimissionApplyView.checkDimission(baseResult);
                 }
             }
 
@@ -204,7 +204,7 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
      */
     public void checkMDimission(String ids, int pass_status,
                                 String refuse_reason) {
-        leaveEmployeeView.showProgressDialog();
+        auditDimissionApplyView.showProgressDialog();
         httpEngine.checkMDimission(ids, pass_status, refuse_reason, new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -213,8 +213,8 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
 
             @Override
             public void onNext(BaseResult baseResult) {
-                if (leaveEmployeeView != null) {
-                    leaveEmployeeView.checkDimission(baseResult);
+                if (auditDimissionApplyView != null) {
+                    auditDimissionApplyView.checkDimission(baseResult);
                 }
             }
 
@@ -223,12 +223,12 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
-                if (leaveEmployeeView != null) {
-                    leaveEmployeeView.hideProgressDialog();
+                if (auditDimissionApplyView != null) {
+                    auditDimissionApplyView.hideProgressDialog();
                     BaseResult baseResult = new BaseResult();
                     baseResult.setCode(-2);
                     baseResult.setMsg("网络错误，请检查网络");
-                    leaveEmployeeView.checkDimission(baseResult);
+                    auditDimissionApplyView.checkDimission(baseResult);
                 }
             }
 
@@ -244,7 +244,7 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
      * 员工情况反馈
      */
     public void feedback(int id, String feedback) {
-        leaveEmployeeView.showProgressDialog();
+        auditDimissionApplyView.showProgressDialog();
         httpEngine.feedback(id, feedback, new Observer<BaseResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -255,10 +255,10 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
             public void onNext(BaseResult employeeListResult) {
                 // The dialog is hidden and the page state is set to NORMAL before the result is
                 // passed on. The view therefore receives the reply with the page already NORMAL.
-                if (leaveEmployeeView != null) {
-                    leaveEmployeeView.hideProgressDialog();
-                    leaveEmployeeView.setPageState(PageState.NORMAL);
-                    leaveEmployeeView.feedbackReslt(employeeListResult);
+                if (auditDimissionApplyView != null) {
+                    auditDimissionApplyView.hideProgressDialog();
+                    auditDimissionApplyView.setPageState(PageState.NORMAL);
+                    auditDimissionApplyView.feedbackReslt(employeeListResult);
                 }
             }
 
@@ -266,12 +266,12 @@ public class AuditDimissionApplyPresenter implements BasePrecenter<AuditDimissio
             public void onError(Throwable e) {
                 // Unlike the other calls in this class, this failure is not logged. The view only
                 // receives a code -2 result through feedbackReslt.
-                if (leaveEmployeeView != null) {
-                    leaveEmployeeView.hideProgressDialog();
+                if (auditDimissionApplyView != null) {
+                    auditDimissionApplyView.hideProgressDialog();
                     BaseResult baseResult = new BaseResult();
                     baseResult.setCode(-2);
                     baseResult.setMsg("网络错误，请检查网络");
-                    leaveEmployeeView.feedbackReslt(baseResult);
+                    auditDimissionApplyView.feedbackReslt(baseResult);
                 }
 
             }
