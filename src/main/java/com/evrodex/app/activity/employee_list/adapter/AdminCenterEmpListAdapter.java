@@ -382,10 +382,10 @@ public class AdminCenterEmpListAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof NothingHolder) {
             // Empty-list row with a fixed message and image.
             NothingHolder nothingHolder = (NothingHolder) holder;
-            ((NothingHolder) holder).tv_nothing.setVisibility(View.VISIBLE);
-            ((NothingHolder) holder).iv_nothing.setVisibility(View.VISIBLE);
-            ((NothingHolder) holder).tv_nothing.setText("暂时没有员工数据！");
-            ((NothingHolder) holder).iv_nothing.setImageResource(R.mipmap.default_not_employee);
+            nothingHolder.tv_nothing.setVisibility(View.VISIBLE);
+            nothingHolder.iv_nothing.setVisibility(View.VISIBLE);
+            nothingHolder.tv_nothing.setText("暂时没有员工数据！");
+            nothingHolder.iv_nothing.setImageResource(R.mipmap.default_not_employee);
 
         } else if (holder instanceof NullHolder) {
             // Row for a null list: the layout alone, with nothing to bind.
