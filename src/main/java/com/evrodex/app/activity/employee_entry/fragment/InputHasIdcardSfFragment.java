@@ -1,5 +1,6 @@
 package com.evrodex.app.activity.employee_entry.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -1110,7 +1111,7 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == getActivity().RESULT_OK && requestCode == 17) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 17) {
             String path = com.evrodex.app.activity.camera.CameraActivity.getImagePath(data);
             File imgFile = new File(path);
             Bitmap bitmap = BitmapFactory.decodeFile(path);
@@ -1129,7 +1130,7 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
                     new Thread(runnable).start();
                 }
             }
-        } else if (resultCode == getActivity().RESULT_OK && requestCode == REQUEST_CODE_CAMERA) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_CAMERA) {
             // The scanner reports which side it captured. The image is read back from the fixed
             // per-side file that was passed to it as KEY_OUTPUT_FILE_PATH, not from the intent.
             String contentType = data.getStringExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_CONTENT_TYPE);
@@ -1144,7 +1145,7 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
                     lubanMethod(new File(filePath), 2);
                 }
             }
-        } else if (resultCode == getActivity().RESULT_OK && requestCode == centerRequestCode) {//选择运营中心
+        } else if (resultCode == Activity.RESULT_OK && requestCode == centerRequestCode) {//选择运营中心
             // A missing extra reads as 0, so centerId becomes "0" rather than staying empty.
             String previousCenterId = centerId;
             centerId = "" + data.getIntExtra("centerId", 0);
@@ -1176,11 +1177,11 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
                 salesmanId = "";
                 messageTip = "";
             }
-        } else if (resultCode == getActivity().RESULT_OK && requestCode == salesmanRequestCode) {//选择业务员
+        } else if (resultCode == Activity.RESULT_OK && requestCode == salesmanRequestCode) {//选择业务员
             salesmanId = "" + data.getIntExtra("salesmanId", 0);
             String salesmanName = data.getStringExtra("salesmanName");
             tvSalesman.setText(salesmanName);
-        } else if (resultCode == getActivity().RESULT_OK && requestCode == TakePhotoUtil.REQUEST_ADD) {// 相册选择图片
+        } else if (resultCode == Activity.RESULT_OK && requestCode == TakePhotoUtil.REQUEST_ADD) {// 相册选择图片
             if (isProfit) {
                 isProfit = false;
                 // isProfit tells the two picks apart. When set, the picked image becomes the
@@ -1211,7 +1212,7 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
                 GlideDisplay.display(getActivity(), iv_picture, selectOneImagePaths.get(0), R.mipmap.ic_header_defalut);
                 ((TextView) rl_header_picture.findViewById(R.id.attribute2)).setHint("");
             }
-        } else if (resultCode == getActivity().RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             // A crop result is applied only when this fragment started the crop. The flag is
             // cleared either way, so a later crop result is ignored.
             if (isMyImg) {

@@ -1,5 +1,6 @@
 package com.evrodex.app.activity.employee_entry.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -491,7 +492,7 @@ public class InputNotIdcardSfFragment extends LazyLoadFragment implements Idcard
         // In the blocked case the center stays unset and messageTip keeps the warning, so commit
         // refuses any non-student until a different center clears it. If the identity type has not
         // been chosen yet, sflb is "" and counts as non-student.
-        if (resultCode == getActivity().RESULT_OK && requestCode == centerRequestCode) {
+        if (resultCode == Activity.RESULT_OK && requestCode == centerRequestCode) {
             // A missing extra falls back to 0, so centerId becomes "0" rather than empty.
             String previousCenterId = centerId;
             centerId=data.getIntExtra("centerId", 0)+"";
@@ -527,12 +528,12 @@ public class InputNotIdcardSfFragment extends LazyLoadFragment implements Idcard
                 salesmanId="";
                 messageTip="";
             }
-        }else if(resultCode == getActivity().RESULT_OK && requestCode == salesmanRequestCode){
+        }else if(resultCode == Activity.RESULT_OK && requestCode == salesmanRequestCode){
             // A missing extra falls back to 0, so salesmanId becomes "0".
             salesmanId=data.getIntExtra("salesmanId", 0)+"";
             String centerName = data.getStringExtra("salesmanName");
             tvSalesman.setText(centerName);
-        } else if(resultCode == getActivity().RESULT_OK && requestCode == TakePhotoUtil.REQUEST_ADD) {
+        } else if(resultCode == Activity.RESULT_OK && requestCode == TakePhotoUtil.REQUEST_ADD) {
             // The first compressed path becomes the shown and uploaded image. Every assignment
             // shown creates an ArrayList, which keeps the preview cast below valid.
             if (type==1){
@@ -561,7 +562,7 @@ public class InputNotIdcardSfFragment extends LazyLoadFragment implements Idcard
                 iv_employee_upload_img.setVisibility(View.VISIBLE);
             }
 
-        }else if (resultCode == getActivity().RESULT_OK && requestCode == UCrop.REQUEST_CROP && type==1){
+        }else if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP && type==1){
             if (data==null){
                 return;
             }
