@@ -489,7 +489,7 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
     @OnClick({R.id.layout_item_one_1, R.id.layout_item_one_2, R.id.layout_item_one_3, R.id.layout_item_one_4, R.id.layout_item_four_2,
             R.id.tv_item_four_lookall, R.id.tv_jr, R.id.tv_by, R.id.tv_bz, R.id.layout_item_four_3, R.id.layout_item_four_4, R.id.tv_method1_top,
             R.id.rl_method3, R.id.rl_method3_top,
-            R.id.tv_method1, R.id.llLizhiLv2, R.id.tv_method2, R.id.tv_jr, R.id.tv_method2_top, R.id.ll_dis1,
+            R.id.tv_method1, R.id.llLizhiLv2, R.id.tv_method2, R.id.tv_method2_top, R.id.ll_dis1,
             R.id.ll_dis2, R.id.layout_item_serven_1, R.id.ll_time_serven, R.id.layout_item_six_2, R.id.tv_item_five_lookall,
             R.id.layout_item_five_2, R.id.img_tag, R.id.tv_btm_all
     })
