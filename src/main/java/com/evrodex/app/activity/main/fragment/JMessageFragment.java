@@ -141,7 +141,8 @@ public class JMessageFragment extends LazyLoadFragment implements MessageListVie
         tv_page_name.setText("消息");
         tv_add.setText("标记已读");
 
-        // Only pull-to-refresh is enabled. Every request asks for page 1, so the list never pages.
+        // Only pull-to-refresh is enabled. The list has no paging, so every request fetches the
+        // whole list of message type "1".
         srl.setEnableLoadMore(false);
         srl.setOnRefreshListener(refreshLayout -> {
             messageListPresenter.getMessageList(1, "1");

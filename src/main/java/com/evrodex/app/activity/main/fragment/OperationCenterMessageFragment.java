@@ -34,8 +34,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Lists messages of type 2 with a "mark all read" action in the title bar, and reports the unread
- * total to an optional callback.
+ * Lists the messages of activityType 2 (message type "1") with a "mark all read" action in the
+ * title bar, and reports the unread total to an optional callback.
  */
 public class OperationCenterMessageFragment extends LazyLoadFragment implements MessageListView {
 
@@ -179,7 +179,8 @@ public class OperationCenterMessageFragment extends LazyLoadFragment implements 
                     @Override
                     public void OnOkItemClick() {
                         dialog.hide();
-                        // Marks all type-2 messages read. The outcome arrives in getIsReadResult.
+                        // Marks all messages of activityType 2 read. The outcome arrives in
+                        // getIsReadResult.
                         messageListPresenter.getIsRead(2);
                     }
                     @Override

@@ -41,8 +41,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Message list screen that uses 4 as the type for every request, the adapter and the
- * public-message screen, and always asks for page "1".
+ * Message list screen that uses 4 as the activityType for every request, the adapter and the
+ * public-message screen, and always asks for message type "1".
  */
 public class StationedFactoryMessageFragment extends LazyLoadFragment implements
         MessageListView {
@@ -186,8 +186,8 @@ public class StationedFactoryMessageFragment extends LazyLoadFragment implements
         tv_add.setText("标记已读");
         tv_page_name.setText("消息");
 
-        // Load-more is off because only page "1" is ever requested; pull-to-refresh and the reload
-        // hook both fetch that page again.
+        // Load-more is off because the list has no paging; pull-to-refresh and the reload hook
+        // both fetch the whole list of message type "1" again.
         srl.setEnableLoadMore(false);
         srl.setOnRefreshListener(refreshLayout -> messageListPresenter.getMessageList(4, "1"));
         setReloadInterface(() -> messageListPresenter.getMessageList(4, "1"));
