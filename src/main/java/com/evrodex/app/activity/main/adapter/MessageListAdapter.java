@@ -174,7 +174,7 @@ public class MessageListAdapter extends RecyclerView.Adapter {
                         Bundle bundle = new Bundle();
                         bundle.putInt("activityType", activityType);
                         // Type 3 routes on activityType. Values 1, 2 and 5 open the company list.
-                        // Value 4 opens the work list for the current province, taking its id and
+                        // Value 4 opens the work list for the current company, taking its id and
                         // name from Constant.
                         if (activityType==1){
                             UIUtils.intentActivity(MessageCompanyListAdminActivity.class, bundle, context);

@@ -458,8 +458,9 @@ public class HomeStationFactoryFragmentNew extends LazyLoadFragment implements H
             } else {
                 tv_home_operation_center.setText("请选择企业");
             }
-            // Set even when the title is empty, unlike the province globals above, which are only
-            // updated for a non-empty title.
+            // Set even when the title is empty, unlike the current-company globals above
+            // (CURRENT_COMPANY_ID and its name in CURRENT_PROVINCENAME), which are only updated
+            // for a non-empty title.
             Constants.CompanyName = homeStationFactoryFragmentResult.getData().getCompany_info().getRealtitle();
             Constants.CompanyId = homeStationFactoryFragmentResult.getData().getCompany_info().getId();
              this.homeStationFactoryFragmentResult=homeStationFactoryFragmentResult;
@@ -662,9 +663,9 @@ public class HomeStationFactoryFragmentNew extends LazyLoadFragment implements H
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 bottomSheetDialog.dismiss();
-                // Choosing a company updates the shared province globals and the persisted daily
-                // flag before reloading the overview for that company's id. The reload is made
-                // directly rather than through RxJavaUtil.
+                // Choosing a company updates the shared current-company globals and the persisted
+                // daily flag before reloading the overview for that company's id. The reload is
+                // made directly rather than through RxJavaUtil.
                 Constant.CURRENT_COMPANY_ID = listCompany.get(position).getId();
                 Constant.CURRENT_PROVINCENAME = listCompany.get(position).getRealtitle();
                 Constant.IS_SUPPORT_DAILY = listCompany.get(position).getIs_support_daily();
