@@ -174,15 +174,15 @@ public class CenterEmpStayListActivity extends BaseActivity implements CenterEmp
      * are stopped.
      */
     @Override
-    public void getCenterStayInfoPhListResult(CenterStayEmpListResult centerStayInfoPhResult) {
+    public void getCenterStayInfoPhListResult(CenterStayEmpListResult centerStayEmpListResult) {
         // These run before the code check, so loading indicators clear on both success and
         // failure.
         srl.finishRefresh();
         hideProgressDialog();
-        if (centerStayInfoPhResult.getCode() == 1) {
+        if (centerStayEmpListResult.getCode() == 1) {
             // A null list counts as the last page. For example, 12 rows is less than 20, so no
             // more pages are loaded.
-            if (centerStayInfoPhResult.getData().getList() == null || centerStayInfoPhResult.getData().getList().size() < count) {
+            if (centerStayEmpListResult.getData().getList() == null || centerStayEmpListResult.getData().getList().size() < count) {
                 srl.finishLoadMoreWithNoMoreData();
             } else {
                 srl.setEnableLoadMore(true);
@@ -190,10 +190,10 @@ public class CenterEmpStayListActivity extends BaseActivity implements CenterEmp
             // Page 1 replaces the adapter's rows. Later pages are appended.
             if (page == 1) {
                 srl.finishRefresh();
-                empListAdapter.updateListView(centerStayInfoPhResult.getData().getList(), false,year);
+                empListAdapter.updateListView(centerStayEmpListResult.getData().getList(), false,year);
             } else {
                 srl.finishLoadMore();
-                empListAdapter.updateListView(centerStayInfoPhResult.getData().getList(), true,year);
+                empListAdapter.updateListView(centerStayEmpListResult.getData().getList(), true,year);
             }
         } else {
             if (page == 1) {

@@ -17,19 +17,19 @@ import javax.inject.Inject;
  */
 public class CenterStayEmpListPresenter implements BasePrecenter<CenterEmpStayListView> {
     private final HttpEngine httpEngine;
-    private CenterEmpStayListView centerStayInfoPhView;
+    private CenterEmpStayListView centerEmpStayListView;
     @Inject
     public CenterStayEmpListPresenter(HttpEngine httpEngine){
         this.httpEngine = httpEngine;
     }
     @Override
     public void attachView(CenterEmpStayListView aView) {
-        centerStayInfoPhView = aView;
+        centerEmpStayListView = aView;
     }
 
     @Override
     public void detachView() {
-        centerStayInfoPhView = null;
+        centerEmpStayListView = null;
     }
 
     /**
@@ -45,18 +45,18 @@ public class CenterStayEmpListPresenter implements BasePrecenter<CenterEmpStayLi
             }
 
             @Override
-            public void onNext(CenterStayEmpListResult centerStayInfoPhResult) {
-                if(null!=centerStayInfoPhView){
-                    centerStayInfoPhView.setPageState(PageState.NORMAL);
-                    centerStayInfoPhView.getCenterStayInfoPhListResult(centerStayInfoPhResult);
+            public void onNext(CenterStayEmpListResult centerStayEmpListResult) {
+                if(null!=centerEmpStayListView){
+                    centerEmpStayListView.setPageState(PageState.NORMAL);
+                    centerEmpStayListView.getCenterStayInfoPhListResult(centerStayEmpListResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if(null!=centerStayInfoPhView){
-                    centerStayInfoPhView.setPageState(PageState.ERROR);
-                    centerStayInfoPhView.hideProgressDialog();
+                if(null!=centerEmpStayListView){
+                    centerEmpStayListView.setPageState(PageState.ERROR);
+                    centerEmpStayListView.hideProgressDialog();
                 }
             }
 

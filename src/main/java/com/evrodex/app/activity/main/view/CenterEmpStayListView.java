@@ -7,5 +7,5 @@ public interface CenterEmpStayListView extends BaseView {
     /**
      * The method name is shared with other views; CenterStayEmpListResult is what differs.
      */
-    void getCenterStayInfoPhListResult(CenterStayEmpListResult centerStayPhResult);
+    void getCenterStayInfoPhListResult(CenterStayEmpListResult centerStayEmpListResult);
 }
