@@ -176,13 +176,13 @@ public class CenterStayInfoListActivity extends BaseActivity implements CenterSt
      * are stopped.
      */
     @Override
-    public void getCenterStayInfoPhListResult(CenterStayListResult centerStayInfoPhResult) {
+    public void getCenterStayInfoPhListResult(CenterStayListResult centerStayListResult) {
         // These run before the code check, so the indicators clear on failure too.
         srl.finishRefresh();
         hideProgressDialog();
-        if (centerStayInfoPhResult.getCode() == 1) {
+        if (centerStayListResult.getCode() == 1) {
             // A null or short page, such as 12 rows against 20, ends loading more.
-            if (centerStayInfoPhResult.getData().getList() == null || centerStayInfoPhResult.getData().getList().size() < count) {
+            if (centerStayListResult.getData().getList() == null || centerStayListResult.getData().getList().size() < count) {
                 srl.finishLoadMoreWithNoMoreData();
             } else {
                 srl.setEnableLoadMore(true);
@@ -190,10 +190,10 @@ public class CenterStayInfoListActivity extends BaseActivity implements CenterSt
             // Page 1 replaces the adapter's rows. Later pages are appended.
             if (page == 1) {
                 srl.finishRefresh();
-                centerStayInfoPhListAdapter.updateListView(centerStayInfoPhResult.getData().getList(), false,year);
+                centerStayInfoPhListAdapter.updateListView(centerStayListResult.getData().getList(), false,year);
             } else {
                 srl.finishLoadMore();
-                centerStayInfoPhListAdapter.updateListView(centerStayInfoPhResult.getData().getList(), true,year);
+                centerStayInfoPhListAdapter.updateListView(centerStayListResult.getData().getList(), true,year);
             }
         } else {
             if (page == 1) {

@@ -13,8 +13,7 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 /**
- * Loads the center stay list into an attached CenterStayListView. The field keeps the name
- * centerStayInfoPhView, but its type is CenterStayListView.
+ * Loads the center stay list into an attached CenterStayListView.
  */
 public class CenterStayListPresenter implements BasePrecenter<CenterStayListView> {
 
@@ -25,16 +24,16 @@ public class CenterStayListPresenter implements BasePrecenter<CenterStayListView
         this.httpEngine = httpEngine;
     }
 
-    private CenterStayListView centerStayInfoPhView;
+    private CenterStayListView centerStayListView;
 
     @Override
-    public void attachView(CenterStayListView centerStayInfoPhView) {
-        this.centerStayInfoPhView = centerStayInfoPhView;
+    public void attachView(CenterStayListView centerStayListView) {
+        this.centerStayListView = centerStayListView;
     }
 
     @Override
     public void detachView() {
-        centerStayInfoPhView = null;
+        centerStayListView = null;
     }
 
     /**
@@ -47,9 +46,9 @@ public class CenterStayListPresenter implements BasePrecenter<CenterStayListView
             public void onError(Throwable e) {
                 // The ERROR state and the log both require an attached view. With none, failures
                 // pass silently.
-                if (centerStayInfoPhView != null) {
-                    centerStayInfoPhView.setPageState(PageState.ERROR);
-                    centerStayInfoPhView.hideProgressDialog();
+                if (centerStayListView != null) {
+                    centerStayListView.setPageState(PageState.ERROR);
+                    centerStayListView.hideProgressDialog();
                     L.e("error=" +e.getMessage());
                 }
             }
@@ -61,10 +60,10 @@ public class CenterStayListPresenter implements BasePrecenter<CenterStayListView
             public void onSubscribe(Disposable d) {
             }
             @Override
-            public void onNext(CenterStayListResult centerStayInfoPhResult) {
-                if (centerStayInfoPhView != null) {
-                    centerStayInfoPhView.setPageState(PageState.NORMAL);
-                    centerStayInfoPhView.getCenterStayInfoPhListResult(centerStayInfoPhResult);
+            public void onNext(CenterStayListResult centerStayListResult) {
+                if (centerStayListView != null) {
+                    centerStayListView.setPageState(PageState.NORMAL);
+                    centerStayListView.getCenterStayInfoPhListResult(centerStayListResult);
                 }
             }
         });

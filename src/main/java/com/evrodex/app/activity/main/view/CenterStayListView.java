@@ -7,5 +7,5 @@ public interface CenterStayListView extends BaseView {
     /**
      * The method name is shared with other views; CenterStayListResult is what differs.
      */
-    void getCenterStayInfoPhListResult(CenterStayListResult centerStayPhResult);
+    void getCenterStayInfoPhListResult(CenterStayListResult centerStayListResult);
 }
