@@ -245,13 +245,13 @@ public class CenterStayInfoPhListNewActivity extends BaseActivity implements Cen
     }
 
     @Override
-    public void getCenterStayInfoPhListResult(RankingPhResult centerStayInfoPhResult) {
+    public void getCenterStayInfoPhListResult(RankingPhResult rankingPhResult) {
         srl.finishRefresh();
         hideProgressDialog();
-        if (centerStayInfoPhResult.getCode() == 1) {
+        if (rankingPhResult.getCode() == 1) {
             // A full page of count (20) rows leaves load-more on. A shorter page, for example 13
             // rows, or a null list marks that there is no more data.
-            if (centerStayInfoPhResult.getData().getRanking_data() != null && centerStayInfoPhResult.getData().getRanking_data().size() >= count) {
+            if (rankingPhResult.getData().getRanking_data() != null && rankingPhResult.getData().getRanking_data().size() >= count) {
                 srl.setEnableLoadMore(true);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
@@ -260,10 +260,10 @@ public class CenterStayInfoPhListNewActivity extends BaseActivity implements Cen
             // appended.
             if (page == 1) {
                 srl.finishRefresh();
-                centerStayInfoPhListAdapter.updateListView(centerStayInfoPhResult.getData().getRanking_data(), false, year);
+                centerStayInfoPhListAdapter.updateListView(rankingPhResult.getData().getRanking_data(), false, year);
             } else {
                 srl.finishLoadMore();
-                centerStayInfoPhListAdapter.updateListView(centerStayInfoPhResult.getData().getRanking_data(), true, year);
+                centerStayInfoPhListAdapter.updateListView(rankingPhResult.getData().getRanking_data(), true, year);
             }
         } else {
             if (page == 1) {

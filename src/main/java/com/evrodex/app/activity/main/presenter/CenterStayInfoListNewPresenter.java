@@ -18,19 +18,19 @@ import javax.inject.Inject;
  */
 public class CenterStayInfoListNewPresenter implements BasePrecenter<CenterStayInfoPhNewView> {
     private final HttpEngine httpEngine;
-    private CenterStayInfoPhNewView centerStayInfoPhView;
+    private CenterStayInfoPhNewView centerStayInfoPhNewView;
     @Inject
     public CenterStayInfoListNewPresenter(HttpEngine httpEngine){
         this.httpEngine = httpEngine;
     }
     @Override
     public void attachView(CenterStayInfoPhNewView aView) {
-        centerStayInfoPhView = aView;
+        centerStayInfoPhNewView = aView;
     }
 
     @Override
     public void detachView() {
-        centerStayInfoPhView = null;
+        centerStayInfoPhNewView = null;
     }
 
     /**
@@ -46,18 +46,18 @@ public class CenterStayInfoListNewPresenter implements BasePrecenter<CenterStayI
             }
 
             @Override
-            public void onNext(RankingPhResult centerStayInfoPhResult) {
-                if(null!=centerStayInfoPhView){
-                    centerStayInfoPhView.setPageState(PageState.NORMAL);
-                    centerStayInfoPhView.getCenterStayInfoPhListResult(centerStayInfoPhResult);
+            public void onNext(RankingPhResult rankingPhResult) {
+                if(null!=centerStayInfoPhNewView){
+                    centerStayInfoPhNewView.setPageState(PageState.NORMAL);
+                    centerStayInfoPhNewView.getCenterStayInfoPhListResult(rankingPhResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if(null!=centerStayInfoPhView){
-                    centerStayInfoPhView.setPageState(PageState.ERROR);
-                    centerStayInfoPhView.hideProgressDialog();
+                if(null!=centerStayInfoPhNewView){
+                    centerStayInfoPhNewView.setPageState(PageState.ERROR);
+                    centerStayInfoPhNewView.hideProgressDialog();
                     L.e("error="+e.getMessage());
                 }
             }
