@@ -25,16 +25,16 @@ public class CenterTotalStayInfoListPresenter implements BasePrecenter<CenterTot
         this.httpEngine = httpEngine;
     }
 
-    private CenterTotalStayInfoPhView centerStayInfoPhView;
+    private CenterTotalStayInfoPhView centerTotalStayInfoPhView;
 
     @Override
-    public void attachView(CenterTotalStayInfoPhView centerStayInfoPhView) {
-        this.centerStayInfoPhView = centerStayInfoPhView;
+    public void attachView(CenterTotalStayInfoPhView centerTotalStayInfoPhView) {
+        this.centerTotalStayInfoPhView = centerTotalStayInfoPhView;
     }
 
     @Override
     public void detachView() {
-        centerStayInfoPhView = null;
+        centerTotalStayInfoPhView = null;
     }
 
     public void getCenterStayInfoPh(int center_id, String sort, int year, String sort_type) {
@@ -42,9 +42,9 @@ public class CenterTotalStayInfoListPresenter implements BasePrecenter<CenterTot
             @Override
             public void onError(Throwable e) {
                 // Without an attached view, the error is neither shown nor logged.
-                if (centerStayInfoPhView != null) {
-                    centerStayInfoPhView.setPageState(PageState.ERROR);
-                    centerStayInfoPhView.hideProgressDialog();
+                if (centerTotalStayInfoPhView != null) {
+                    centerTotalStayInfoPhView.setPageState(PageState.ERROR);
+                    centerTotalStayInfoPhView.hideProgressDialog();
                     L.e("error=" +e.getMessage());
                 }
             }
@@ -59,11 +59,12 @@ public class CenterTotalStayInfoListPresenter implements BasePrecenter<CenterTot
             }
 
             @Override
-            public void onNext(CenterTotalStayInfoPhResult centerStayInfoPhResult) {
+            public void onNext(CenterTotalStayInfoPhResult centerTotalStayInfoPhResult) {
                 // NORMAL is set before the data is handed over. A detached view receives neither.
-                if (centerStayInfoPhView != null) {
-                    centerStayInfoPhView.setPageState(PageState.NORMAL);
-                    centerStayInfoPhView.getCenterStayInfoPhListResult(centerStayInfoPhResult);
+                if (centerTotalStayInfoPhView != null) {
+                    centerTotalStayInfoPhView.setPageState(PageState.NORMAL);
+                    centerTotalStayInfoPhView.getCenterStayInfoPhListResult(
+                            centerTotalStayInfoPhResult);
                 }
             }
         });
