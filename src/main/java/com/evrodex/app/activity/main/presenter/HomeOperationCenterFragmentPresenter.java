@@ -147,9 +147,9 @@ public class HomeOperationCenterFragmentPresenter implements BasePrecenter<HomeO
             }
 
             @Override
-            public void onNext(HomeOperationCenterJbResult operationCenterJbResult) {
+            public void onNext(HomeOperationCenterJbResult homeOperationCenterJbResult) {
                 if (homeOperationCenterFragmentView != null) {
-                    homeOperationCenterFragmentView.getJb(operationCenterJbResult);
+                    homeOperationCenterFragmentView.getJb(homeOperationCenterJbResult);
                 }
             }
 

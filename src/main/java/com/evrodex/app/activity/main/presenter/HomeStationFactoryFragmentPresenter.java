@@ -120,9 +120,9 @@ public class HomeStationFactoryFragmentPresenter implements BasePrecenter<HomeSt
             }
 
             @Override
-            public void onNext(HomeOperationCenterJbResult operationCenterJbResult) {
+            public void onNext(HomeOperationCenterJbResult homeOperationCenterJbResult) {
                 if (homeStationFactoryFragmentView != null) {
-                    homeStationFactoryFragmentView.getJb(operationCenterJbResult);
+                    homeStationFactoryFragmentView.getJb(homeOperationCenterJbResult);
                 }
             }
 
