@@ -542,10 +542,11 @@ public class HomeOperationCenterFragment extends LazyLoadFragment implements OnC
     /**
      * A full response carries both rankings at once. getPh and getPh2 replace only one list each.
      */
-    private void setPh2ListResult(HomeOperationCenterFragmentResult operationCenterFragmentResult){
-        ph2BeanList=operationCenterFragmentResult.getData().getPh_2();
+    private void setPh2ListResult(
+            HomeOperationCenterFragmentResult homeOperationCenterFragmentResult){
+        ph2BeanList=homeOperationCenterFragmentResult.getData().getPh_2();
             homeOperationCenterPh2ListAdapter.updateListView(ph2BeanList, false);
-        phBeanList=operationCenterFragmentResult.getData().getPh();
+        phBeanList=homeOperationCenterFragmentResult.getData().getPh();
             homeOperationCenterPhListAdapter.updateListView(phBeanList, false);
 
     }
@@ -563,14 +564,15 @@ public class HomeOperationCenterFragment extends LazyLoadFragment implements OnC
     /**
      * The series are replaced only on code 1. Otherwise the previous lists stay as they were.
      */
-    private void setChartResult(HomeOperationCenterFragmentResult operationCenterFragmentResult){
-        if (operationCenterFragmentResult.getCode()==1){
-            dateList=operationCenterFragmentResult.getData().getQs().getTime();
-            zzList=operationCenterFragmentResult.getData().getQs().getZz();
-            lzList=operationCenterFragmentResult.getData().getQs().getLz();
-            lrList=operationCenterFragmentResult.getData().getQs().getLr();
-            cfList=operationCenterFragmentResult.getData().getQs().getCf();
-            rzList=operationCenterFragmentResult.getData().getQs().getRz();
+    private void setChartResult(
+            HomeOperationCenterFragmentResult homeOperationCenterFragmentResult){
+        if (homeOperationCenterFragmentResult.getCode()==1){
+            dateList=homeOperationCenterFragmentResult.getData().getQs().getTime();
+            zzList=homeOperationCenterFragmentResult.getData().getQs().getZz();
+            lzList=homeOperationCenterFragmentResult.getData().getQs().getLz();
+            lrList=homeOperationCenterFragmentResult.getData().getQs().getLr();
+            cfList=homeOperationCenterFragmentResult.getData().getQs().getCf();
+            rzList=homeOperationCenterFragmentResult.getData().getQs().getRz();
         }
     }
     /**
@@ -578,52 +580,52 @@ public class HomeOperationCenterFragment extends LazyLoadFragment implements OnC
      * here. Rows 2 to 5 take whatever text colour they already had, and the span then recolours
      * the figure itself.
      */
-    private void setJbResult(HomeOperationCenterFragmentResult operationCenterFragmentResult){
-        if (operationCenterFragmentResult.getCode()==1){
+    private void setJbResult(HomeOperationCenterFragmentResult homeOperationCenterFragmentResult){
+        if (homeOperationCenterFragmentResult.getCode()==1){
             tv_item_one_1_compare.setVisibility(View.VISIBLE);
             tv_item_one_2_compare.setVisibility(View.VISIBLE);
             tv_item_one_3_compare.setVisibility(View.VISIBLE);
             tv_item_one_4_compare.setVisibility(View.VISIBLE);
             tv_item_one_5_compare.setVisibility(View.VISIBLE);
             tv_item_one_1_compare.setTextColor(getResources().getColor(R.color.color_8c8c8c));
-            tv_home_operation_center.setText(operationCenterFragmentResult.getData().getHistory_zz().getName());
-            tv_item_one_1_count.setText(""+operationCenterFragmentResult.getData().getJb().getZz().getNum());
-            tv_item_one_2_count.setText(""+operationCenterFragmentResult.getData().getJb().getLz().getNum());
-            tv_item_one_3_count.setText(""+operationCenterFragmentResult.getData().getJb().getLr().getNum());
-            tv_item_one_4_count.setText(""+operationCenterFragmentResult.getData().getJb().getCf().getNum());
-            tv_item_one_5_count.setText(""+operationCenterFragmentResult.getData().getJb().getRz().getNum());
-            tv_zz_maxcount.setText("（历史最高在职数："+operationCenterFragmentResult.getData().getHistory_zz().getNum()+"人）");
+            tv_home_operation_center.setText(homeOperationCenterFragmentResult.getData().getHistory_zz().getName());
+            tv_item_one_1_count.setText(""+homeOperationCenterFragmentResult.getData().getJb().getZz().getNum());
+            tv_item_one_2_count.setText(""+homeOperationCenterFragmentResult.getData().getJb().getLz().getNum());
+            tv_item_one_3_count.setText(""+homeOperationCenterFragmentResult.getData().getJb().getLr().getNum());
+            tv_item_one_4_count.setText(""+homeOperationCenterFragmentResult.getData().getJb().getCf().getNum());
+            tv_item_one_5_count.setText(""+homeOperationCenterFragmentResult.getData().getJb().getRz().getNum());
+            tv_zz_maxcount.setText("（历史最高在职数："+homeOperationCenterFragmentResult.getData().getHistory_zz().getNum()+"人）");
             // A positive change gets an explicit "+". Zero and negative values are appended as
             // they are, so 0 shows as "较昨日0" and -3 as "较昨日-3".
-            if (operationCenterFragmentResult.getData().getJb().getZz().getDif()>0){
-                tv_item_one_1_compare_str="较昨日+"+operationCenterFragmentResult.getData().getJb().getZz().getDif();
+            if (homeOperationCenterFragmentResult.getData().getJb().getZz().getDif()>0){
+                tv_item_one_1_compare_str="较昨日+"+homeOperationCenterFragmentResult.getData().getJb().getZz().getDif();
 
             }else {
-                tv_item_one_1_compare_str="较昨日"+operationCenterFragmentResult.getData().getJb().getZz().getDif();
+                tv_item_one_1_compare_str="较昨日"+homeOperationCenterFragmentResult.getData().getJb().getZz().getDif();
             }
-            if (operationCenterFragmentResult.getData().getJb().getLz().getDif()>0){
-                tv_item_one_2_compare_str="较昨日+"+operationCenterFragmentResult.getData().getJb().getLz().getDif();
+            if (homeOperationCenterFragmentResult.getData().getJb().getLz().getDif()>0){
+                tv_item_one_2_compare_str="较昨日+"+homeOperationCenterFragmentResult.getData().getJb().getLz().getDif();
 
             }else {
-                tv_item_one_2_compare_str="较昨日"+operationCenterFragmentResult.getData().getJb().getLz().getDif();
+                tv_item_one_2_compare_str="较昨日"+homeOperationCenterFragmentResult.getData().getJb().getLz().getDif();
             }
-            if (operationCenterFragmentResult.getData().getJb().getLr().getDif()>0){
-                tv_item_one_3_compare_str="较昨日+"+operationCenterFragmentResult.getData().getJb().getLr().getDif();
+            if (homeOperationCenterFragmentResult.getData().getJb().getLr().getDif()>0){
+                tv_item_one_3_compare_str="较昨日+"+homeOperationCenterFragmentResult.getData().getJb().getLr().getDif();
 
             }else {
-                tv_item_one_3_compare_str="较昨日"+operationCenterFragmentResult.getData().getJb().getLr().getDif();
+                tv_item_one_3_compare_str="较昨日"+homeOperationCenterFragmentResult.getData().getJb().getLr().getDif();
             }
-            if (operationCenterFragmentResult.getData().getJb().getCf().getDif()>0){
-                tv_item_one_4_compare_str="较昨日+"+operationCenterFragmentResult.getData().getJb().getCf().getDif();
+            if (homeOperationCenterFragmentResult.getData().getJb().getCf().getDif()>0){
+                tv_item_one_4_compare_str="较昨日+"+homeOperationCenterFragmentResult.getData().getJb().getCf().getDif();
 
             }else {
-                tv_item_one_4_compare_str="较昨日"+operationCenterFragmentResult.getData().getJb().getCf().getDif();
+                tv_item_one_4_compare_str="较昨日"+homeOperationCenterFragmentResult.getData().getJb().getCf().getDif();
             }
-            if (operationCenterFragmentResult.getData().getJb().getRz().getDif()>0){
-                tv_item_one_5_compare_str="较昨日+"+operationCenterFragmentResult.getData().getJb().getRz().getDif();
+            if (homeOperationCenterFragmentResult.getData().getJb().getRz().getDif()>0){
+                tv_item_one_5_compare_str="较昨日+"+homeOperationCenterFragmentResult.getData().getJb().getRz().getDif();
 
             }else {
-                tv_item_one_5_compare_str="较昨日"+operationCenterFragmentResult.getData().getJb().getRz().getDif();
+                tv_item_one_5_compare_str="较昨日"+homeOperationCenterFragmentResult.getData().getJb().getRz().getDif();
             }
 
             // The strings are kept in fields because the today branch of the other setJbResult
