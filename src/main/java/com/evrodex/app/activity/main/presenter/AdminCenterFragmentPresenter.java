@@ -50,12 +50,12 @@ public class AdminCenterFragmentPresenter implements BasePrecenter<AdminCenterFr
             }
 
             @Override
-            public void onNext(OperationCenterFragmentResult OperationCenterFragmentResult) {
+            public void onNext(OperationCenterFragmentResult operationCenterFragmentResult) {
                 if (operationCenterFragmentView != null) {
                     // The page state becomes NORMAL before the result is handed over, on every
                     // successful response.
                     operationCenterFragmentView.setPageState(PageState.NORMAL);
-                    operationCenterFragmentView.getOperationCenterFragment(OperationCenterFragmentResult);
+                    operationCenterFragmentView.getOperationCenterFragment(operationCenterFragmentResult);
                 }
             }
 

@@ -50,12 +50,12 @@ public class AdminCenterPhListPresenter implements BasePrecenter<AdminCenterPhLi
             }
 
             @Override
-            public void onNext(OperationCenterFragmentResult OperationCenterFragmentResult) {
+            public void onNext(OperationCenterFragmentResult operationCenterFragmentResult) {
                 if (adminCenterPhListView != null) {
                     // The state is set before the data is passed on, for every successful
                     // response.
                     adminCenterPhListView.setPageState(PageState.NORMAL);
-                    adminCenterPhListView.getOperationCenterFragment(OperationCenterFragmentResult);
+                    adminCenterPhListView.getOperationCenterFragment(operationCenterFragmentResult);
                 }
             }
 
