@@ -268,7 +268,7 @@ public class DimissionBaseFragment extends LazyLoadFragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
