@@ -214,8 +214,7 @@ public class MDimissionBaseFragment extends LazyLoadFragment {
                 indicator.setLineHeight(lineH - lineM * 2);
                 indicator.setRoundRadius(dp2px(5));
                 indicator.setYOffset(lineM);
-                // -1 is opaque white as an ARGB int.
-                indicator.setColors(-1);
+                indicator.setColors(Color.WHITE);
                 return indicator;
             }
         });
