@@ -377,7 +377,8 @@ public class AdminCompanyFragment extends LazyLoadFragment implements CompanyFra
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     RDZLog.d("------------------------------");
-                    RDZLog.d("scrollX:" + scrollX + "   ,scrollY:" + scrollY + "   ,oldScrollX:" + oldScrollX + "   ,oldScrollY:" + oldScrollY);
+                    RDZLog.d("scrollX:" + scrollX + "   ,scrollY:" + scrollY +
+                            "   ,oldScrollX:" + oldScrollX + "   ,oldScrollY:" + oldScrollY);
                     RDZLog.d("view.top:" + layout_employee.getTop());
                     RDZLog.d("------------------------------");
                     // Scrolling down past the top of layout_employee shows the pinned copy of the

@@ -349,7 +349,8 @@ public class AdminHomeFragment3 extends LazyLoadFragment implements AdminHomeFra
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     RDZLog.d("------------------------------");
-                    RDZLog.d("scrollX:" + scrollX + "   ,scrollY:" + scrollY + "   ,oldScrollX:" + oldScrollX + "   ,oldScrollY:" + oldScrollY);
+                    RDZLog.d("scrollX:" + scrollX + "   ,scrollY:" + scrollY +
+                            "   ,oldScrollX:" + oldScrollX + "   ,oldScrollY:" + oldScrollY);
                     RDZLog.d("------------------------------");
                     // The pinned copy shows when scrolling down past the top of layout_employee
                     // and hides when scrolling up above it. Between those cases its visibility is
