@@ -74,8 +74,8 @@ public class HomeOperationCenterFragmentPresenter implements BasePrecenter<HomeO
     }
 
     /**
-     * sort, desc, type, page and count go to the engine unchanged. On failure the view is not told, so it
-     * keeps whatever it showed before.
+     * sort, desc, type, page and count go to the engine unchanged. On failure the view is not
+     * told, so it keeps whatever it showed before.
      */
     public void getPh2(int sort, int desc, int type, int page, int count) {
         httpEngine.getHomeOperationCenterPh2(sort, desc, type, page, count, new Observer<HomeOperationCenterPh2Result>() {
