@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.JSONArray;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evrodex.app.R;
@@ -227,7 +226,6 @@ public class ContractUploadActivity extends BaseActivity implements ContractUplo
             hideProgressDialog();
             ToastUtil.Show(ContractUploadActivity.this, "合同照上传失败，请重新上传", ToastUtil.Type.ERROR).show();
         }
-        JSONArray.toJSONString(pictures);
     }
 
     @OnClick({R.id.ll_return, R.id.iv_contract_upload_one, R.id.iv_contract_upload_two, R.id.tv_commit, R.id.tv_upload_again_one, R.id.tv_upload_again_two})
