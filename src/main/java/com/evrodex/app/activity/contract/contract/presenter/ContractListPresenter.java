@@ -123,9 +123,9 @@ public class ContractListPresenter implements BasePrecenter<ContractListView> {
             }
 
             @Override
-            public void onNext(BaseResult fillContractResult) {
+            public void onNext(BaseResult baseResult) {
                 if (contractListView != null) {
-                    contractListView.getSignAgainResult(fillContractResult);
+                    contractListView.getSignAgainResult(baseResult);
                 }
             }
 
@@ -134,10 +134,10 @@ public class ContractListPresenter implements BasePrecenter<ContractListView> {
                 if (contractListView != null) {
                     // Same pattern as the signing details: a failure is turned into a BaseResult
                     // with code -1 and a retry message.
-                    BaseResult fillContractResult = new BaseResult();
-                    fillContractResult.setCode(-1);
-                    fillContractResult.setMsg("请求失败，请重试~！");
-                    contractListView.getSignAgainResult(fillContractResult);
+                    BaseResult baseResult = new BaseResult();
+                    baseResult.setCode(-1);
+                    baseResult.setMsg("请求失败，请重试~！");
+                    contractListView.getSignAgainResult(baseResult);
                 }
             }
 
