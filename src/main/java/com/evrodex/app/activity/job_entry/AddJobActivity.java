@@ -972,9 +972,9 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
                             uploadEditPathList.add(pictureBean.getPath());
                         }
 
-                        String tempPathListString = JSONArray.toJSONString(uploadEditPathList);
+                        String picturePathsJson = JSONArray.toJSONString(uploadEditPathList);
 
-                        addJobInfoAdapter.onClick(addJobPrePresenter, tempPathListString,AddJobActivity.this,video_path);
+                        addJobInfoAdapter.onClick(addJobPrePresenter, picturePathsJson,AddJobActivity.this,video_path);
 
                         hideProgressDialog();
 
