@@ -862,7 +862,7 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
         headParams.put("", "");
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL+ "common/upload/uploadFile", headParams, "", addFiles, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String path, int code, String result) {
+            public void onRequestComplete(String url, int code, String result) {
                 if(code == 200)
                 {
                     Gson gson = new Gson();
@@ -907,7 +907,7 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
         headParams.put("", "");
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL+ "common/upload/uploadFile", headParams, "", addFiles, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String path, int code, String result) {
+            public void onRequestComplete(String url, int code, String result) {
                 if(code == 200)
                 {
                     Gson gson = new Gson();
@@ -956,7 +956,7 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
         headParams.put("", "");
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL+ "common/upload/uploadFile", headParams, "", editFiles, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String path, int code, String result) {
+            public void onRequestComplete(String url, int code, String result) {
                 if(code == 200)
                 {
                     Gson gson = new Gson();
@@ -998,7 +998,7 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
         headParams.put("", "");
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL+ "common/upload/uploadFile", headParams, "", editFiles, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String path, int code, String result) {
+            public void onRequestComplete(String url, int code, String result) {
                 if(code == 200)
                 {
                     Gson gson = new Gson();
@@ -1160,7 +1160,7 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
 
         OkHttp3Util.upLoadVideoFiles(Constant.BASEURL+ "common/upload/uploadFile", headParams, "file", files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String path, int code, String result) {
+            public void onRequestComplete(String url, int code, String result) {
                 hideProgressDialog();
                 RDZLog.i("上传返回 code:" + code + ";" + result);
                 if (code == 200) {

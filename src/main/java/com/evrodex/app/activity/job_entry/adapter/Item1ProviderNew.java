@@ -365,15 +365,15 @@ public class Item1ProviderNew extends BaseAddJobInfoItemProvider {
         map.put("", "");
         OkHttp3Util.doPost(Constant.BASEURL + "common/district/getDistrict", map, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String url, int code, String msg) {
+            public void onRequestComplete(String url, int code, String response) {
                 // Both the HTTP status 200 and the body's code 1 are required. Otherwise
                 // locationUtils keeps its previous value.
                 if (code == 200) {
-                    JSONObject object = JSON.parseObject(msg);
+                    JSONObject object = JSON.parseObject(response);
                     int intData = object.getInteger("code");
                     if (intData == 1) {
                         System.out.println(intData);
-                        locationUtils = gson.fromJson(msg, new TypeToken<LocationCityUtils>() {
+                        locationUtils = gson.fromJson(response, new TypeToken<LocationCityUtils>() {
                         }.getType());
                     }
                 }
