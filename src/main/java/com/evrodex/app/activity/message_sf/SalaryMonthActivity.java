@@ -55,7 +55,7 @@ public class SalaryMonthActivity extends BaseActivity implements SalaryMonthList
     private int page = 1;
     private int count = 20;
     private String dateStr;
-    private SalaryMonthListAdapter financelListAdapter;
+    private SalaryMonthListAdapter salaryMonthListAdapter;
     int activityType;
     
     @Override
@@ -125,8 +125,8 @@ public class SalaryMonthActivity extends BaseActivity implements SalaryMonthList
         LinearLayoutManager financelLinearLayoutManager = new LinearLayoutManager(this);
         financelLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(financelLinearLayoutManager);
-       financelListAdapter = new SalaryMonthListAdapter(this);
-        recyclerView.setAdapter(financelListAdapter);
+       salaryMonthListAdapter = new SalaryMonthListAdapter(this);
+        recyclerView.setAdapter(salaryMonthListAdapter);
         // The first load uses page 1 and the year set in initView.
         salaryMonthPresenter.getSalaryMonthList(page, count, dateStr);
     }
@@ -160,10 +160,10 @@ public class SalaryMonthActivity extends BaseActivity implements SalaryMonthList
             // Only page 1 passes false to the adapter. Later pages pass true with their own items.
             if (page == 1) {
                 srl.finishRefresh();
-                financelListAdapter.updateListView(salarysListResult.getData().getList(), false);
+                salaryMonthListAdapter.updateListView(salarysListResult.getData().getList(), false);
             } else {
                 srl.finishLoadMore();
-                financelListAdapter.updateListView(salarysListResult.getData().getList(), true);
+                salaryMonthListAdapter.updateListView(salarysListResult.getData().getList(), true);
             }
         } else {
             if (page == 1) {
