@@ -47,10 +47,10 @@ public class SalaryMonthPresenter implements BasePrecenter<SalaryMonthListView> 
             }
 
             @Override
-            public void onNext(MyJiXiaoListResult baseResult) {
+            public void onNext(MyJiXiaoListResult myJiXiaoListResult) {
                 if(salaryMonthListView!=null){
                     salaryMonthListView.setPageState(PageState.NORMAL);
-                    salaryMonthListView.getSalaryMonthLis(baseResult);
+                    salaryMonthListView.getSalaryMonthLis(myJiXiaoListResult);
                 }
             }
 
@@ -81,10 +81,10 @@ public class SalaryMonthPresenter implements BasePrecenter<SalaryMonthListView> 
             }
 
             @Override
-            public void onNext(MyJiXiaoDetailResult baseResult) {
+            public void onNext(MyJiXiaoDetailResult myJiXiaoDetailResult) {
                 if(salaryMonthListView!=null){
                     salaryMonthListView.setPageState(PageState.NORMAL);
-                    salaryMonthListView.getSalaryMonthDetail(baseResult);
+                    salaryMonthListView.getSalaryMonthDetail(myJiXiaoDetailResult);
 
                 }
             }
