@@ -38,7 +38,7 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
    * Null until attachView and again after detachView. Every callback checks it, so a response that
    * arrives after detach is dropped rather than delivered to a gone view.
    */
-  private MInsuranceListView contractListView;
+  private MInsuranceListView mInsuranceListView;
 
   @Inject
   public MInsuranceListPresenter(HttpEngine httpEngine) {
@@ -46,13 +46,13 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
   }
 
   @Override
-  public void attachView(MInsuranceListView contractListView) {
-    this.contractListView = contractListView;
+  public void attachView(MInsuranceListView mInsuranceListView) {
+    this.mInsuranceListView = mInsuranceListView;
   }
 
   @Override
   public void detachView() {
-    this.contractListView = null;
+    this.mInsuranceListView = null;
   }
 
   /**
@@ -88,20 +88,20 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
               }
 
               @Override
-              public void onNext(MInsuranceListResult contractListResult) {
-                if (contractListView != null) {
+              public void onNext(MInsuranceListResult mInsuranceListResult) {
+                if (mInsuranceListView != null) {
                   // The state is set before the result is passed, so the view has already left its
                   // loading or error layout when it receives the data.
-                  contractListView.setPageState(PageState.NORMAL);
-                  contractListView.getInsuranceListResult(contractListResult);
+                  mInsuranceListView.setPageState(PageState.NORMAL);
+                  mInsuranceListView.getInsuranceListResult(mInsuranceListResult);
                 }
 
               }
 
               @Override
               public void onError(Throwable e) {
-                if (contractListView != null) {
-                  contractListView.setPageState(PageState.ERROR);
+                if (mInsuranceListView != null) {
+                  mInsuranceListView.setPageState(PageState.ERROR);
                 }
               }
 
@@ -126,21 +126,21 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
 
               @Override
               public void onNext(BaseResult contractListResult) {
-                if (contractListView != null) {
-                  contractListView.unpayInsuranceResult(contractListResult);
+                if (mInsuranceListView != null) {
+                  mInsuranceListView.unpayInsuranceResult(contractListResult);
                 }
 
               }
 
               @Override
               public void onError(Throwable e) {
-                if (contractListView != null) {
+                if (mInsuranceListView != null) {
                   // A failed request is turned into a result with code -1 and a retry message, so
                   // the view can treat it like a server-side rejection.
                   BaseResult baseResult = new BaseResult();
                   baseResult.setCode(-1);
                   baseResult.setMsg("请求失败，请重试~！");
-                  contractListView.unpayInsuranceResult(baseResult);
+                  mInsuranceListView.unpayInsuranceResult(baseResult);
                 }
               }
 
@@ -165,19 +165,19 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
 
               @Override
               public void onNext(BaseResult contractListResult) {
-                if (contractListView != null) {
-                  contractListView.cancelInsuranceResult(contractListResult);
+                if (mInsuranceListView != null) {
+                  mInsuranceListView.cancelInsuranceResult(contractListResult);
                 }
 
               }
 
               @Override
               public void onError(Throwable e) {
-                if (contractListView != null) {
+                if (mInsuranceListView != null) {
                   BaseResult baseResult = new BaseResult();
                   baseResult.setCode(-1);
                   baseResult.setMsg("请求失败，请重试~！");
-                  contractListView.cancelInsuranceResult(baseResult);
+                  mInsuranceListView.cancelInsuranceResult(baseResult);
                 }
               }
 
@@ -202,18 +202,18 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
 
       @Override
       public void onNext(BaseResult contractListResult) {
-        if (contractListView != null) {
-          contractListView.payInsuranceResult(contractListResult);
+        if (mInsuranceListView != null) {
+          mInsuranceListView.payInsuranceResult(contractListResult);
         }
       }
 
       @Override
       public void onError(Throwable e) {
-        if (contractListView != null) {
+        if (mInsuranceListView != null) {
           BaseResult baseResult = new BaseResult();
           baseResult.setCode(-1);
           baseResult.setMsg("请求失败，请重试~！");
-          contractListView.payInsuranceResult(baseResult);
+          mInsuranceListView.payInsuranceResult(baseResult);
         }
       }
 
@@ -256,8 +256,8 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
    * other Context throws ClassCastException.
    */
   public void expordTel(final Context context, String id, int company_id, int invoice_company_id, String employee_name, int type, String start_date, String end_date, int year, int month, int is_all, String not_id) {
-    if (contractListView != null) {
-      contractListView.showProgressDialog();
+    if (mInsuranceListView != null) {
+      mInsuranceListView.showProgressDialog();
     }
     String token = (String) SPUtils.get("token", "");
     // Null or empty strings become "", so the query reads "id=" rather than "id=null".
@@ -299,8 +299,8 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
       @Override
       public void onOk() {
         if (context != null) {
-          if (contractListView != null) {
-            contractListView.exportInsuranceListResult(downloadFile.getAbsolutePath());
+          if (mInsuranceListView != null) {
+            mInsuranceListView.exportInsuranceListResult(downloadFile.getAbsolutePath());
           }
         }
       }
@@ -308,8 +308,8 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
       @Override
       public void onError() {
         if (context != null) {
-          if (contractListView != null) {
-            contractListView.exportInsuranceListResult(null);
+          if (mInsuranceListView != null) {
+            mInsuranceListView.exportInsuranceListResult(null);
           }
         }
       }
@@ -322,8 +322,8 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
    * exportInsuranceListResult, so the callback alone does not show which export finished.
    */
   public void expordSurrender(final Context context, String id, int company_id, int invoice_company_id, String employee_name, int status, String start_date, String end_date, int year, int month, int is_all, String not_id) {
-    if (contractListView != null) {
-      contractListView.showProgressDialog();
+    if (mInsuranceListView != null) {
+      mInsuranceListView.showProgressDialog();
     }
     String token = (String) SPUtils.get("token", "");
     id = TextUtils.isEmpty(id) ? "" : id;
@@ -360,8 +360,8 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
       @Override
       public void onOk() {
         if (context != null) {
-          if (contractListView != null) {
-            contractListView.exportInsuranceListResult(downloadFile.getAbsolutePath());
+          if (mInsuranceListView != null) {
+            mInsuranceListView.exportInsuranceListResult(downloadFile.getAbsolutePath());
           }
         }
       }
@@ -369,8 +369,8 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
       @Override
       public void onError() {
         if (context != null) {
-          if (contractListView != null) {
-            contractListView.exportInsuranceListResult(null);
+          if (mInsuranceListView != null) {
+            mInsuranceListView.exportInsuranceListResult(null);
           }
         }
       }
