@@ -97,8 +97,8 @@ public class Item1Provider extends BaseAddJobInfoItemProvider {
     RecyclerView mRecyclerView;
     private GridImageAdapter mAdapter;
     /**
-     * maxCount is the photo cap. The literal 9 in the hint and in the "（上传 n/9）" labels repeats
-     * it, so change them together.
+     * maxCount is the photo cap. Two of the "（上传 n/9）" labels read it; the hint and the other
+     * labels repeat it as the literal 9, so change them together.
      */
     int maxCount = 9;
     /**
@@ -859,7 +859,7 @@ public class Item1Provider extends BaseAddJobInfoItemProvider {
             item1Text9.setText("");
             item1Text9.setHint("请上传工厂照片（限9张）");
         }else{
-            item1Text9.setText("（上传 " + pictureBeanList.size() + "/"+9+"）");
+            item1Text9.setText("（上传 " + pictureBeanList.size() + "/"+maxCount+"）");
         }
     }
 
@@ -959,7 +959,7 @@ public class Item1Provider extends BaseAddJobInfoItemProvider {
         if (pictureBeanList != null && pictureBeanList.size() > 0) {
             mRecyclerView.setVisibility(View.VISIBLE);
             iv_camera.setVisibility(View.GONE);
-            item1Text9.setText("（上传 " + pictureBeanList.size() + "/" + 9 + "）");
+            item1Text9.setText("（上传 " + pictureBeanList.size() + "/" + maxCount + "）");
             mUpdateAdapter.setList(pictureBeanList);
             selectImageEditCallback.onEditSelect(pictureBeanList);
             setPictureView();
