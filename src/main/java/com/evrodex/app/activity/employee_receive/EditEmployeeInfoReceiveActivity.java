@@ -2191,7 +2191,7 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
             etAddress.setText(employeeInfoResult.getData().getReal_idcard_address());
             tvCenter.setText(employeeInfoResult.getData().getCenter_name());
             tvRzDate.setText(employeeInfoResult.getData().getRuzhiat());
-            // The again flow starts with the current year and month as the entry date instead of
+            // The again flow starts with today's date (yyyy-MM-dd) as the entry date instead of
             // the stored one, and shows the company row in place of tv_tag.
             if (isAgain) {
                 tvRzDate.setText(DateUtil.getCurrentDate());
