@@ -37,7 +37,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import javax.inject.Inject;
 
 /**
- * Picker screen that searches employees of the current province. Tapping a row hands the employee
+ * Picker screen that searches employees of the current company. Tapping a row hands the employee
  * back to the caller through setResult and closes the screen.
  */
 public class EmployeeListSelActivity extends BaseActivity implements EmployeeSelListView {
@@ -114,8 +114,8 @@ public class EmployeeListSelActivity extends BaseActivity implements EmployeeSel
 
 
     private void initData() {
-        // The province id is read once at creation. A later change to Constant does not reach this
-        // screen.
+        // The current company id is read once at creation. A later change to Constant does not
+        // reach this screen.
         companyId=Constant.CURRENT_COMPANY_ID+"";
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
