@@ -694,8 +694,10 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
                         //扫描身份证正面
                         if (isBaiDuOcr) {
                             Intent intent = new Intent(getActivity(), com.baidu.ocr.ui.camera.CameraActivity.class);
-                            intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_OUTPUT_FILE_PATH, com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardFaceFile(getActivity().getApplication()).getAbsolutePath());
-                            intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_CONTENT_TYPE, com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_FRONT);
+                            intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_OUTPUT_FILE_PATH,
+                                    com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardFaceFile(getActivity().getApplication()).getAbsolutePath());
+                            intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_CONTENT_TYPE,
+                                    com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_FRONT);
                             startActivityForResult(intent, REQUEST_CODE_CAMERA);
                         } else {
                             ToastUtil.getInstance(getActivity(), "照片初始化失败，请退出该页面从新进入").show();
@@ -720,8 +722,10 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
                         //扫描身份证反面
                         if (isBaiDuOcr) {
                             Intent intent = new Intent(getActivity(), com.baidu.ocr.ui.camera.CameraActivity.class);
-                            intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_OUTPUT_FILE_PATH, com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardBackFile(getActivity().getApplication()).getAbsolutePath());
-                            intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_CONTENT_TYPE, com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_BACK);
+                            intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_OUTPUT_FILE_PATH,
+                                    com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardBackFile(getActivity().getApplication()).getAbsolutePath());
+                            intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_CONTENT_TYPE,
+                                    com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_BACK);
                             startActivityForResult(intent, REQUEST_CODE_CAMERA);
                         } else {
                             ToastUtil.getInstance(getActivity(), "照片初始化失败，请退出该页面从新进入").show();
