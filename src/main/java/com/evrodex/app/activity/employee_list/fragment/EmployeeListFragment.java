@@ -210,8 +210,7 @@ public class EmployeeListFragment extends LazyLoadFragment implements EmployeeLi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Activity activity = getActivity();
-        if (resultCode == activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == Constants.yuangongCode) {
                     // Only types "0", "1" and "2" refresh after this result; other types leave the
                     // list as it is.
