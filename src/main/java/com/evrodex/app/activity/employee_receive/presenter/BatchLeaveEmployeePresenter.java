@@ -19,7 +19,7 @@ import javax.inject.Inject;
  */
 public class BatchLeaveEmployeePresenter implements BasePrecenter<BatchLeaveEmployeeView> {
 
-    private BatchLeaveEmployeeView leaveEmployeeView;
+    private BatchLeaveEmployeeView batchLeaveEmployeeView;
 
     private final HttpEngine httpEngine;
 
@@ -29,13 +29,13 @@ public class BatchLeaveEmployeePresenter implements BasePrecenter<BatchLeaveEmpl
     }
 
     @Override
-    public void attachView(BatchLeaveEmployeeView view) {
-        this.leaveEmployeeView = view;
+    public void attachView(BatchLeaveEmployeeView batchLeaveEmployeeView) {
+        this.batchLeaveEmployeeView = batchLeaveEmployeeView;
     }
 
     @Override
     public void detachView() {
-        this.leaveEmployeeView = null;
+        this.batchLeaveEmployeeView = null;
     }
 
 
@@ -44,7 +44,7 @@ public class BatchLeaveEmployeePresenter implements BasePrecenter<BatchLeaveEmpl
      */
     public void getDimissionType(String has_self) {
         // Requires an attached view, since this dereference has no null check.
-        leaveEmployeeView.showProgressDialog();
+        batchLeaveEmployeeView.showProgressDialog();
         httpEngine.getDimissionType(has_self, new Observer<DimissionTypeResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -52,16 +52,16 @@ public class BatchLeaveEmployeePresenter implements BasePrecenter<BatchLeaveEmpl
 
             @Override
             public void onNext(DimissionTypeResult employeeListResult) {
-                if (leaveEmployeeView != null) {
-                    leaveEmployeeView.hideProgressDialog();
-                    leaveEmployeeView.getMimissionTypeResult(employeeListResult);
+                if (batchLeaveEmployeeView != null) {
+                    batchLeaveEmployeeView.hideProgressDialog();
+                    batchLeaveEmployeeView.getMimissionTypeResult(employeeListResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (leaveEmployeeView != null) {
-                    leaveEmployeeView.hideProgressDialog();
+                if (batchLeaveEmployeeView != null) {
+                    batchLeaveEmployeeView.hideProgressDialog();
                 }
                 // The failure is logged outside the null check, so it is recorded even after the
                 // view is detached.
@@ -83,7 +83,7 @@ public class BatchLeaveEmployeePresenter implements BasePrecenter<BatchLeaveEmpl
     public void applyDimission(String ids, String dimission_date, int type,
                                String reason, String resign_pic, String remark) {
         // Same precondition: the view must be attached when this is called.
-        leaveEmployeeView.showProgressDialog();
+        batchLeaveEmployeeView.showProgressDialog();
         // This presenter always passes null as the engine's seventh argument.
         httpEngine.applyDimission(ids, dimission_date, type,
                 reason, resign_pic, remark, null, new Observer<BaseResult>() {
@@ -94,8 +94,8 @@ public class BatchLeaveEmployeePresenter implements BasePrecenter<BatchLeaveEmpl
 
                     @Override
                     public void onNext(BaseResult baseResult) {
-                        if (leaveEmployeeView != null) {
-                            leaveEmployeeView.getLeaveEmployeeResult(baseResult);
+                        if (batchLeaveEmployeeView != null) {
+                            batchLeaveEmployeeView.getLeaveEmployeeResult(baseResult);
                         }
                     }
 
@@ -103,8 +103,8 @@ public class BatchLeaveEmployeePresenter implements BasePrecenter<BatchLeaveEmpl
                     public void onError(Throwable e) {
                         // On failure the progress dialog is hidden and a log line is written.
                         // getLeaveEmployeeResult is not called.
-                        if (leaveEmployeeView != null) {
-                            leaveEmployeeView.hideProgressDialog();
+                        if (batchLeaveEmployeeView != null) {
+                            batchLeaveEmployeeView.hideProgressDialog();
                         }
                         L.e("error=" + e.getMessage());
                     }
