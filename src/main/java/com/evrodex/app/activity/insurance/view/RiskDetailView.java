@@ -19,5 +19,5 @@ public interface RiskDetailView extends BaseView {
 
     void getUploadTokenResult(GetUploadTokenResult getUploadTokenResult);
 
-    void getPreFeeResult(BaseResult baseResult,String action);
+    void getPreFeeResult(BaseResult baseResult,String preFee);
 }
