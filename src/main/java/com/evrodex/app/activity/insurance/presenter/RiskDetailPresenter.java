@@ -23,7 +23,7 @@ import javax.inject.Inject;
  */
 public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
     private final HttpEngine httpEngine;
-    private RiskDetailView sendView;
+    private RiskDetailView riskDetailView;
 
     @Inject
     public RiskDetailPresenter(HttpEngine httpEngine) {
@@ -32,12 +32,12 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
 
     @Override
     public void attachView(RiskDetailView view) {
-        this.sendView = view;
+        this.riskDetailView = view;
     }
 
     @Override
     public void detachView() {
-        this.sendView = null;
+        this.riskDetailView = null;
     }
 
     /**
@@ -48,15 +48,15 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
         httpEngine.getUploadTokenResult(ext, new Observer<GetUploadTokenResult>() {
             @Override
             public void onNext(GetUploadTokenResult getUploadTokenResult) {
-                if (sendView != null) {
-                    sendView.getUploadTokenResult(getUploadTokenResult);
+                if (riskDetailView != null) {
+                    riskDetailView.getUploadTokenResult(getUploadTokenResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (sendView != null) {
-                    sendView.hideProgressDialog();
+                if (riskDetailView != null) {
+                    riskDetailView.hideProgressDialog();
                 }
             }
 
@@ -80,18 +80,18 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
         httpEngine.riskRollback(id, new Observer<BaseResult>() {
             @Override
             public void onNext(BaseResult baseResult) {
-                if (sendView != null) {
-                    sendView.riskRollbackResult(baseResult);
+                if (riskDetailView != null) {
+                    riskDetailView.riskRollbackResult(baseResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (sendView != null) {
+                if (riskDetailView != null) {
                     BaseResult baseResult = new BaseResult();
                     baseResult.setCode(-2);
                     baseResult.setMsg("网络错误，请检查网络");
-                    sendView.riskRollbackResult(baseResult);
+                    riskDetailView.riskRollbackResult(baseResult);
                 }
             }
 
@@ -115,18 +115,18 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
         httpEngine.getPreFee(id, preFee, new Observer<BaseResult>() {
             @Override
             public void onNext(BaseResult baseResult) {
-                if (sendView != null) {
-                    sendView.getPreFeeResult(baseResult, preFee);
+                if (riskDetailView != null) {
+                    riskDetailView.getPreFeeResult(baseResult, preFee);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (sendView != null) {
+                if (riskDetailView != null) {
                     BaseResult baseResult = new BaseResult();
                     baseResult.setCode(-2);
                     baseResult.setMsg("网络错误，请检查网络");
-                    sendView.getPreFeeResult(baseResult, preFee);
+                    riskDetailView.getPreFeeResult(baseResult, preFee);
                 }
             }
 
@@ -153,18 +153,18 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
                 new Observer<BaseResult>() {
                     @Override
                     public void onNext(BaseResult baseResult) {
-                        if (sendView != null) {
-                            sendView.createRiskResult(baseResult);
+                        if (riskDetailView != null) {
+                            riskDetailView.createRiskResult(baseResult);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        if (sendView != null) {
+                        if (riskDetailView != null) {
                             CreateOrderResult createOrderResult = new CreateOrderResult();
                             createOrderResult.setCode(-2);
                             createOrderResult.setMsg("网络错误，请检查网络");
-                            sendView.createRiskResult(createOrderResult);
+                            riskDetailView.createRiskResult(createOrderResult);
                         }
                     }
 
@@ -192,18 +192,18 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
                 new Observer<BaseResult>() {
                     @Override
                     public void onNext(BaseResult baseResult) {
-                        if (sendView != null) {
-                            sendView.createRiskResult(baseResult);
+                        if (riskDetailView != null) {
+                            riskDetailView.createRiskResult(baseResult);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        if (sendView != null) {
+                        if (riskDetailView != null) {
                             CreateOrderResult createOrderResult = new CreateOrderResult();
                             createOrderResult.setCode(-2);
                             createOrderResult.setMsg("网络错误，请检查网络");
-                            sendView.createRiskResult(createOrderResult);
+                            riskDetailView.createRiskResult(createOrderResult);
                         }
                     }
 
@@ -227,23 +227,23 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
         httpEngine.sendInsurance(yuangongid, date, is_xubao, new Observer<BaseResult>() {
             @Override
             public void onNext(BaseResult baseResult) {
-                if (sendView != null) {
-                    sendView.setPageState(PageState.NORMAL);
-                    sendView.getSendResult(baseResult);
+                if (riskDetailView != null) {
+                    riskDetailView.setPageState(PageState.NORMAL);
+                    riskDetailView.getSendResult(baseResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (sendView != null) {
-                    sendView.setPageState(PageState.ERROR);
+                if (riskDetailView != null) {
+                    riskDetailView.setPageState(PageState.ERROR);
                 }
             }
 
             @Override
             public void onComplete() {
-                if (sendView != null) {
-                    sendView.onComplete();
+                if (riskDetailView != null) {
+                    riskDetailView.onComplete();
                 }
             }
 
