@@ -21,7 +21,7 @@ public class KaoQinRecordHistoryPresenter implements BasePrecenter<KaoQinRecordH
      * Holds the history view between attachView and detachView. Callbacks check it for null before
      * use.
      */
-    private KaoQinRecordHistoryView kaoQinVerifyView;
+    private KaoQinRecordHistoryView kaoQinRecordHistoryView;
 
     @Inject
     public KaoQinRecordHistoryPresenter(HttpEngine httpEngine) {
@@ -29,13 +29,13 @@ public class KaoQinRecordHistoryPresenter implements BasePrecenter<KaoQinRecordH
     }
 
     @Override
-    public void attachView(KaoQinRecordHistoryView kaoQinVerifyView) {
-        this.kaoQinVerifyView = kaoQinVerifyView;
+    public void attachView(KaoQinRecordHistoryView kaoQinRecordHistoryView) {
+        this.kaoQinRecordHistoryView = kaoQinRecordHistoryView;
     }
 
     @Override
     public void detachView() {
-        this.kaoQinVerifyView = null;
+        this.kaoQinRecordHistoryView = null;
     }
 
     /**
@@ -49,22 +49,22 @@ public class KaoQinRecordHistoryPresenter implements BasePrecenter<KaoQinRecordH
 
             @Override
             public void onNext(KqClickHistoryResult verifyResult) {
-                if (kaoQinVerifyView == null) return;
-                kaoQinVerifyView.setPageState(PageState.NORMAL);
-                kaoQinVerifyView.getKaoQinClickHistory(verifyResult);
+                if (kaoQinRecordHistoryView == null) return;
+                kaoQinRecordHistoryView.setPageState(PageState.NORMAL);
+                kaoQinRecordHistoryView.getKaoQinClickHistory(verifyResult);
             }
 
             @Override
             public void onError(Throwable e) {
-                if (kaoQinVerifyView == null) return;
-                kaoQinVerifyView.setPageState(PageState.ERROR);
+                if (kaoQinRecordHistoryView == null) return;
+                kaoQinRecordHistoryView.setPageState(PageState.ERROR);
                 // On failure the view still receives a result through the same callback used for
                 // success. It is built locally with code -1 and a retry-later message, after the
                 // page has already been set to ERROR.
                 KqClickHistoryResult result = new KqClickHistoryResult();
                 result.setMsg("请求失败，请稍候重试");
                 result.setCode(-1);
-                kaoQinVerifyView.getKaoQinClickHistory(result);
+                kaoQinRecordHistoryView.getKaoQinClickHistory(result);
                 L.e("error=" + e.getMessage());
             }
 
