@@ -39,14 +39,14 @@ public class SelValueModeDialog {
     /**
      * Supplies only the ids to preselect; the dialog does not read it after construction.
      */
-    private List<ValueMode> workmanTypeId;
+    private List<ValueMode> selectedModes;
     private int clickPos;
 
     public SelValueModeDialog(Context mContext, List<ValueMode> valueModes, List<ValueMode> selectedModes) {
         this.mContext = mContext;
         this.valueModeList.clear();
         this.valueModeList.addAll(valueModes);
-        this.workmanTypeId = selectedModes;
+        this.selectedModes = selectedModes;
         initView();
         // Items whose id matches an entry in selectedModes start out selected. setSel changes the
         // ValueMode objects themselves, which are shared with the caller's list. Only the first
@@ -154,9 +154,9 @@ public class SelValueModeDialog {
         /**
          * 确定
          *
-         * @param personlList
+         * @param valueModes
          */
-        public void onConfirmClick(List<ValueMode> personlList);
+        public void onConfirmClick(List<ValueMode> valueModes);
     }
 
     public void setOnSelClickListener(OnSelClickListener onSelClickListener) {
