@@ -129,21 +129,21 @@ public class HistorySocreActivity extends BaseActivity implements HistoryScoreLi
      * later pages append. Either way, the spinner matching page is stopped.
      */
     @Override
-    public void getHistoryScoreListView(ZhuChangMyScoreResult stationedFactorylistResult) {
+    public void getHistoryScoreListView(ZhuChangMyScoreResult zhuChangMyScoreResult) {
         srl.finishRefresh();
-        if (stationedFactorylistResult.getCode() == 1) {
-            if (stationedFactorylistResult.getData().getList() != null &&
-                    stationedFactorylistResult.getData().getList().size() >= count) {
+        if (zhuChangMyScoreResult.getCode() == 1) {
+            if (zhuChangMyScoreResult.getData().getList() != null &&
+                    zhuChangMyScoreResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
             if (page == 1) {
                 srl.finishRefresh();
-                scoreAdapter.updateListView(stationedFactorylistResult.getData().getList(), false);
+                scoreAdapter.updateListView(zhuChangMyScoreResult.getData().getList(), false);
             } else {
                 srl.finishLoadMore();
-                scoreAdapter.updateListView(stationedFactorylistResult.getData().getList(), true);
+                scoreAdapter.updateListView(zhuChangMyScoreResult.getData().getList(), true);
             }
         } else {
             if (page == 1) {

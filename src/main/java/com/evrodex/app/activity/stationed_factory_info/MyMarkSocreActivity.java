@@ -114,21 +114,21 @@ public class MyMarkSocreActivity extends BaseActivity implements MyScoreListView
      * matching page is stopped in both branches.
      */
     @Override
-    public void getMyScoreListView(ZhuChangMyScoreResult stationedFactorylistResult) {
+    public void getMyScoreListView(ZhuChangMyScoreResult zhuChangMyScoreResult) {
         srl.finishRefresh();
-        if (stationedFactorylistResult.getCode() == 1) {
-            if (stationedFactorylistResult.getData().getList() != null &&
-                    stationedFactorylistResult.getData().getList().size() >= count) {
+        if (zhuChangMyScoreResult.getCode() == 1) {
+            if (zhuChangMyScoreResult.getData().getList() != null &&
+                    zhuChangMyScoreResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
             if (page == 1) {
                 srl.finishRefresh();
-                scoreAdapter.updateListView(stationedFactorylistResult.getData().getList(), false);
+                scoreAdapter.updateListView(zhuChangMyScoreResult.getData().getList(), false);
             } else {
                 srl.finishLoadMore();
-                scoreAdapter.updateListView(stationedFactorylistResult.getData().getList(), true);
+                scoreAdapter.updateListView(zhuChangMyScoreResult.getData().getList(), true);
             }
         } else {
             if (page == 1) {

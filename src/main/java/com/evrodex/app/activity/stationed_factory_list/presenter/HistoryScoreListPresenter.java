@@ -46,11 +46,11 @@ public class HistoryScoreListPresenter implements BasePrecenter<HistoryScoreList
             }
 
             @Override
-            public void onNext(ZhuChangMyScoreResult stationedFactoryListResult) {
+            public void onNext(ZhuChangMyScoreResult zhuChangMyScoreResult) {
                 // A reply arriving after detachView is dropped, because the view is null by then.
                 if (historyScoreListView != null) {
                     historyScoreListView.setPageState(PageState.NORMAL);
-                    historyScoreListView.getHistoryScoreListView(stationedFactoryListResult);
+                    historyScoreListView.getHistoryScoreListView(zhuChangMyScoreResult);
                 }
             }
 

@@ -50,11 +50,11 @@ public class MyHistoryScoreListPresenter implements BasePrecenter<MyHistoryScore
             }
 
             @Override
-            public void onNext(MyScoreListResult stationedFactoryListResult) {
+            public void onNext(MyScoreListResult myScoreListResult) {
                 // A reply arriving after detachView is dropped.
                 if (myHistoryScoreListView != null) {
                     myHistoryScoreListView.setPageState(PageState.NORMAL);
-                    myHistoryScoreListView.getMyHistoryScoreList(stationedFactoryListResult);
+                    myHistoryScoreListView.getMyHistoryScoreList(myScoreListResult);
                 }
             }
 

@@ -47,11 +47,11 @@ public class MyScoreDetailListPresenter implements BasePrecenter<MyScoreDetailLi
             }
 
             @Override
-            public void onNext(ZhuchangScoreDetailResult stationedFactoryListResult) {
+            public void onNext(ZhuchangScoreDetailResult zhuchangScoreDetailResult) {
                 // A reply arriving after detachView is dropped.
                 if (myScoreDetailListView != null) {
                     myScoreDetailListView.setPageState(PageState.NORMAL);
-                    myScoreDetailListView.getMyScoreListDetailView(stationedFactoryListResult);
+                    myScoreDetailListView.getMyScoreListDetailView(zhuchangScoreDetailResult);
                 }
             }
 

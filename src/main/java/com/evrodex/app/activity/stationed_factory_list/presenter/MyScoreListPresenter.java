@@ -45,11 +45,11 @@ public class MyScoreListPresenter implements BasePrecenter<MyScoreListView> {
             }
 
             @Override
-            public void onNext(ZhuChangMyScoreResult stationedFactoryListResult) {
+            public void onNext(ZhuChangMyScoreResult zhuChangMyScoreResult) {
                 // A reply arriving after detachView is dropped.
                 if (myScoreListView != null) {
                     myScoreListView.setPageState(PageState.NORMAL);
-                    myScoreListView.getMyScoreListView(stationedFactoryListResult);
+                    myScoreListView.getMyScoreListView(zhuChangMyScoreResult);
                 }
             }
 
