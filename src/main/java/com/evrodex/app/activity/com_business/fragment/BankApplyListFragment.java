@@ -310,16 +310,16 @@ public class BankApplyListFragment extends LazyLoadFragment implements BankApply
     String selIds = "";
 
     @Override
-    public void getWagesList(BankApplyResult wagesListResult) {
+    public void getWagesList(BankApplyResult bankApplyResult) {
         // Called before the code check so the refresh indicator stops even when the request fails.
         srl.finishRefresh();
-        if (wagesListResult.getCode() == 1) {
+        if (bankApplyResult.getCode() == 1) {
             if (bankApplyCallBack != null) {
-                bankApplyCallBack.onGetDate(wagesListResult.getData().getInit_total(), 0);
+                bankApplyCallBack.onGetDate(bankApplyResult.getData().getInit_total(), 0);
             }
             // A full page means more may follow. With count 20, 20 rows keep load-more enabled,
             // while 13 rows or a null list end it.
-            if (wagesListResult.getData().getList() != null && wagesListResult.getData().getList().size() >= count) {
+            if (bankApplyResult.getData().getList() != null && bankApplyResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
@@ -327,13 +327,13 @@ public class BankApplyListFragment extends LazyLoadFragment implements BankApply
             // Page 1 replaces the adapter data; later pages are appended.
             if (page == 1) {
                 srl.finishRefresh();
-                bankApplyAdapter.updateListView(wagesListResult.getData().getList(), false);
+                bankApplyAdapter.updateListView(bankApplyResult.getData().getList(), false);
             } else {
                 srl.finishLoadMore();
-                bankApplyAdapter.updateListView(wagesListResult.getData().getList(), true);
+                bankApplyAdapter.updateListView(bankApplyResult.getData().getList(), true);
             }
             if (type.equals("2")) {
-                tv_total.setText("已审核：" + wagesListResult.getData().getAudi_total());
+                tv_total.setText("已审核：" + bankApplyResult.getData().getAudi_total());
             }
             page++;
         } else {

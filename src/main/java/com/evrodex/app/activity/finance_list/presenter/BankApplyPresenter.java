@@ -50,12 +50,12 @@ public class BankApplyPresenter implements BasePrecenter<BankApplyListView> {
             }
 
             @Override
-            public void onNext(BankApplyResult wagesListResult) {
+            public void onNext(BankApplyResult bankApplyResult) {
                 if (bankApplyListView != null) {
                     // NORMAL is set before the result is delivered so the loading state is
                     // replaced.
                     bankApplyListView.setPageState(PageState.NORMAL);
-                    bankApplyListView.getWagesList(wagesListResult);
+                    bankApplyListView.getWagesList(bankApplyResult);
                 }
             }
 
