@@ -45,12 +45,12 @@ public class SignUpListCenterPresenter implements BasePrecenter<SignUpCenterList
             }
 
             @Override
-            public void onNext(MyApplyResult contractListResult) {
+            public void onNext(MyApplyResult myApplyResult) {
                 if (mView != null) {
                     // NORMAL is set even when the result code is not 1, and the fragment then
                     // switches to ERROR itself.
                     mView.setPageState(PageState.NORMAL);
-                    mView.getSignUpListResult(contractListResult);
+                    mView.getSignUpListResult(myApplyResult);
                 }
             }
 
@@ -76,10 +76,10 @@ public class SignUpListCenterPresenter implements BasePrecenter<SignUpCenterList
             }
 
             @Override
-            public void onNext(MyApplyDetailResult contractListResult) {
+            public void onNext(MyApplyDetailResult myApplyDetailResult) {
                 if (mView != null) {
 
-                    mView.getApplyDetailResult(contractListResult);
+                    mView.getApplyDetailResult(myApplyDetailResult);
                 }
             }
 
