@@ -353,9 +353,7 @@ public class KaoQinVerifyFragment extends LazyLoadFragment implements KaoQinVeri
                 officeTopUnreadCountCallBack.onGetUnreadCount(kqVerifyResult.getData().getCheck_ing_total(),0,0,kqVerifyResult.getData().getHistory());
             }
 
-            // The literal 20 mirrors count; change both together, or paging stops early or never
-            // stops.
-            if (kqVerifyResult.getData().getList() == null || kqVerifyResult.getData().getList().size() < 20) {
+            if (kqVerifyResult.getData().getList() == null || kqVerifyResult.getData().getList().size() < count) {
                 srl.finishLoadMoreWithNoMoreData();
             } else {
                 srl.setEnableLoadMore(true);
