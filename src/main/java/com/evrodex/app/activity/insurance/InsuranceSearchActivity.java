@@ -389,7 +389,7 @@ public class InsuranceSearchActivity extends BaseActivity implements InsuranceLi
 
     InsuranceListAdapter insuranceListAdapter;
     @Override
-    public void getContractListResult(InsuranceListResult insuranceListResult) {
+    public void getInsuranceListResult(InsuranceListResult insuranceListResult) {
         if (insuranceListResult.getCode() == 1) {
             ll_keyword_history.setVisibility(View.GONE);
             recyclerView_employee.setVisibility(View.VISIBLE);

@@ -261,7 +261,7 @@ public class InsuranceSelectActivity extends BaseActivity implements InsuranceSe
     }
 
     @Override
-    public void getContractListResult(InsuranceListResult insuranceListResult) {
+    public void getInsuranceSelListResult(InsuranceListResult insuranceListResult) {
         // Only code 1 counts as success; any other code leaves the shown list as it was.
         if (insuranceListResult.getCode() == 1) {
             total = insuranceListResult.getData().getList().size();

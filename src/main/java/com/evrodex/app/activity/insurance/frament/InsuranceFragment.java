@@ -223,7 +223,7 @@ public class InsuranceFragment extends LazyLoadFragment implements InsuranceList
     }
 
     @Override
-    public void getContractListResult(InsuranceListResult insuranceListResult) {
+    public void getInsuranceListResult(InsuranceListResult insuranceListResult) {
         srl.finishRefresh();
         if (insuranceListResult.getCode() == 1) {
             initTotal(insuranceListResult);

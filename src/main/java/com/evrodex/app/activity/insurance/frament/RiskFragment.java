@@ -224,7 +224,7 @@ public class RiskFragment extends LazyLoadFragment implements RiskListView{
     }
 
     @Override
-    public void getContractListResult(RiskListResult riskListResult) {
+    public void getRiskListResult(RiskListResult riskListResult) {
         srl.finishRefresh();
         if (riskListResult.getCode() == 1) {
             // With count 20, a result of 20 or more items keeps load-more enabled, while 19 items

@@ -44,7 +44,7 @@ public class InsuranceListPresenter implements BasePrecenter<InsuranceListView> 
             public void onNext(InsuranceListResult insuranceListResult) {
                 if (insuranceListView != null) {
                     insuranceListView.setPageState(PageState.NORMAL);
-                    insuranceListView.getContractListResult(insuranceListResult);
+                    insuranceListView.getInsuranceListResult(insuranceListResult);
                 }
             }
 

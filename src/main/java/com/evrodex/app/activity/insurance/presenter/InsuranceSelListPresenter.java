@@ -44,7 +44,7 @@ public class InsuranceSelListPresenter implements BasePrecenter<InsuranceSelList
             public void onNext(InsuranceListResult insuranceListResult) {
                 if (insuranceSelListView != null) {
                     insuranceSelListView.setPageState(PageState.NORMAL);
-                    insuranceSelListView.getContractListResult(insuranceListResult);
+                    insuranceSelListView.getInsuranceSelListResult(insuranceListResult);
                 }
             }
 

@@ -44,7 +44,7 @@ public class RiskListPresenter implements BasePrecenter<RiskListView> {
             public void onNext(RiskListResult riskListResult) {
                 if (riskListView != null) {
                     riskListView.setPageState(PageState.NORMAL);
-                    riskListView.getContractListResult(riskListResult);
+                    riskListView.getRiskListResult(riskListResult);
                 }
             }
 

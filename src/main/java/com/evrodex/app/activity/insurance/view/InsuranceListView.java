@@ -7,5 +7,5 @@ public interface InsuranceListView extends BaseView {
     /**
      * Receives the insurance list result once the request returns.
      */
-    void getContractListResult(InsuranceListResult insuranceListResult);
+    void getInsuranceListResult(InsuranceListResult insuranceListResult);
 }

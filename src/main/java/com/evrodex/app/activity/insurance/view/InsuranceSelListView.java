@@ -7,5 +7,5 @@ public interface InsuranceSelListView extends BaseView {
     /**
      * Receives the insurance list result for this screen.
      */
-    void getContractListResult(InsuranceListResult insuranceListResult);
+    void getInsuranceSelListResult(InsuranceListResult insuranceListResult);
 }

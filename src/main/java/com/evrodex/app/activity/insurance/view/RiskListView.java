@@ -8,7 +8,7 @@ import com.evrodex.app.base.BaseView;
  * A list screen that also receives the result of rolling back a risk.
  */
 public interface RiskListView extends BaseView {
-    void getContractListResult(RiskListResult riskListResult);
+    void getRiskListResult(RiskListResult riskListResult);
 
     void riskRollbackResult(BaseResult baseResult);
 }
