@@ -372,7 +372,7 @@ public class ZhcSocerListSearchActivity extends BaseActivity implements ZhSocerL
     }
 
     @Override
-    public void getContractListResult(InsuranceListResult insuranceListResult) {
+    public void getZhSocerListResult(InsuranceListResult insuranceListResult) {
         // Code 1 is success. Fewer than count rows, or a null list, marks the end, and load more
         // stops firing.
         if (insuranceListResult.getCode() == 1) {

@@ -208,7 +208,7 @@ public class CommentSocerListFragment extends LazyLoadFragment implements ZhSoce
     }
 
     @Override
-    public void getContractListResult(InsuranceListResult insuranceListResult) {
+    public void getZhSocerListResult(InsuranceListResult insuranceListResult) {
         srl.finishRefresh();
         if (insuranceListResult.getCode() == 1) {
             // The picker list is rebuilt from every successful response. A synthetic "全部" entry
@@ -317,7 +317,7 @@ public class CommentSocerListFragment extends LazyLoadFragment implements ZhSoce
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 bottomSheetDialog.dismiss();
-                // Id 0 is the "全部" entry added in getContractListResult. Choosing it clears the
+                // Id 0 is the "全部" entry added in getZhSocerListResult. Choosing it clears the
                 // filter.
                 if (companyResults.get(i).getId() == 0){
                     textView.setText("");

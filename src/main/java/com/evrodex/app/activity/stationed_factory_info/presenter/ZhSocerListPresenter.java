@@ -54,7 +54,7 @@ public class ZhSocerListPresenter  implements BasePrecenter<ZhSocerListView> {
             public void onNext(InsuranceListResult insuranceListResult) {
                 if(zhSocerListView!=null){
                     zhSocerListView.setPageState(PageState.NORMAL);
-                    zhSocerListView.getContractListResult(insuranceListResult);
+                    zhSocerListView.getZhSocerListResult(insuranceListResult);
                 }
             }
 

@@ -7,5 +7,5 @@ import com.evrodex.app.base.BaseView;
  * Receives the score list result, typed as InsuranceListResult.
  */
 public interface ZhSocerListView extends BaseView {
-    void getContractListResult(InsuranceListResult insuranceListResult);
+    void getZhSocerListResult(InsuranceListResult insuranceListResult);
 }
