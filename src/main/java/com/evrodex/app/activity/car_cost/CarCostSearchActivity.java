@@ -451,7 +451,7 @@ public class CarCostSearchActivity extends BaseActivity implements CarCostListVi
     }
 
     @Override
-    public void getContractListResult(CarCostListResult carCostListResult) {
+    public void getCarCostListResult(CarCostListResult carCostListResult) {
         if (carCostListResult.getCode() == 1) {
             ll_keyword_history.setVisibility(View.GONE);
             recyclerView_employee.setVisibility(View.VISIBLE);

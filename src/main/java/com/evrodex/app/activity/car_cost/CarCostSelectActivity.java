@@ -154,7 +154,7 @@ public class CarCostSelectActivity extends BaseActivity implements CarCostListVi
         tv_page_name.setText("选择需要发送的员工");
         tv_add.setText("全选");
         tv_commit.setText("确认选择");
-        // The first load uses an empty keyword. getContractListResult uses carCostListAdapter,
+        // The first load uses an empty keyword. getCarCostListResult uses carCostListAdapter,
         // which is assigned a few lines below.
         carCostListPresenter.getCarCostList("", type, "", page, count);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -280,11 +280,11 @@ public class CarCostSelectActivity extends BaseActivity implements CarCostListVi
     }
 
     @Override
-    public void getContractListResult(CarCostListResult contractListResult) {
+    public void getCarCostListResult(CarCostListResult carCostListResult) {
         // Only code 1 updates the list; any other code leaves it as it was.
-        if (contractListResult.getCode() == 1) {
-            total = contractListResult.getData().getList().size();
-            carCostListAdapter.updateListView(contractListResult.getData().getList(), selectDataList, false);
+        if (carCostListResult.getCode() == 1) {
+            total = carCostListResult.getData().getList().size();
+            carCostListAdapter.updateListView(carCostListResult.getData().getList(), selectDataList, false);
         }
     }
 

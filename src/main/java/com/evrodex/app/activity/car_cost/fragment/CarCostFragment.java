@@ -63,7 +63,7 @@ public class CarCostFragment extends LazyLoadFragment implements CarCostListView
     private static final int count = 20;
     /**
      * 1-based number of the last page requested. Refresh, reload and RefreshData reset it to 1,
-     * and load-more raises it before sending. getContractListResult reads it to choose between
+     * and load-more raises it before sending. getCarCostListResult reads it to choose between
      * replacing and appending.
      */
     private int page = 1;
@@ -276,7 +276,7 @@ public class CarCostFragment extends LazyLoadFragment implements CarCostListView
 
 
     @Override
-    public void getContractListResult(CarCostListResult carCostListResult) {
+    public void getCarCostListResult(CarCostListResult carCostListResult) {
         // The refresh indicator is stopped first, whatever the outcome or page.
         srl.finishRefresh();
         if (carCostListResult.getCode() == 1) {

@@ -51,7 +51,7 @@ public class CarCostListPresenter implements BasePrecenter<CarCostListView> {
                     public void onNext(CarCostListResult result) {
                         if (carCostListView != null) {
                             carCostListView.setPageState(PageState.NORMAL);
-                            carCostListView.getContractListResult(result);
+                            carCostListView.getCarCostListResult(result);
                         }
                     }
 

@@ -8,7 +8,7 @@ import com.evrodex.app.base.BaseView;
  * Receives list pages and submit or cancel replies from CarCostListPresenter.
  */
 public interface CarCostListView extends BaseView {
-    void getContractListResult(CarCostListResult result);
+    void getCarCostListResult(CarCostListResult result);
     void sendCarCostResult(BaseResult result);
     void sendCarCancelCost(BaseResult result);
 }
