@@ -180,7 +180,6 @@ public class KaoQinDingGaoActivity extends BaseActivity implements KqDingKaoView
         if (isFinishing()) {
             return;
         }
-        // The tag must match the posting side's string exactly, including the double underscore.
         if (event.Tagname.equals(EventContants.DING_GAO__OK)) {
 
             srl.autoRefresh();
