@@ -112,7 +112,7 @@ public class KaoQinExceptionFragment extends LazyLoadFragment implements KaoQinE
     private void initView() {
 
         // Requires arguments to be set. Only the fragment whose type is "1" reacts to
-        // kq_exception_ok events.
+        // EventContants.KQ_EXCEPTION_OK events.
         type = getArguments().getString("type", "");
         tv_total.setVisibility(View.GONE);
         srl.setOnRefreshListener(refreshlayout -> {
@@ -324,8 +324,8 @@ public class KaoQinExceptionFragment extends LazyLoadFragment implements KaoQinE
     public void verifyEvent(MessageEvent messageEvent) {
         if (getActivity() == null)
             return;
-        // A kq_exception_ok posted by this same fragment also lands here, so the type "1" tab
-        // refreshes after its own updates.
+        // An EventContants.KQ_EXCEPTION_OK posted by this same fragment also lands here, so the
+        // type "1" tab refreshes after its own updates.
         if (type.equals("1") && messageEvent.Tagname.equals(EventContants.KQ_EXCEPTION_OK)) {
             srl.autoRefresh();
         }
