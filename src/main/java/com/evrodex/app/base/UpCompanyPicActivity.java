@@ -175,8 +175,8 @@ public class UpCompanyPicActivity extends BaseChooseImgPermissionActivity {
                 if (viewHolder.getItemViewType() != GridImageAdapter.TYPE_CAMERA) {
                     viewHolder.itemView.setAlpha(0.7f);
                 }
-                // Items drag in all four directions; the swipe flags are 0, so swiping never removes
-                // an item.
+                // Items drag in all four directions; the swipe flags are 0, so swiping never
+                // removes an item.
                 int dragFlags = ItemTouchHelper.DOWN | ItemTouchHelper.UP | ItemTouchHelper.LEFT
                         | ItemTouchHelper.RIGHT;
                 return makeMovementFlags(dragFlags, 0);

@@ -176,8 +176,8 @@ public class CarCostDetailActivity extends BaseActivity implements CarCostDetail
         hideProgressDialog();
         if (baseResult.getCode() == 1) {
             showMessage("发送成功");
-            // Posted before finish so listeners of EventContants.CAR_SEND_OK can refresh. The cancel
-            // path posts the same event name.
+            // Posted before finish so listeners of EventContants.CAR_SEND_OK can refresh. The
+            // cancel path posts the same event name.
             EventBus.getDefault().post(new MessageEvent(EventContants.CAR_SEND_OK));
             finish();
         } else {

@@ -65,8 +65,8 @@ public class KaoQinColockApplyAdapter extends RecyclerView.Adapter {
 
     /**
      * When isAdd is true the items are appended, and the list is created first if it is null. When
-     * isAdd is false the caller's list reference is kept as is. Replacing with null shows the blank row,
-     * and replacing with an empty list shows the empty-state row.
+     * isAdd is false the caller's list reference is kept as is. Replacing with null shows the
+     * blank row, and replacing with an empty list shows the empty-state row.
      */
     public void updateListView(List<KqVerifyResult.ListBean> addArrayList, boolean isAdd) {
         if (isAdd) {
