@@ -11,7 +11,8 @@ public class Constant {
     public static String BASEURL = FORMAL_URL;
 
     /**
-     * Current province (admin home, also the regional manager's branch) and its name.
+     * Current province (admin home, also the regional manager's branch) and its name. For the
+     * stationed-factory manager the name holds the current company's name (its realtitle) instead.
      */
     public static int CURRENT_PROVINCEID = 0;
     public static String CURRENT_PROVINCENAME = "";
