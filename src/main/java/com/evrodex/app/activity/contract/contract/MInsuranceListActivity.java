@@ -446,14 +446,14 @@ public class MInsuranceListActivity extends BaseActivity implements MInsuranceLi
     }
 
     @Override
-    public void getInsuranceListResult(MInsuranceListResult contractListResult) {
+    public void getInsuranceListResult(MInsuranceListResult mInsuranceListResult) {
         srl.finishRefresh();
         hideProgressDialog();
         // A code of 1 means success. On failure the refresh or load-more spinner is closed and a
         // load-more page is rolled back.
-        if (contractListResult.getCode() == 1) {
+        if (mInsuranceListResult.getCode() == 1) {
 
-            allTotal = contractListResult.getData().getTotal();
+            allTotal = mInsuranceListResult.getData().getTotal();
 
             // The head count is shown only when some filter or search is active, or on status 3
             // with the cancelStatus filter set.
@@ -474,21 +474,21 @@ public class MInsuranceListActivity extends BaseActivity implements MInsuranceLi
             }
 
             if(titleAdapter!=null){
-                titleAdapter.showNum(contractListResult.getData().getReinforcement_total(),
-                        contractListResult.getData().getRenew_total(),
-                        contractListResult.getData().getCancel_total(),
-                        contractListResult.getData().getHas_paid_total(),
-                        contractListResult.getData().getNot_paid_total(),
-                        contractListResult.getData().getNew_unread(),
-                        contractListResult.getData().getRenew_unread(),
-                        contractListResult.getData().getCancel_unread(),
+                titleAdapter.showNum(mInsuranceListResult.getData().getReinforcement_total(),
+                        mInsuranceListResult.getData().getRenew_total(),
+                        mInsuranceListResult.getData().getCancel_total(),
+                        mInsuranceListResult.getData().getHas_paid_total(),
+                        mInsuranceListResult.getData().getNot_paid_total(),
+                        mInsuranceListResult.getData().getNew_unread(),
+                        mInsuranceListResult.getData().getRenew_unread(),
+                        mInsuranceListResult.getData().getCancel_unread(),
                         0,
                         0);
             }
 
             // Paging stays open only when a full page of count (20) rows came back. Twenty rows
             // allow another load, while 13 rows or a null list end paging.
-            if (contractListResult.getData().getList() != null && contractListResult.getData().getList().size() >= count) {//可以加载更多
+            if (mInsuranceListResult.getData().getList() != null && mInsuranceListResult.getData().getList().size() >= count) {//可以加载更多
                 srl.setEnableLoadMore(true);
                 srl.setNoMoreData(false);
             } else {
@@ -496,24 +496,24 @@ public class MInsuranceListActivity extends BaseActivity implements MInsuranceLi
             }
 
             // Replaced on each successful load and handed to the filter screen.
-            invoiceCompanies = contractListResult.getData().getInvoice_company();
+            invoiceCompanies = mInsuranceListResult.getData().getInvoice_company();
 
             // While select-all is on, pages that arrive later are pre-checked, so rows loaded
             // after the toggle count as selected unless unchecked by hand.
-            if (isAllSel && contractListResult.getData().getList() != null && contractListResult.getData().getList().size() != 0){
-                for (int i=0; i<contractListResult.getData().getList().size(); i++){
-                    contractListResult.getData().getList().get(i).setChecked(true);
+            if (isAllSel && mInsuranceListResult.getData().getList() != null && mInsuranceListResult.getData().getList().size() != 0){
+                for (int i=0; i<mInsuranceListResult.getData().getList().size(); i++){
+                    mInsuranceListResult.getData().getList().get(i).setChecked(true);
                 }
             }
 
             // Page 1 replaces the adapter data and scrolls to the top. Later pages are appended.
             if (page == 1) {
                 srl.finishRefresh();
-                contractListAdapter.updateListView(contractListResult.getData().getList(), false, status +"");
+                contractListAdapter.updateListView(mInsuranceListResult.getData().getList(), false, status +"");
                 recyclerView_employee.smoothScrollToPosition(0);
             } else {
                 srl.finishLoadMore();
-                contractListAdapter.updateListView(contractListResult.getData().getList(), true, status +"");
+                contractListAdapter.updateListView(mInsuranceListResult.getData().getList(), true, status +"");
             }
         } else {//获取员工列表失败
             if (page == 1) {

@@ -159,16 +159,16 @@ public class MInsuranceFragment extends LazyLoadFragment implements
     }
 
     @Override
-    public void cancelInsuranceResult(BaseResult contractListResult) {
+    public void cancelInsuranceResult(BaseResult baseResult) {
 
     }
 
     @Override
-    public void payInsuranceResult(BaseResult contractListResult) {
+    public void payInsuranceResult(BaseResult baseResult) {
     }
 
     @Override
-    public void unpayInsuranceResult(BaseResult contractListResult) {
+    public void unpayInsuranceResult(BaseResult baseResult) {
     }
 
     @Override
@@ -177,26 +177,26 @@ public class MInsuranceFragment extends LazyLoadFragment implements
     }
 
     @Override
-    public void getInsuranceListResult(MInsuranceListResult contractListResult) {
+    public void getInsuranceListResult(MInsuranceListResult mInsuranceListResult) {
         srl.finishRefresh();
-        if (contractListResult.getCode() == 1) {
+        if (mInsuranceListResult.getCode() == 1) {
             // The counts are positional: reinforcement, renew, count, paid, unpaid, then three
             // unread counts. The last two slots are always 0 here.
             if (onTabNumCallBack != null)
-                onTabNumCallBack.onShowNum(contractListResult.getData().getReinforcement_total(),
-                        contractListResult.getData().getRenew_total(),
-                        contractListResult.getData().getCount(),
-                        contractListResult.getData().getHas_paid_total(),
-                        contractListResult.getData().getNot_paid_total(),
-                        contractListResult.getData().getNew_unread(),
-                        contractListResult.getData().getRenew_unread(),
-                        contractListResult.getData().getCancel_unread(),
+                onTabNumCallBack.onShowNum(mInsuranceListResult.getData().getReinforcement_total(),
+                        mInsuranceListResult.getData().getRenew_total(),
+                        mInsuranceListResult.getData().getCount(),
+                        mInsuranceListResult.getData().getHas_paid_total(),
+                        mInsuranceListResult.getData().getNot_paid_total(),
+                        mInsuranceListResult.getData().getNew_unread(),
+                        mInsuranceListResult.getData().getRenew_unread(),
+                        mInsuranceListResult.getData().getCancel_unread(),
                         0,
                         0
                 );
             // A null list is treated like a short page.
-            if (contractListResult.getData().getList() != null &&
-                    contractListResult.getData().getList().size() >= count) {
+            if (mInsuranceListResult.getData().getList() != null &&
+                    mInsuranceListResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
@@ -205,11 +205,11 @@ public class MInsuranceFragment extends LazyLoadFragment implements
             if (page == 1) {
                 srl.finishRefresh();
 
-                contractListAdapter.updateListView(contractListResult.getData().getList(), false, status);
+                contractListAdapter.updateListView(mInsuranceListResult.getData().getList(), false, status);
                 recyclerView_employee.smoothScrollToPosition(0);
             } else {
                 srl.finishLoadMore();
-                contractListAdapter.updateListView(contractListResult.getData().getList(), true, status);
+                contractListAdapter.updateListView(mInsuranceListResult.getData().getList(), true, status);
             }
         } else {
             // On failure only the indicator for the pending request is stopped.

@@ -125,9 +125,9 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
               }
 
               @Override
-              public void onNext(BaseResult contractListResult) {
+              public void onNext(BaseResult baseResult) {
                 if (mInsuranceListView != null) {
-                  mInsuranceListView.unpayInsuranceResult(contractListResult);
+                  mInsuranceListView.unpayInsuranceResult(baseResult);
                 }
 
               }
@@ -164,9 +164,9 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
               }
 
               @Override
-              public void onNext(BaseResult contractListResult) {
+              public void onNext(BaseResult baseResult) {
                 if (mInsuranceListView != null) {
-                  mInsuranceListView.cancelInsuranceResult(contractListResult);
+                  mInsuranceListView.cancelInsuranceResult(baseResult);
                 }
 
               }
@@ -201,9 +201,9 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
       }
 
       @Override
-      public void onNext(BaseResult contractListResult) {
+      public void onNext(BaseResult baseResult) {
         if (mInsuranceListView != null) {
-          mInsuranceListView.payInsuranceResult(contractListResult);
+          mInsuranceListView.payInsuranceResult(baseResult);
         }
       }
 
@@ -234,7 +234,7 @@ public class MInsuranceListPresenter implements BasePrecenter<MInsuranceListView
       }
 
       @Override
-      public void onNext(BaseResult contractListResult) {
+      public void onNext(BaseResult baseResult) {
       }
 
       @Override
