@@ -122,9 +122,9 @@ public class SalaryMonthActivity extends BaseActivity implements SalaryMonthList
     private void initData() {
         setPageState(PageState.LOADING);
         activityType = getIntent().getIntExtra("activityType",0);
-        LinearLayoutManager financelLinearLayoutManager = new LinearLayoutManager(this);
-        financelLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(financelLinearLayoutManager);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(linearLayoutManager);
        salaryMonthListAdapter = new SalaryMonthListAdapter(this);
         recyclerView.setAdapter(salaryMonthListAdapter);
         // The first load uses page 1 and the year set in initView.
@@ -142,7 +142,7 @@ public class SalaryMonthActivity extends BaseActivity implements SalaryMonthList
     }
     
     @Override
-    public void getSalaryMonthDetail(MyJiXiaoDetailResult baseResult) {
+    public void getSalaryMonthDetail(MyJiXiaoDetailResult myJiXiaoDetailResult) {
 
     }
 
