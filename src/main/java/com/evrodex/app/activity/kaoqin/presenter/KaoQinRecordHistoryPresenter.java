@@ -48,10 +48,10 @@ public class KaoQinRecordHistoryPresenter implements BasePrecenter<KaoQinRecordH
             }
 
             @Override
-            public void onNext(KqClickHistoryResult verifyResult) {
+            public void onNext(KqClickHistoryResult kqClickHistoryResult) {
                 if (kaoQinRecordHistoryView == null) return;
                 kaoQinRecordHistoryView.setPageState(PageState.NORMAL);
-                kaoQinRecordHistoryView.getKaoQinClickHistory(verifyResult);
+                kaoQinRecordHistoryView.getKaoQinClickHistory(kqClickHistoryResult);
             }
 
             @Override
