@@ -154,9 +154,9 @@ public class SelValueModeDialog {
         /**
          * 确定
          *
-         * @param valueModes
+         * @param selectedModes
          */
-        public void onConfirmClick(List<ValueMode> valueModes);
+        public void onConfirmClick(List<ValueMode> selectedModes);
     }
 
     public void setOnSelClickListener(OnSelClickListener onSelClickListener) {
