@@ -11,14 +11,15 @@ public class Constant {
     public static String BASEURL = FORMAL_URL;
 
     /**
-     * Current province (admin home, also the regional manager's branch) and its name.
+     * Current province (admin home, also the regional manager's branch) and its name. For the
+     * stationed-factory manager the name holds the current company's name (its realtitle) instead.
      */
     public static int CURRENT_PROVINCEID = 0;
     public static String CURRENT_PROVINCENAME = "";
     /**
      * Current company of the stationed-factory manager and whether it offers daily settlement (1).
      */
-    public static int CURRENT_PROVINCEId = 0;
+    public static int CURRENT_COMPANY_ID = 0;
     public static int IS_SUPPORT_DAILY = 0;
 
     /**

@@ -49,7 +49,7 @@ public class DateUtils {
     }
 
     /** Today's day number, which callers use to build today's date. */
-    public static int getWeekDay() {
+    public static int getMonthDay() {
         return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     }
 
@@ -85,7 +85,7 @@ public class DateUtils {
     }
 
     /** The given "yyyy-MM-dd" date moved forward by the given days. */
-    public static String getOldDate(String date, int days) {
+    public static String addDays(String date, int days) {
         Calendar c = Calendar.getInstance();
         c.setTime(parse(date, "yyyy-MM-dd"));
         c.add(Calendar.DAY_OF_MONTH, days);
@@ -145,7 +145,7 @@ public class DateUtils {
     }
 
     /** True while the deadline (seconds) still lies ahead of now (milliseconds). */
-    public static boolean isTimeOut(long limitSeconds, long nowMillis) {
+    public static boolean isBeforeDeadline(long limitSeconds, long nowMillis) {
         return limitSeconds * 1000 > nowMillis;
     }
 

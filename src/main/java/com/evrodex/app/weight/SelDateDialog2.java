@@ -147,13 +147,13 @@ public class SelDateDialog2 {
                 }
                 // A negative result means the end is before the start. The value is divided by 24
                 // and checked against 62 days; for example, 1512 gives 63 days and is refused.
-                double admin = DateUtils.dateDiff(startDate, endDate, format);
-                if (admin < 0) {
+                double hours = DateUtils.dateDiff(startDate, endDate, format);
+                if (hours < 0) {
                     ToastUtil.getInstance(mContext, "结束时间不能小于开始时间").show();
                     return;
                 }
-                double dayer = admin / 24;
-                if (dayer > 62) {
+                double days = hours / 24;
+                if (days > 62) {
                     ToastUtil.getInstance(mContext, "时间区间超过最长时间跨度62天").show();
                     return;
                 }
@@ -175,8 +175,7 @@ public class SelDateDialog2 {
             public void handle(String time) {
                 // The picker reports date and time separated by a space. Only the date part is
                 // kept, to match "format".
-                String ymd = time.split(" ")[0];
-                startDate = ymd;
+                startDate = time.split(" ")[0];
 
                 tvStartDate.setText(startDate);
 
@@ -226,28 +225,28 @@ public class SelDateDialog2 {
 
 
     /**
-     * The end range runs from startDate to the earlier of getOldDate(startDate, 62) and today. A
+     * The end range runs from startDate to the earlier of addDays(startDate, 62) and today. A
      * positive dateDiff means its second argument is later.
      */
     public void showEndPickView() {
         String minTime = startDate + " 00:00";
 
-        String maxTime = DateUtils.dateDiff(DateUtils.getOldDate(startDate, 62), now, format) > 0 ?
-                DateUtils.getOldDate(startDate, 62) + " 00:00" : now + " 00:00";
+        String maxTime = DateUtils.dateDiff(DateUtils.addDays(startDate, 62), now, format) > 0 ?
+                DateUtils.addDays(startDate, 62) + " 00:00" : now + " 00:00";
 
         String showDate;
-        // An endDate later than startDate opens the picker there, capped at getOldDate(startDate,
+        // An endDate later than startDate opens the picker there, capped at addDays(startDate,
         // 31). An equal or earlier endDate opens it at the earlier of that date and today.
         if (DateUtils.dateDiff(startDate, endDate, format) > 0) {
-            if (DateUtils.dateDiff(DateUtils.getOldDate(startDate, 31), endDate, format) > 0) {
-                showDate = DateUtils.getOldDate(startDate, 31) + " 00:00";
+            if (DateUtils.dateDiff(DateUtils.addDays(startDate, 31), endDate, format) > 0) {
+                showDate = DateUtils.addDays(startDate, 31) + " 00:00";
             } else {
                 showDate = endDate + " 00:00";
             }
         } else {
 
-            if (DateUtils.dateDiff(DateUtils.getOldDate(startDate, 31), now, format) > 0) {
-                showDate = DateUtils.getOldDate(startDate, 31) + " 00:00";
+            if (DateUtils.dateDiff(DateUtils.addDays(startDate, 31), now, format) > 0) {
+                showDate = DateUtils.addDays(startDate, 31) + " 00:00";
             } else {
                 showDate = now + " 00:00";
             }
@@ -263,8 +262,7 @@ public class SelDateDialog2 {
         myPickerView2.setCustomDatePicker(mContext, "", new MyDatePickerView.ResultHandler() {
             @Override
             public void handle(String time) {
-                String ymd = time.split(" ")[0];
-                endDate = ymd;
+                endDate = time.split(" ")[0];
 
                 tvEndDate.setText(endDate);
 

@@ -1,6 +1,7 @@
 package com.evrodex.app.activity.complaint_suggest;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -40,6 +41,7 @@ import com.evrodex.app.utils.MyLog;
 import com.evrodex.app.utils.TakePhotoUtil;
 import com.evrodex.app.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -292,7 +294,7 @@ public class ComplaintSuggestActivity extends BaseActivity implements ComplaintS
             public void onPhone() {
                 // The current adapter data is passed as the preselection, so the gallery returns
                 // the whole selection, capped at 9.
-                TakePhotoUtil.openGallery(ComplaintSuggestActivity.this, 9, 2, false, mAdapter.getData());
+                TakePhotoUtil.openGallery(ComplaintSuggestActivity.this, 9, PictureConfig.MULTIPLE, false, mAdapter.getData());
             }
 
             @Override
@@ -361,7 +363,7 @@ public class ComplaintSuggestActivity extends BaseActivity implements ComplaintS
                 int mediaType = PictureMimeType.getMimeType(pictureType);
                 PictureSelector.create(ComplaintSuggestActivity.this)
                         .themeStyle(R.style.picture_default_style)
-                        .setRequestedOrientation(-1)
+                        .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .isNotPreviewDownload(true)
                         .imageEngine(GlideEngine.createGlideEngine())
                         .openExternalPreview(position, data);

@@ -128,13 +128,13 @@ public class EmpMapRecordZhuchActivity extends BaseActivity implements MapRecord
         rcv.setAdapter(recordAdapter);
 
         setPageState(PageState.LOADING);
-        recordPresenter.getEntryRecordList(actType, yuangong_id, cy_id);
+        recordPresenter.getMapResult(actType, yuangong_id, cy_id);
 
         setReloadInterface(new ReloadInterface() {
             @Override
             public void reloadClickListener() {
                 setPageState(PageState.LOADING);
-                recordPresenter.getEntryRecordList(actType, yuangong_id, cy_id);
+                recordPresenter.getMapResult(actType, yuangong_id, cy_id);
             }
         });
 
@@ -361,11 +361,11 @@ public class EmpMapRecordZhuchActivity extends BaseActivity implements MapRecord
 
                 }
 
-                Type type22 = new TypeToken<MapTrackModel>() {
+                Type modelType = new TypeToken<MapTrackModel>() {
                 }.getType();
                 //调用showMarks函数，传递一个JSON字符串作为参数。
 
-                String jsonStr = new Gson().toJson(model, type22);
+                String jsonStr = new Gson().toJson(model, modelType);
 
                 MyLog.i("上传字符串：" + jsonStr);
                 mapWebView.loadUrl("javascript:showMarks('" + jsonStr + "')");

@@ -65,6 +65,7 @@ import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.CircleImageView;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper;
 
@@ -492,7 +493,7 @@ public class EditEmployeeInfoPurposeActivity extends BaseActivity implements Idc
         imagePopWindow.setOnViewClickListener(new ImagePopWindow.OnImgPoplistener() {
             @Override
             public void onPhone() {
-                TakePhotoUtil.openGallery(EditEmployeeInfoPurposeActivity.this, 1, 1, true, null);
+                TakePhotoUtil.openGallery(EditEmployeeInfoPurposeActivity.this, 1, PictureConfig.SINGLE, true, null);
             }
 
             @Override
@@ -597,12 +598,12 @@ public class EditEmployeeInfoPurposeActivity extends BaseActivity implements Idc
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL + "common/upload/uploadFile", treeMap, "", files, new OkHttp3Util.MyCallback() {
 
             @Override
-            public void onRequestComplete(String result2, int time, String failResult) {
-                // The HTTP status arrives in time and the body in failResult. Only status 200 with
-                // code 1 goes on to the submit, and every other path hides the progress dialog.
-                if (time == 200) {// 成功
-                    Gson gson2 = new Gson();
-                    FileUploadResult fileResult = gson2.fromJson(failResult, new TypeToken<FileUploadResult>() {
+            public void onRequestComplete(String url, int code, String response) {
+                // Only HTTP status 200 with code 1 in the body goes on to the submit, and every
+                // other path hides the progress dialog.
+                if (code == 200) {// 成功
+                    Gson gson = new Gson();
+                    FileUploadResult fileResult = gson.fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());
                     if (fileResult.getCode() == 1) {
                         List<FileUploadResult.PictureBean> picture = fileResult.getData().getPicture();
@@ -904,7 +905,7 @@ public class EditEmployeeInfoPurposeActivity extends BaseActivity implements Idc
         if (resultCode == Activity.RESULT_OK && requestCode == 17) { //选择本地图片
             String picturePath = com.evrodex.app.activity.camera.CameraActivity.getImagePath(data);
             Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
-            if (!TextUtils.isEmpty(picturePath) && resultCode == 18) {
+            if (!TextUtils.isEmpty(picturePath) && resultCode == com.evrodex.app.activity.camera.CameraActivity.RESULT_CODE) {
                 if (type == 1) {
                     iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(picturePath));
                     facePath = Base64Util.bitmapToBase64(bitmap);

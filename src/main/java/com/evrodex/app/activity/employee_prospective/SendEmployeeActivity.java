@@ -54,6 +54,7 @@ import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -198,7 +199,7 @@ public class SendEmployeeActivity extends BaseActivity implements SendEmployeeVi
         treeMap.put("", "");
         OkHttp3Util.doPost(Constant.BASEURL + "common/district/getDistrict", treeMap, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code,String response) {
+            public void onRequestComplete(String url, int code,String response) {
                 // On a failed request or a code other than 1, locationUtils stays null, so the
                 // next tap requests it again.
                 if (code== 200) {
@@ -302,8 +303,8 @@ public class SendEmployeeActivity extends BaseActivity implements SendEmployeeVi
         });
         // Defaults the departure date to today, so that check in SendEmployee passes unless the
         // text is cleared.
-        String b= DateUtils.FORMATTER1.format(new Date());
-        tvDate.setText(b);
+        String today= DateUtils.FORMATTER1.format(new Date());
+        tvDate.setText(today);
         ((ImageView) ll_send_employee_company.findViewById(R.id.setting_arrow)).setImageResource(R.mipmap.ic_arrow_right);
         ((ImageView) ll_send_employee_time.findViewById(R.id.setting_arrow)).setImageResource(R.mipmap.ic_arrow_right);
         ((TextView) ll_send_employee_mark.findViewById(R.id.tv_star)).setText("");
@@ -395,7 +396,7 @@ public class SendEmployeeActivity extends BaseActivity implements SendEmployeeVi
             public void onPhone() {
                 // 9 matches the grid's maximum; the adapter's current items go to the picker with
                 // the request.
-                TakePhotoUtil.openGallery(SendEmployeeActivity.this, 9, 2,false, mAdapter.getData());
+                TakePhotoUtil.openGallery(SendEmployeeActivity.this, 9, PictureConfig.MULTIPLE,false, mAdapter.getData());
 
             }
 
@@ -575,7 +576,7 @@ public class SendEmployeeActivity extends BaseActivity implements SendEmployeeVi
         treeMap.put("", "");
         OkHttp3Util.upLoadFiles(1,Constant.BASEURL + "common/upload/uploadFile", treeMap,"",files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String response) {
+            public void onRequestComplete(String url, int code, String response) {
                 if (code == 200) {
                     Gson gson = new Gson();
                     FileUploadResult fileUploadResult = gson.fromJson(response, new TypeToken<FileUploadResult>() {

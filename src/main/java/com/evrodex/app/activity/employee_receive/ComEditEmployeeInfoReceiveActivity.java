@@ -76,6 +76,7 @@ import com.evrodex.app.weight.CircleImageView;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.evrodex.app.weight.image.SeeImageActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper;
@@ -672,9 +673,9 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
                     // shows a toast and does not open.
                     if (isBaiDuOcr) {
                         Intent intent = new Intent(ComEditEmployeeInfoReceiveActivity.this, CameraActivity.class);
-                        intent.putExtra("outputFilePath",
+                        intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
                                 FileUtil.getSaveFile(getApplication()).getAbsolutePath());
-                        intent.putExtra("contentType", "bankCard");
+                        intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_BANK_CARD);
                         startActivityForResult(intent, REQUEST_CODE_BANKCARD);
                     } else {
                         ToastUtil.getInstance(ComEditEmployeeInfoReceiveActivity.this, "照片初始化失败，请退出该页面从新进入").show();
@@ -793,7 +794,7 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
             public void onPhone() {
                 // The gallery result arrives in onActivityResult under TakePhotoUtil.REQUEST_ADD
                 // and is handled as the header photo.
-                TakePhotoUtil.openGallery(ComEditEmployeeInfoReceiveActivity.this, 1, 1, true, null);
+                TakePhotoUtil.openGallery(ComEditEmployeeInfoReceiveActivity.this, 1, PictureConfig.SINGLE, true, null);
             }
 
             @Override
@@ -993,7 +994,7 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
 
         OkHttp3Util.MyCallback myCallback = new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String response) {
+            public void onRequestComplete(String url, int code, String response) {
                 if (code == 200) {
                     FileUploadResult fileUploadResult = new Gson().fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());
@@ -1240,9 +1241,9 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
                 files.add(file);
             }
             //修改开户行信息
-            boolean b = false;
+            boolean bankChanged = false;
             // Bank details are compared with the loaded record only when activityType is 4. For
-            // other types, b stays false and the form goes straight to submitUserInfo.
+            // other types, bankChanged stays false and the form goes straight to submitUserInfo.
             if (activityType == 4) {
                 String bankname = infoResult.getData().getBankname();
                 String bankno = infoResult.getData().getBankno();
@@ -1256,16 +1257,16 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
                 // A change in any one of bank name, card number or holder name counts as a bank
                 // change.
                 if (!sameStr || !sameStr1 || !sameStr2) {
-                    b = true;
+                    bankChanged = true;
                 }
             }
             //如果修改了开户行信息，
-            if (b) {
-                String trim = etName.getText().toString();
+            if (bankChanged) {
+                String employeeName = etName.getText().toString();
                 // Proof images are required only when the holder name is non-blank and differs
                 // from the employee name. A change that keeps the holder equal to the employee's
                 // own name submits without proof.
-                if (!TextUtils.isEmpty(etBankName.getText().toString().trim()) && !etBankName.getText().toString().equals(trim)) {
+                if (!TextUtils.isEmpty(etBankName.getText().toString().trim()) && !etBankName.getText().toString().equals(employeeName)) {
                     // The dialog and its listeners are set up once and reused by later commits.
                     // Its submit button uploads the proof images before the form itself.
                     if (upImgDialog == null) {
@@ -1327,7 +1328,7 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
                 // Set before the picker opens so that onActivityResult sends the result to the
                 // bank-proof dialog and not to the header-photo branch.
                 showSelImg = true;
-                TakePhotoUtil.openGallery(ComEditEmployeeInfoReceiveActivity.this, 3, 2, false, mAdapter.getData());
+                TakePhotoUtil.openGallery(ComEditEmployeeInfoReceiveActivity.this, 3, PictureConfig.MULTIPLE, false, mAdapter.getData());
             }
 
             @Override
@@ -1378,7 +1379,7 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
         showProgressDialog();
         OkHttp3Util.MyCallback myCallback = new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String response) {
+            public void onRequestComplete(String url, int code, String response) {
                 if (code == 200) {
                     FileUploadResult fileUploadResult = new Gson().fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());
@@ -1702,14 +1703,14 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
         } else if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CAMERA) {//百度拍照回调
             // type is set before compressing because recognition and its failure handling read the
             // field, not the argument.
-            String contentType = data.getStringExtra("contentType");
+            String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
             String filePath;
             if (!TextUtils.isEmpty(contentType)) {
-                if ("IDCardFront".equals(contentType)) {
+                if (CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
                     type = 1;
                     filePath = FileUtil.getSaveIdCardFaceFile(getApplicationContext()).getAbsolutePath();
                     lubanMethod(new File(filePath), 1);
-                } else if ("IDCardBack".equals(contentType)) {
+                } else if (CameraActivity.CONTENT_TYPE_ID_CARD_BACK.equals(contentType)) {
                     type = 2;
                     filePath = FileUtil.getSaveIdCardBackFile(getApplicationContext()).getAbsolutePath();
                     lubanMethod(new File(filePath), 2);
@@ -1717,13 +1718,13 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
             }
 
         } else if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CAMERA_REAL) {
-            String contentType = data.getStringExtra("contentType");
+            String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
             String filePath = null;
 
             if (!TextUtils.isEmpty(contentType)) {
-                if ("IDCardFront".equals(contentType)) {
+                if (CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
                     filePath = FileUtil.getSaveIdCardFaceFile(getApplicationContext()).getAbsolutePath();
-                    recIDCard("front", filePath);
+                    recIDCard(IDCardParams.ID_CARD_SIDE_FRONT, filePath);
                 }
             }
 
@@ -1890,14 +1891,14 @@ public class ComEditEmployeeInfoReceiveActivity extends BaseActivity implements 
                         String path = file.getAbsolutePath();
                         if (IdCardType == 1) {
                             iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(path));
-                            recIDCard("front", path);
+                            recIDCard(IDCardParams.ID_CARD_SIDE_FRONT, path);
                             // The path is stored at once, even though recognition is still
                             // running. A failed or unclear result later clears it again.
                             facePath = path;
                         }
                         if (IdCardType == 2) {
                             iv_idcard_fm.setImageBitmap(BitmapFactory.decodeFile(path));
-                            recIDCard("back", path);
+                            recIDCard(IDCardParams.ID_CARD_SIDE_BACK, path);
                             backPath = path;
                         }
                     }

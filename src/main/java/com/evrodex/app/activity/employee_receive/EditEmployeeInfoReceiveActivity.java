@@ -69,6 +69,7 @@ import com.evrodex.app.dialog.SelWorkTypeDialog;
 import com.evrodex.app.dialog.SelWorkmanTypeDialog;
 import com.evrodex.app.dialog.TwoButtonNotTitleDialog;
 import com.evrodex.app.dialog.UpImgDialog;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.http.Constant;
 import com.evrodex.app.http.OkHttp3Util;
@@ -88,6 +89,7 @@ import com.evrodex.app.weight.RoundImageView;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.evrodex.app.weight.image.SeeImageActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.UCropManager;
@@ -678,8 +680,8 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
                 type = 4;
                 if (isBaiDuOcr) {
                     Intent intent = new Intent(EditEmployeeInfoReceiveActivity.this, CameraActivity.class);
-                    intent.putExtra("outputFilePath", FileUtil.getSaveFile(getApplication()).getAbsolutePath());
-                    intent.putExtra("contentType", "bankCard");
+                    intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, FileUtil.getSaveFile(getApplication()).getAbsolutePath());
+                    intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_BANK_CARD);
                     startActivityForResult(intent, REQUEST_CODE_BANKCARD);
                 } else {
                     ToastUtil.getInstance(EditEmployeeInfoReceiveActivity.this, "照片初始化失败，请退出该页面从新进入").show();
@@ -799,7 +801,7 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
 
             @Override
             public void onPhone() {
-                TakePhotoUtil.openGallery(EditEmployeeInfoReceiveActivity.this, 1, 1, true, null);
+                TakePhotoUtil.openGallery(EditEmployeeInfoReceiveActivity.this, 1, PictureConfig.SINGLE, true, null);
             }
 
             @Override
@@ -899,7 +901,7 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
 
     @Override
     protected void chooseImages() {
-        TakePhotoUtil.openGallery2(this, 1, 1, true, null);
+        TakePhotoUtil.openGallery2(this, 1, PictureConfig.SINGLE, true, null);
     }
 
     @Override
@@ -926,8 +928,8 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
                         idCardInputOne = true;
                         if (isBaiDuOcr) {
                             Intent intent = new Intent(EditEmployeeInfoReceiveActivity.this, CameraActivity.class);
-                            intent.putExtra("outputFilePath", FileUtil.getSaveIdCardFaceFile(getApplication()).getAbsolutePath());
-                            intent.putExtra("contentType", "IDCardFront");
+                            intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, FileUtil.getSaveIdCardFaceFile(getApplication()).getAbsolutePath());
+                            intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_ID_CARD_FRONT);
                             startActivityForResult(intent, REQUEST_CODE_CAMERA);
                         } else {
                             ToastUtil.getInstance(EditEmployeeInfoReceiveActivity.this, "照片初始化失败，请退出该页面从新进入").show();
@@ -951,8 +953,8 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
                         idCardInputOne = true;
                         if (isBaiDuOcr) {
                             Intent intent = new Intent(EditEmployeeInfoReceiveActivity.this, CameraActivity.class);
-                            intent.putExtra("outputFilePath", FileUtil.getSaveIdCardBackFile(getApplication()).getAbsolutePath());
-                            intent.putExtra("contentType", "IDCardBack");
+                            intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, FileUtil.getSaveIdCardBackFile(getApplication()).getAbsolutePath());
+                            intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_ID_CARD_BACK);
                             startActivityForResult(intent, REQUEST_CODE_CAMERA);
                         } else {
                             ToastUtil.getInstance(EditEmployeeInfoReceiveActivity.this, "照片初始化失败，请退出该页面从新进入").show();
@@ -1323,11 +1325,11 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
         params.put("", "");
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL + "common/upload/uploadFile", params, "", upImgDialog.files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String msg) {
+            public void onRequestComplete(String url, int code, String response) {
                 // 200 is the HTTP status; getCode() 1 is the service's own success flag.
                 if (code == 200) {
                     Gson gson = new Gson();
-                    FileUploadResult fileUploadResult = gson.fromJson(msg, new TypeToken<FileUploadResult>() {
+                    FileUploadResult fileUploadResult = gson.fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());
                     if (fileUploadResult.getCode() == 1) {
                         List<FileUploadResult.PictureBean> picture = fileUploadResult.getData().getPicture();
@@ -1602,11 +1604,11 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
         files.add(file);
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL + "common/upload/uploadFile", params, "", files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String msg) {
+            public void onRequestComplete(String url, int code, String response) {
                 hideProgressDialog();
                 if (code == 200) {
                     Gson gson = new Gson();
-                    FileUploadResult fileUploadResult = gson.fromJson(msg, new TypeToken<FileUploadResult>() {
+                    FileUploadResult fileUploadResult = gson.fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());
                     if (fileUploadResult.getCode() == 1) {
                         List<FileUploadResult.PictureBean> picture = fileUploadResult.getData().getPicture();
@@ -1679,7 +1681,7 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
         if (resultCode == RESULT_OK && requestCode == 17) {
             String filePath = com.evrodex.app.activity.camera.CameraActivity.getImagePath(data);
             Bitmap myBitmap = BitmapFactory.decodeFile(filePath);
-            if (!TextUtils.isEmpty(filePath) && resultCode == 18) {
+            if (!TextUtils.isEmpty(filePath) && resultCode == com.evrodex.app.activity.camera.CameraActivity.RESULT_CODE) {
                 if (type == 1) {
                     iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(filePath));
                     String str = Base64Util.bitmapToBase64(myBitmap);
@@ -1699,13 +1701,13 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
             // Both ID card sides share one request code, and the camera's contentType extra tells
             // which side came back. type is set before compression so that recognition resets the
             // right side.
-            String contentType = data.getStringExtra("contentType");
+            String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
             if (!TextUtils.isEmpty(contentType)) {
-                if ("IDCardFront".equals(contentType)) {//正面
+                if (CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {//正面
                     type = 1;
                     String filePath = FileUtil.getSaveIdCardFaceFile(getApplicationContext()).getAbsolutePath();
                     lubanMethod(new File(filePath), 1);
-                } else if ("IDCardBack".equals(contentType)) {//反面
+                } else if (CameraActivity.CONTENT_TYPE_ID_CARD_BACK.equals(contentType)) {//反面
                     type = 2;
                     String filePath = FileUtil.getSaveIdCardBackFile(getApplicationContext()).getAbsolutePath();
                     lubanMethod(new File(filePath), 2);
@@ -1714,9 +1716,9 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
         } else if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CAMERA_REAL) {
             // This path sends the saved front image to recognition directly, without compression,
             // and does not change type.
-            String contentType = data.getStringExtra("contentType");
+            String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
             if (!TextUtils.isEmpty(contentType)) {
-                if ("IDCardFront".equals(contentType)) {//正面
+                if (CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {//正面
                     String filePath = FileUtil.getSaveIdCardFaceFile(getApplicationContext()).getAbsolutePath();
                     recIDCard(IDCardParams.ID_CARD_SIDE_FRONT, filePath);
                 }
@@ -1935,10 +1937,10 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
         params.put("", "");
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL + "common/upload/uploadFile", params, "", files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String msg) {
+            public void onRequestComplete(String url, int code, String response) {
                 if (code == 200) {
                     Gson gson = new Gson();
-                    FileUploadResult fileUploadResult = gson.fromJson(msg, new TypeToken<FileUploadResult>() {
+                    FileUploadResult fileUploadResult = gson.fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());
                     if (fileUploadResult.getCode() == 1) {
                         List<FileUploadResult.PictureBean> picture = fileUploadResult.getData().getPicture();
@@ -2078,7 +2080,7 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
             } else {
                 ToastUtil.Show(EditEmployeeInfoReceiveActivity.this, employeeResult.getMsg(), ToastUtil.Type.FINISH).show();
             }
-            EventBus.getDefault().post(new MessageEvent("employee_update"));
+            EventBus.getDefault().post(new MessageEvent(EventContants.EMPLOYEE_UPDATE));
             setResult(RESULT_OK, new Intent());
             finish();
         } else {
@@ -2189,10 +2191,10 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
             etAddress.setText(employeeInfoResult.getData().getReal_idcard_address());
             tvCenter.setText(employeeInfoResult.getData().getCenter_name());
             tvRzDate.setText(employeeInfoResult.getData().getRuzhiat());
-            // The again flow starts with the current year and month as the entry date instead of
+            // The again flow starts with today's date (yyyy-MM-dd) as the entry date instead of
             // the stored one, and shows the company row in place of tv_tag.
             if (isAgain) {
-                tvRzDate.setText(DateUtil.getCurrentYearAndMonth());
+                tvRzDate.setText(DateUtil.getCurrentDate());
                 tvCompany.setText(employeeInfoResult.getData().getRealtitle());
                 ll_input_card_company.setVisibility(View.VISIBLE);
                 tv_tag.setVisibility(View.GONE);
@@ -2494,7 +2496,7 @@ public class EditEmployeeInfoReceiveActivity extends BaseChooseImgPermissionActi
             @Override
             public void onPhone() {
                 showSelImg = true;
-                TakePhotoUtil.openGallery(EditEmployeeInfoReceiveActivity.this, 3, 2, false, mAdapter.getData());
+                TakePhotoUtil.openGallery(EditEmployeeInfoReceiveActivity.this, 3, PictureConfig.MULTIPLE, false, mAdapter.getData());
             }
 
             @Override

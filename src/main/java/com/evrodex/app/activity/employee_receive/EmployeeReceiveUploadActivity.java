@@ -32,6 +32,7 @@ import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.image.SeeImageActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.timcommon.util.FileUtil;
@@ -156,7 +157,7 @@ public class EmployeeReceiveUploadActivity extends BaseActivity implements Emplo
             public void onPhone() {
                 // Gallery results come back through onActivityResult with
                 // TakePhotoUtil.REQUEST_ADD.
-                TakePhotoUtil.openGallery(EmployeeReceiveUploadActivity.this, 1, 1, false, null);
+                TakePhotoUtil.openGallery(EmployeeReceiveUploadActivity.this, 1, PictureConfig.SINGLE, false, null);
 
             }
 
@@ -203,13 +204,13 @@ public class EmployeeReceiveUploadActivity extends BaseActivity implements Emplo
         params.put("", "");
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL + "common/upload/uploadFile", params, "", files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String info) {
+            public void onRequestComplete(String url, int code, String response) {
                 // Success needs both HTTP 200 and a body code of 1. Anything else ends with a
                 // toast and no submit.
                 if (code == 200) {
-                    MyLog.i("来了图片地址：" + info);
+                    MyLog.i("来了图片地址：" + response);
                     Gson gson = new Gson();
-                    FileUploadResult resultbean = gson.fromJson(info, new TypeToken<FileUploadResult>() {
+                    FileUploadResult resultbean = gson.fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());
                     if (resultbean.getCode() == 1) {
                         List<FileUploadResult.PictureBean> pictureBeanList = resultbean.getData().getPicture();

@@ -77,6 +77,7 @@ import com.evrodex.app.weight.RoundImageView;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.evrodex.app.weight.image.SeeImageActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuichat.util.PermissionHelper;
@@ -562,9 +563,9 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
                         type = 2;
                         if (isBaiDuOcr) {
                             Intent intent = new Intent(EntryEmployeeReceiveActivity.this, CameraActivity.class);
-                            intent.putExtra("outputFilePath",
+                            intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
                                     FileUtil.getSaveIdCardBackFile(getApplication()).getAbsolutePath());
-                            intent.putExtra("contentType", "IDCardBack");
+                            intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_ID_CARD_BACK);
                             startActivityForResult(intent, REQUEST_CODE_CAMERA);
                         } else {
                             ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "照片初始化失败，请退出该页面从新进入").show();
@@ -586,9 +587,9 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
                         type = 1;
                         if (isBaiDuOcr) {
                             Intent intent = new Intent(EntryEmployeeReceiveActivity.this, CameraActivity.class);
-                            intent.putExtra("outputFilePath",
+                            intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
                                     FileUtil.getSaveIdCardFaceFile(getApplication()).getAbsolutePath());
-                            intent.putExtra("contentType", "IDCardFront");
+                            intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_ID_CARD_FRONT);
                             startActivityForResult(intent, REQUEST_CODE_CAMERA);
                         } else {
                             ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "照片初始化失败，请退出该页面从新进入").show();
@@ -1270,9 +1271,9 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
                         type = 4;
                         if (isBaiDuOcr) {
                             Intent intent = new Intent(EntryEmployeeReceiveActivity.this, CameraActivity.class);
-                            intent.putExtra("outputFilePath",
+                            intent.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH,
                                     FileUtil.getSaveFile(getApplication()).getAbsolutePath());
-                            intent.putExtra("contentType", "bankCard");
+                            intent.putExtra(CameraActivity.KEY_CONTENT_TYPE, CameraActivity.CONTENT_TYPE_BANK_CARD);
                             startActivityForResult(intent, REQUEST_CODE_BANKCARD);
                         } else {
                             ToastUtil.getInstance(EntryEmployeeReceiveActivity.this, "照片初始化失败，请退出该页面从新进入").show();
@@ -1318,7 +1319,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
         id = getIntent().getIntExtra("id", 0);
         yuangongid = getIntent().getIntExtra("yuangongid", 0);
 
-        // The employee's stored data arrives in getEmployeeInfoPurposeResult(). The company config
+        // The employee's stored data arrives in getEmployeeInfoReceiveResult(). The company config
         // is requested from there, since companyid is unknown until then.
         entryEmployeeReceivePresenter.getEmployeeInfoReceive(4, id);
         sarlyModel1 = new SarlyModel("1");
@@ -1510,7 +1511,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
         imagePopWindow.setOnViewClickListener(new ImagePopWindow.OnImgPoplistener() {
             @Override
             public void onPhone() {
-                TakePhotoUtil.openGallery(EntryEmployeeReceiveActivity.this, 1, 1, true, null);
+                TakePhotoUtil.openGallery(EntryEmployeeReceiveActivity.this, 1, PictureConfig.SINGLE, true, null);
             }
 
             @Override
@@ -1566,7 +1567,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
 
     @Override
     protected void chooseImages() {
-        TakePhotoUtil.openGallery2(this, 1, 1, true, null);
+        TakePhotoUtil.openGallery2(this, 1, PictureConfig.SINGLE, true, null);
     }
 
     @Override
@@ -1671,7 +1672,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
         if (resultCode == Activity.RESULT_OK && requestCode == 17) {
             String filePath = com.evrodex.app.activity.camera.CameraActivity.getImagePath(data);
             Bitmap bitmap = BitmapFactory.decodeFile(filePath);
-            if (!TextUtils.isEmpty(filePath) && resultCode == 18) {
+            if (!TextUtils.isEmpty(filePath) && resultCode == com.evrodex.app.activity.camera.CameraActivity.RESULT_CODE) {
                 if (type == 1) {
                     iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(filePath));
                     facePath = Base64Util.bitmapToBase64(bitmap);
@@ -1684,23 +1685,23 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
                 new Thread(runnable).start();
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_CAMERA) {
-            String contentType = data.getStringExtra("contentType");
+            String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
             if (!TextUtils.isEmpty(contentType)) {
-                if ("IDCardFront".equals(contentType)) {
+                if (CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
                     String saveIdCardFaceFilePath = FileUtil.getSaveIdCardFaceFile(getApplicationContext()).getAbsolutePath();
                     // 1 means face side and 2 means back side. lubanMethod() uses these values to
                     // pick the preview and path fields.
                     lubanMethod(new File(saveIdCardFaceFilePath), 1);
-                } else if ("IDCardBack".equals(contentType)) {
+                } else if (CameraActivity.CONTENT_TYPE_ID_CARD_BACK.equals(contentType)) {
                     String saveIdCardBackFilePath = FileUtil.getSaveIdCardBackFile(getApplicationContext()).getAbsolutePath();
                     lubanMethod(new File(saveIdCardBackFilePath), 2);
                 }
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_CAMERA_REAL) {
-            String contentType = data.getStringExtra("contentType");
+            String contentType = data.getStringExtra(CameraActivity.KEY_CONTENT_TYPE);
             if (!TextUtils.isEmpty(contentType)) {
-                if ("IDCardFront".equals(contentType)) {
-                    recIDCard("front", FileUtil.getSaveIdCardFaceFile(getApplicationContext()).getAbsolutePath());
+                if (CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
+                    recIDCard(IDCardParams.ID_CARD_SIDE_FRONT, FileUtil.getSaveIdCardFaceFile(getApplicationContext()).getAbsolutePath());
                 }
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_BANKCARD) {
@@ -1810,14 +1811,12 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
                     iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(saveIdCardFaceFilePath));
                     facePath = saveIdCardFaceFilePath;
                     facePicturePath = saveIdCardFaceFilePath;
-                    // Front and back are recognised with the same "front"/"back" strings the OCR
-                    // SDK's IDCardParams takes.
-                    recIDCard("front", saveIdCardFaceFilePath);
+                    recIDCard(IDCardParams.ID_CARD_SIDE_FRONT, saveIdCardFaceFilePath);
                 } else if (IdCardType == 2) {
                     iv_idcard_fm.setImageBitmap(BitmapFactory.decodeFile(saveIdCardFaceFilePath));
                     backPath = saveIdCardFaceFilePath;
                     backPicturePath = saveIdCardFaceFilePath;
-                    recIDCard("back", saveIdCardFaceFilePath);
+                    recIDCard(IDCardParams.ID_CARD_SIDE_BACK, saveIdCardFaceFilePath);
                 }
             }
 
@@ -1852,7 +1851,7 @@ public class EntryEmployeeReceiveActivity extends BaseChooseImgPermissionActivit
     }
 
     @Override
-    public void getEmployeeInfoPurposeResult(EmployeeInfoReceiveResult employeeInfoReceiveResult) {
+    public void getEmployeeInfoReceiveResult(EmployeeInfoReceiveResult employeeInfoReceiveResult) {
         // Any other code leaves the form empty and never requests the company config.
         if (employeeInfoReceiveResult.getCode() == 1) {
             setData(employeeInfoReceiveResult);

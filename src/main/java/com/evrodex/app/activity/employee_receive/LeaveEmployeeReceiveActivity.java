@@ -38,6 +38,7 @@ import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.BaseResult;
 import com.evrodex.app.base.PageState;
 import com.evrodex.app.dialog.TwoButtonNotTitleDialog;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.http.Constant;
 import com.evrodex.app.http.OkHttp3Util;
@@ -49,6 +50,7 @@ import com.evrodex.app.utils.TakePhotoUtil;
 import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -397,7 +399,7 @@ public class LeaveEmployeeReceiveActivity extends BaseActivity implements LeaveE
             public void onPhone() {
                 // The current adapter list is passed so the gallery opens with it as the existing
                 // selection, capped at 9.
-                TakePhotoUtil.openGallery(LeaveEmployeeReceiveActivity.this,9,2,false,mAdapter.getData());
+                TakePhotoUtil.openGallery(LeaveEmployeeReceiveActivity.this,9,PictureConfig.MULTIPLE,false,mAdapter.getData());
             }
 
             @Override
@@ -677,7 +679,7 @@ public class LeaveEmployeeReceiveActivity extends BaseActivity implements LeaveE
             }
 
             //提交成功，请等待分公司管理员审核
-            EventBus.getDefault().post(new MessageEvent("employee_update"));
+            EventBus.getDefault().post(new MessageEvent(EventContants.EMPLOYEE_UPDATE));
             ToastUtil.Show(this, "提交成功，请等待分公司管理员审核", ToastUtil.Type.FINISH).show();
             // RESULT_OK tells the caller that a leave application was submitted.
             setResult(RESULT_OK,new Intent());

@@ -28,6 +28,7 @@ import com.evrodex.app.activity.job_entry.model.FileUploadResult;
 import com.evrodex.app.base.BaseActivity;
 import com.evrodex.app.base.BaseApplication;
 import com.evrodex.app.base.BaseResult;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.http.Constant;
 import com.evrodex.app.http.OkHttp3Util;
@@ -36,6 +37,7 @@ import com.evrodex.app.utils.GlideEngine;
 import com.evrodex.app.utils.TakePhotoUtil;
 import com.evrodex.app.utils.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -174,7 +176,7 @@ public class UploadResignActivity extends BaseActivity implements UploadResignVi
             public void onPhone() {
                 // The 9 matches the adapter's setSelectMax(9) and the "/9" counter. The current
                 // grid items are passed in along with it.
-                TakePhotoUtil.openGallery(UploadResignActivity.this, 9, 2, false, mAdapter.getData());
+                TakePhotoUtil.openGallery(UploadResignActivity.this, 9, PictureConfig.MULTIPLE, false, mAdapter.getData());
             }
 
             @Override
@@ -227,10 +229,10 @@ public class UploadResignActivity extends BaseActivity implements UploadResignVi
         map.put("", "");
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL + "common/upload/uploadFile", map, "", files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String src, int resultCode, String response) {
+            public void onRequestComplete(String url, int code, String response) {
                 // 200 is the HTTP status. The upload itself succeeded only when the response
                 // body's code is 1.
-                if (resultCode == 200) {
+                if (code == 200) {
                     //请求成功,字符串转换成对象
                     Gson gson = new Gson();
                     //   转换成一个类
@@ -418,7 +420,7 @@ public class UploadResignActivity extends BaseActivity implements UploadResignVi
             ToastUtil.Show(this,baseResult.getMsg(), ToastUtil.Type.FINISH).show();
             // Posts "employee_update" before finishing so EventBus subscribers can refresh after a
             // successful upload.
-            EventBus.getDefault().post(new MessageEvent("employee_update"));
+            EventBus.getDefault().post(new MessageEvent(EventContants.EMPLOYEE_UPDATE));
             finish();
         } else {
             ToastUtil.Show(this, baseResult.getMsg(), ToastUtil.Type.ERROR).show();

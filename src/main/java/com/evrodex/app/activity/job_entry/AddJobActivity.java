@@ -379,9 +379,9 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
                 if(currentPosition == 4){
                     if(activityType == 1) {
 
-                        // A true result from isHasNull lets the submit go on; on false nothing
-                        // more happens here.
-                        isOk = addJobInfoAdapter.isHasNull();
+                        // A true result from areRequiredFieldsFilled lets the submit go on; on
+                        // false nothing more happens here.
+                        isOk = addJobInfoAdapter.areRequiredFieldsFilled();
 
                         if (isOk) {
                             // A resumed draft submits through edit_commit. Otherwise new pictures
@@ -450,7 +450,7 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
             public void onFinish(Boolean aBoolean) {
                 // Validation and any upload happen in onFinish, after the one-second background
                 // wait returns.
-                isOk = addJobInfoAdapter.isHasNull();
+                isOk = addJobInfoAdapter.areRequiredFieldsFilled();
                 if (isOk) {
                     if(editFiles != null && editFiles.size() > 0){
 
@@ -461,9 +461,9 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
 
                         // No new files: only the kept remote paths are sent, as a JSON string
                         // array, so two kept pictures give a two-element array.
-                        String tempVideoPathString = JSONArray.toJSONString(uploadEditPathList);
+                        String picturePathsJson = JSONArray.toJSONString(uploadEditPathList);
 
-                        addJobInfoAdapter.onClick(addJobPrePresenter, tempVideoPathString, AddJobActivity.this, video_path);
+                        addJobInfoAdapter.onClick(addJobPrePresenter, picturePathsJson, AddJobActivity.this, video_path);
 
                     }
                 }else{
@@ -499,8 +499,6 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
                     uploadEditImg2();
 
                 }else {
-
-                    String tempVideoPathString = JSONArray.toJSONString(uploadEditPathList);
 
                     // A draft stores pictures as PictureBean objects rather than the JSON string
                     // the submit path uses.
@@ -864,7 +862,7 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
         headParams.put("", "");
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL+ "common/upload/uploadFile", headParams, "", addFiles, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String path, int code, String result) {
+            public void onRequestComplete(String url, int code, String result) {
                 if(code == 200)
                 {
                     Gson gson = new Gson();
@@ -879,9 +877,9 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
                             stringList.add(pictureBean.getPath());
                         }
 
-                        String tempVideoPathString = JSONArray.toJSONString(stringList);
+                        String picturePathsJson = JSONArray.toJSONString(stringList);
 
-                        addJobInfoAdapter.onClick(addJobPrePresenter, tempVideoPathString,AddJobActivity.this,video_path);
+                        addJobInfoAdapter.onClick(addJobPrePresenter, picturePathsJson,AddJobActivity.this,video_path);
 
                         hideProgressDialog();
 
@@ -909,7 +907,7 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
         headParams.put("", "");
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL+ "common/upload/uploadFile", headParams, "", addFiles, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String path, int code, String result) {
+            public void onRequestComplete(String url, int code, String result) {
                 if(code == 200)
                 {
                     Gson gson = new Gson();
@@ -917,18 +915,14 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
                     if(fileResult.getCode() == 1)
                     {
                         List<FileUploadResult.PictureBean> pictureBeanList = fileResult.getData().getPicture();
-                        List<String> stringList = new ArrayList<>();
                         List<FactoryInfoResult.PictureBean> tempPictureBeanList = new ArrayList<>();
 
                         for(FileUploadResult.PictureBean pictureBean :pictureBeanList)
                         {
-                            stringList.add(pictureBean.getPath());
                             FactoryInfoResult.PictureBean tempPictureBean = new FactoryInfoResult.PictureBean();
                             tempPictureBean.setPath_name(pictureBean.getPath());
                             tempPictureBeanList.add(tempPictureBean);
                         }
-
-                        String tempVideoPathString = JSONArray.toJSONString(stringList);
 
                         addJobInfoAdapter.onClick2(addJobPrePresenter, tempPictureBeanList,AddJobActivity.this,video_path);
 
@@ -962,7 +956,7 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
         headParams.put("", "");
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL+ "common/upload/uploadFile", headParams, "", editFiles, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String path, int code, String result) {
+            public void onRequestComplete(String url, int code, String result) {
                 if(code == 200)
                 {
                     Gson gson = new Gson();
@@ -978,9 +972,9 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
                             uploadEditPathList.add(pictureBean.getPath());
                         }
 
-                        String tempPathListString = JSONArray.toJSONString(uploadEditPathList);
+                        String picturePathsJson = JSONArray.toJSONString(uploadEditPathList);
 
-                        addJobInfoAdapter.onClick(addJobPrePresenter, tempPathListString,AddJobActivity.this,video_path);
+                        addJobInfoAdapter.onClick(addJobPrePresenter, picturePathsJson,AddJobActivity.this,video_path);
 
                         hideProgressDialog();
 
@@ -1004,7 +998,7 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
         headParams.put("", "");
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL+ "common/upload/uploadFile", headParams, "", editFiles, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String path, int code, String result) {
+            public void onRequestComplete(String url, int code, String result) {
                 if(code == 200)
                 {
                     Gson gson = new Gson();
@@ -1017,8 +1011,6 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
                         {
                             uploadEditPathList.add(pictureBean.getPath());
                         }
-
-                        String tempPathListString = JSONArray.toJSONString(uploadEditPathList);
 
                         List<FactoryInfoResult.PictureBean> uploadEditPathBean = new ArrayList<>();
 
@@ -1155,20 +1147,20 @@ public class AddJobActivity extends BaseActivity implements AddJobPreView {
 
     private DownloadProgressDialog progressDialog;
 
-    private void uploadImg(String imgUrl)
+    private void uploadVideo(String videoPath)
     {
         showProgressDialog();
         TreeMap<String, String> headParams = new TreeMap<>();
         headParams.put("", "");
 
         ArrayList<File> files = new ArrayList<>();
-        File file = new File(imgUrl);
+        File file = new File(videoPath);
 
         files.add(file);
 
         OkHttp3Util.upLoadVideoFiles(Constant.BASEURL+ "common/upload/uploadFile", headParams, "file", files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String path, int code, String result) {
+            public void onRequestComplete(String url, int code, String result) {
                 hideProgressDialog();
                 RDZLog.i("上传返回 code:" + code + ";" + result);
                 if (code == 200) {

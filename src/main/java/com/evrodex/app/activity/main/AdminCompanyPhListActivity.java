@@ -202,12 +202,12 @@ public class AdminCompanyPhListActivity extends BaseActivity implements CompanyF
      * These callbacks are required by CompanyFragmentView. Only getPh updates this screen.
      */
     @Override
-    public void getJb(CompanyJbResult operationCenterJbResult) {
+    public void getJb(CompanyJbResult companyJbResult) {
 
     }
 
     @Override
-    public void getCompanyFragment(CompanyFragmentResult operationCenterFragmentResult) {
+    public void getCompanyFragment(CompanyFragmentResult companyFragmentResult) {
 
     }
 
@@ -251,7 +251,7 @@ public class AdminCompanyPhListActivity extends BaseActivity implements CompanyF
     }
 
     @Override
-    public void getCompanyDismissionPh(CompanyDimissionResult companyStayPhResult) {
+    public void getCompanyDismissionPh(CompanyDimissionResult companyDimissionResult) {
 
     }
 }

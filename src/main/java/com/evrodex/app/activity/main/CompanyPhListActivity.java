@@ -147,7 +147,7 @@ public class CompanyPhListActivity extends BaseActivity implements CompanyFragme
     }
 
     @Override
-    public void getCompanyFragment(CompanyFragmentResult operationCenterFragmentResult) {
+    public void getCompanyFragment(CompanyFragmentResult companyFragmentResult) {
 
     }
 
@@ -157,7 +157,7 @@ public class CompanyPhListActivity extends BaseActivity implements CompanyFragme
     }
 
     @Override
-    public void getCompanyDismissionPh(CompanyDimissionResult companyStayPhResult) {
+    public void getCompanyDismissionPh(CompanyDimissionResult companyDimissionResult) {
 
     }
 
@@ -198,7 +198,7 @@ public class CompanyPhListActivity extends BaseActivity implements CompanyFragme
     }
 
     @Override
-    public void getJb(CompanyJbResult operationCenterJbResult) {
+    public void getJb(CompanyJbResult companyJbResult) {
     }
 
     @OnClick({R.id.ll_return,

@@ -47,6 +47,7 @@ import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.MyGridView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -124,7 +125,7 @@ public class PublicMessageActivity extends BaseActivity implements AddMessageVie
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_select_all:
-                isSelectAll();
+                toggleSelectAll();
                 break;
             case R.id.tv_commit:
                 publicMessage();
@@ -170,7 +171,7 @@ public class PublicMessageActivity extends BaseActivity implements AddMessageVie
      * Toggles between selecting every receiver and none. gridAdapter is only created once the
      * receiver list has loaded.
      */
-    private void isSelectAll() {
+    private void toggleSelectAll() {
         if (gridAdapter == null || dataList == null) {
             return;
         }
@@ -433,7 +434,7 @@ public class PublicMessageActivity extends BaseActivity implements AddMessageVie
             public void onPhone() {
                 // The current adapter images go to the gallery as the existing selection, capped
                 // at 9 to match setSelectMax(9).
-                TakePhotoUtil.openGallery(PublicMessageActivity.this, 9, 2, false, mAdapter.getData());
+                TakePhotoUtil.openGallery(PublicMessageActivity.this, 9, PictureConfig.MULTIPLE, false, mAdapter.getData());
             }
 
             @Override

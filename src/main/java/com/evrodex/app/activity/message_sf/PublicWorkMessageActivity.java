@@ -46,6 +46,7 @@ import com.evrodex.app.utils.TakePhotoUtil;
 import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.weight.MyGridView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -311,12 +312,12 @@ public class PublicWorkMessageActivity extends BaseActivity implements AddMessag
         // All entries of files are uploaded in one request.
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL + "common/upload/uploadFile", params, "", files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String errMsg) {
+            public void onRequestComplete(String url, int code, String response) {
                 if (code == 200) {
                     Gson gson = new Gson();
                     // On HTTP 200 the response body arrives in the third callback argument, so it
-                    // is parsed from errMsg.
-                    FileUploadResult fileUploadResult = gson.fromJson(errMsg, new TypeToken<FileUploadResult>() {
+                    // is parsed from response.
+                    FileUploadResult fileUploadResult = gson.fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());
                     // A code of 1 is this server's success value, the same check used in
                     // getReceiverListResult and getAddMessageResult.
@@ -329,7 +330,7 @@ public class PublicWorkMessageActivity extends BaseActivity implements AddMessag
                     }
 
                 } else {
-                    MyLog.i("\u4e0a\u4f20\u56fe\u7247\u5931\u8d25\uff1a" + errMsg);
+                    MyLog.i("\u4e0a\u4f20\u56fe\u7247\u5931\u8d25\uff1a" + response);
                     hideProgressDialog();
                     ToastUtil.getInstance(PublicWorkMessageActivity.this, "\u4e0a\u4f20\u56fe\u7247\u5931\u8d25\uff01").show();
                 }
@@ -353,7 +354,7 @@ public class PublicWorkMessageActivity extends BaseActivity implements AddMessag
             public void onPhone() {
                 // The limit of 9 matches the adapter's max and the counter. The adapter's current
                 // items are passed in along with it.
-                TakePhotoUtil.openGallery(PublicWorkMessageActivity.this, 9, 2, false, mAdapter.getData());
+                TakePhotoUtil.openGallery(PublicWorkMessageActivity.this, 9, PictureConfig.MULTIPLE, false, mAdapter.getData());
             }
 
             @Override
@@ -428,7 +429,7 @@ public class PublicWorkMessageActivity extends BaseActivity implements AddMessag
      * Toggles between selecting every receiver and none. The button's text and colour follow
      * isSelectAll.
      */
-    private void isSelectAll() {
+    private void toggleSelectAll() {
         if (dataList == null || gridAdapter == null) {
             return;
         }
@@ -574,7 +575,7 @@ public class PublicWorkMessageActivity extends BaseActivity implements AddMessag
                 Back();
                 break;
             case R.id.tv_select_all:
-                isSelectAll();
+                toggleSelectAll();
                 break;
             case R.id.tv_commit:
                 publicMessage();

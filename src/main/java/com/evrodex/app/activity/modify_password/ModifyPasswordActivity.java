@@ -94,13 +94,13 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
     ModifyPasswordPresenter modifyPasswordPresenter;
 
     /**
-     * mobileNumber holds the trimmed text of et_old_password, re-read on each focus or text change
+     * oldPassword holds the trimmed text of et_old_password, re-read on each focus or text change
      * of the fields.
      */
     String password;
     String new_password;
-    String mobileNumber;
-    String currentMobileNumber;
+    String oldPassword;
+    String currentOldPassword;
     private String device;
     /**
      * Read from the "activityType" extra and passed unchanged to the presenter. It is 0 when the
@@ -135,26 +135,26 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
     private void initView() {
         // The base header is hidden. Back is handled by top_layout_back in this layout.
         layout_base_top.setVisibility(View.GONE);
-        et_old_password.addTextChangedListener(watcherPhone);
+        et_old_password.addTextChangedListener(watcherOldPassword);
         etPassword.addTextChangedListener(watcherPassword);
         et_new_password.addTextChangedListener(watcherNewPassword);
-        mobileNumber = et_old_password.getText().toString().trim();
+        oldPassword = et_old_password.getText().toString().trim();
         password = etPassword.getText().toString().trim();
-        getFocusListener();
+        setFocusListeners();
     }
 
     /**
      * Gaining focus hides the delete icons of the other two fields, so at most the focused field
      * offers a clear button. Losing focus changes nothing.
      */
-    private void getFocusListener() {
+    private void setFocusListeners() {
         et_old_password.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b) {
                     ivPasswordDel.setVisibility(View.GONE);
                     ivNewPasswordDel.setVisibility(View.GONE);
-                    gePhonetViewState();
+                    updateOldPasswordViewState();
                 }
             }
         });
@@ -164,7 +164,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
                 if (b) {
                     ivPasswordDel.setVisibility(View.GONE);
                     iv_old_password_del.setVisibility(View.GONE);
-                    geNewPasswordtViewState();
+                    updateNewPasswordViewState();
                 }
             }
         });
@@ -174,7 +174,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
                 if (b) {
                     iv_old_password_del.setVisibility(View.GONE);
                     ivNewPasswordDel.setVisibility(View.GONE);
-                    gePasswordtViewState();
+                    updatePasswordViewState();
                 }
             }
         });
@@ -184,24 +184,24 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
      * Both the delete and eye icons show only when the trimmed text is non-empty. For example, "
      * " trims to length 0, so both are GONE.
      */
-    private void gePhonetViewState() {
-        mobileNumber = et_old_password.getText().toString().trim();
+    private void updateOldPasswordViewState() {
+        oldPassword = et_old_password.getText().toString().trim();
         password = etPassword.getText().toString().trim();
-        if (mobileNumber.length() > 0) {
+        if (oldPassword.length() > 0) {
             iv_old_password_del.setVisibility(View.VISIBLE);
         } else {
             iv_old_password_del.setVisibility(View.GONE);
         }
 
-        if (mobileNumber.length() > 0) {
+        if (oldPassword.length() > 0) {
             ivOldPasswordHide.setVisibility(View.VISIBLE);
         } else {
             ivOldPasswordHide.setVisibility(View.GONE);
         }
     }
 
-    private void geNewPasswordtViewState() {
-        mobileNumber = et_old_password.getText().toString().trim();
+    private void updateNewPasswordViewState() {
+        oldPassword = et_old_password.getText().toString().trim();
         new_password = et_new_password.getText().toString().trim();
         if (new_password.length() > 0) {
             ivNewPasswordHide.setVisibility(View.VISIBLE);
@@ -216,8 +216,8 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
         }
     }
 
-    private void gePasswordtViewState() {
-        mobileNumber = et_old_password.getText().toString().trim();
+    private void updatePasswordViewState() {
+        oldPassword = et_old_password.getText().toString().trim();
         password = etPassword.getText().toString().trim();
         if (password.length() > 0) {
             ivPasswordHide.setVisibility(View.VISIBLE);
@@ -233,10 +233,10 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
     }
 
     /**
-     * Copies the last read old-password text into currentMobileNumber.
+     * Copies the last read old-password text into currentOldPassword.
      */
     private void onClickCode() {
-        currentMobileNumber = mobileNumber;
+        currentOldPassword = oldPassword;
     }
 
     /**
@@ -245,7 +245,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
      * with ic_look. requestFocus runs first so the focus listener hides the other fields' delete
      * icons.
      */
-    private void isOldShowPassword(boolean mIsShowPassword) {
+    private void toggleOldPasswordVisibility(boolean mIsShowPassword) {
         et_old_password.requestFocus();
         if (mIsShowPassword) {
             isShowOldPassword = false;
@@ -261,9 +261,9 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
     }
 
     /**
-     * Same toggle as isOldShowPassword, for the repeat field etPassword.
+     * Same toggle as toggleOldPasswordVisibility, for the repeat field etPassword.
      */
-    private void isShowPassword(boolean mIsShowPassword) {
+    private void togglePasswordVisibility(boolean mIsShowPassword) {
         etPassword.requestFocus();
         if (mIsShowPassword) {
             isShowPassword = false;
@@ -278,9 +278,9 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
     }
 
     /**
-     * Same toggle as isOldShowPassword, for et_new_password.
+     * Same toggle as toggleOldPasswordVisibility, for et_new_password.
      */
-    private void isShowNewPassword(boolean mIsShowPassword) {
+    private void toggleNewPasswordVisibility(boolean mIsShowPassword) {
         et_new_password.requestFocus();
         if (mIsShowPassword) {
             isShowNewPassword = false;
@@ -298,7 +298,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
      * Only afterTextChanged is used. It refreshes the icons after every edit, including
      * setText(null) from a delete icon, which hides them again.
      */
-    TextWatcher watcherPhone = new TextWatcher() {
+    TextWatcher watcherOldPassword = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -311,7 +311,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
 
         @Override
         public void afterTextChanged(Editable editable) {
-            gePhonetViewState();
+            updateOldPasswordViewState();
         }
     };
 
@@ -328,7 +328,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
 
         @Override
         public void afterTextChanged(Editable editable) {
-            geNewPasswordtViewState();
+            updateNewPasswordViewState();
         }
     };
 
@@ -345,7 +345,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
 
         @Override
         public void afterTextChanged(Editable editable) {
-            gePasswordtViewState();
+            updatePasswordViewState();
         }
     };
 
@@ -395,13 +395,13 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
                 break;
             // Passes the current flag. The toggle method inverts it.
             case R.id.iv_old_password_hide:
-                isOldShowPassword(isShowOldPassword);
+                toggleOldPasswordVisibility(isShowOldPassword);
                 break;
             case R.id.iv_password_hide:
-                isShowPassword(isShowPassword);
+                togglePasswordVisibility(isShowPassword);
                 break;
             case R.id.iv_new_password_hide:
-                isShowNewPassword(isShowNewPassword);
+                toggleNewPasswordVisibility(isShowNewPassword);
                 break;
             case R.id.top_layout_back:
                 finish();

@@ -76,17 +76,17 @@ public class MyMarkSocreActivity extends BaseActivity implements MyScoreListView
         tv_page_name.setText("我给的评分");
 
         //获取评分列表
-        myScoreListPresenter.getStationedFactoryList(id, activityType, page, count);
+        myScoreListPresenter.getMyScoreList(id, activityType, page, count);
 
         srl.setOnRefreshListener(refreshLayout -> {
             // Resetting page makes the next response replace the list instead of appending.
             page = 1;
-            myScoreListPresenter.getStationedFactoryList(id, activityType, 1, count);
+            myScoreListPresenter.getMyScoreList(id, activityType, 1, count);
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
             // Pre-increment requests the following page. With page 1 loaded, this asks for page 2
             // and the response is appended.
-            myScoreListPresenter.getStationedFactoryList(id, activityType, ++page, count);
+            myScoreListPresenter.getMyScoreList(id, activityType, ++page, count);
         });
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
@@ -114,21 +114,21 @@ public class MyMarkSocreActivity extends BaseActivity implements MyScoreListView
      * matching page is stopped in both branches.
      */
     @Override
-    public void getMyScoreListView(ZhuChangMyScoreResult stationedFactorylistResult) {
+    public void getMyScoreListView(ZhuChangMyScoreResult zhuChangMyScoreResult) {
         srl.finishRefresh();
-        if (stationedFactorylistResult.getCode() == 1) {
-            if (stationedFactorylistResult.getData().getList() != null &&
-                    stationedFactorylistResult.getData().getList().size() >= count) {
+        if (zhuChangMyScoreResult.getCode() == 1) {
+            if (zhuChangMyScoreResult.getData().getList() != null &&
+                    zhuChangMyScoreResult.getData().getList().size() >= count) {
                 srl.setEnableLoadMore(true);
             } else {
                 srl.finishLoadMoreWithNoMoreData();
             }
             if (page == 1) {
                 srl.finishRefresh();
-                scoreAdapter.updateListView(stationedFactorylistResult.getData().getList(), false);
+                scoreAdapter.updateListView(zhuChangMyScoreResult.getData().getList(), false);
             } else {
                 srl.finishLoadMore();
-                scoreAdapter.updateListView(stationedFactorylistResult.getData().getList(), true);
+                scoreAdapter.updateListView(zhuChangMyScoreResult.getData().getList(), true);
             }
         } else {
             if (page == 1) {

@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.alibaba.fastjson.JSONArray;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evrodex.app.R;
@@ -35,6 +34,7 @@ import com.evrodex.app.utils.ToastUtil;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.image.SeeImageActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.timcommon.util.FileUtil;
@@ -127,7 +127,7 @@ public class ContractUploadActivity extends BaseActivity implements ContractUplo
             public void onPhone() {
                 // The gallery result comes back through onActivityResult with
                 // TakePhotoUtil.REQUEST_ADD, not through a callback here.
-                TakePhotoUtil.openGallery(ContractUploadActivity.this, 1, 1, false, null);
+                TakePhotoUtil.openGallery(ContractUploadActivity.this, 1, PictureConfig.SINGLE, false, null);
             }
 
             @Override
@@ -226,7 +226,6 @@ public class ContractUploadActivity extends BaseActivity implements ContractUplo
             hideProgressDialog();
             ToastUtil.Show(ContractUploadActivity.this, "合同照上传失败，请重新上传", ToastUtil.Type.ERROR).show();
         }
-        JSONArray.toJSONString(pictures);
     }
 
     @OnClick({R.id.ll_return, R.id.iv_contract_upload_one, R.id.iv_contract_upload_two, R.id.tv_commit, R.id.tv_upload_again_one, R.id.tv_upload_again_two})

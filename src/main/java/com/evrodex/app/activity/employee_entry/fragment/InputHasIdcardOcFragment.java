@@ -79,6 +79,7 @@ import com.evrodex.app.weight.ToastFormat;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.evrodex.app.weight.image.SeeImageActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.timcommon.util.FileUtil;
@@ -493,7 +494,7 @@ public class InputHasIdcardOcFragment extends LazyLoadFragment implements Idcard
         imagePopWindow.setOnViewClickListener(new ImagePopWindow.OnImgPoplistener() {
             @Override
             public void onPhone() {
-                TakePhotoUtil.openGallery(getActivity(), 1, 1, true, null);
+                TakePhotoUtil.openGallery(getActivity(), 1, PictureConfig.SINGLE, true, null);
             }
 
             @Override
@@ -1086,7 +1087,7 @@ public class InputHasIdcardOcFragment extends LazyLoadFragment implements Idcard
             Bitmap bmp = BitmapFactory.decodeFile(fileName);
 
             if (!TextUtils.isEmpty(fileName)) {
-                if (resultCode == 18) {
+                if (resultCode == com.evrodex.app.activity.camera.CameraActivity.RESULT_CODE) {
                     if (type == 1) {
                         iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(fileName));
                         facePath = Base64Util.bitmapToBase64(bmp);
@@ -1102,12 +1103,12 @@ public class InputHasIdcardOcFragment extends LazyLoadFragment implements Idcard
         } else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_CAMERA) {
             // The capture screen saves to a fixed file per side. contentType only selects which
             // file to compress and recognise. Any other or missing value is ignored.
-            String contentType = data.getStringExtra("contentType");
+            String contentType = data.getStringExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_CONTENT_TYPE);
             if (!TextUtils.isEmpty(contentType)) {
-                if ("IDCardFront".equals(contentType)) {
+                if (com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
                     String fileName = com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardFaceFile(getActivity().getApplicationContext()).getAbsolutePath();
                     lubanMethod(new File(fileName), 1);
-                } else if ("IDCardBack".equals(contentType)) {
+                } else if (com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_BACK.equals(contentType)) {
                     String fileName = com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardBackFile(getActivity().getApplicationContext()).getAbsolutePath();
                     lubanMethod(new File(fileName), 2);
                 }
@@ -1205,11 +1206,11 @@ public class InputHasIdcardOcFragment extends LazyLoadFragment implements Idcard
                             iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(fileName));
                             // Recognition starts before the path is stored. The OCR callbacks
                             // clear facePath again if the photo is rejected.
-                            recIDCard("front", fileName);
+                            recIDCard(IDCardParams.ID_CARD_SIDE_FRONT, fileName);
                             facePath = fileName;
                         } else if (IdCardType == 2) {
                             iv_idcard_fm.setImageBitmap(BitmapFactory.decodeFile(fileName));
-                            recIDCard("back", fileName);
+                            recIDCard(IDCardParams.ID_CARD_SIDE_BACK, fileName);
                             backPath = fileName;
 
                         }

@@ -1,5 +1,6 @@
 package com.evrodex.app.activity.employee_entry.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -77,6 +78,7 @@ import com.evrodex.app.weight.ToastFormat;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.evrodex.app.weight.image.SeeImageActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.UCropManager;
@@ -488,7 +490,7 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
         imagePopWindow.setOnViewClickListener(new ImagePopWindow.OnImgPoplistener() {
             @Override
             public void onPhone() {
-                TakePhotoUtil.openGallery(getActivity(), 1, 1, true, null);
+                TakePhotoUtil.openGallery(getActivity(), 1, PictureConfig.SINGLE, true, null);
             }
 
             @Override
@@ -692,8 +694,10 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
                         //扫描身份证正面
                         if (isBaiDuOcr) {
                             Intent intent = new Intent(getActivity(), com.baidu.ocr.ui.camera.CameraActivity.class);
-                            intent.putExtra("outputFilePath", com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardFaceFile(getActivity().getApplication()).getAbsolutePath());
-                            intent.putExtra("contentType", "IDCardFront");
+                            intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_OUTPUT_FILE_PATH,
+                                    com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardFaceFile(getActivity().getApplication()).getAbsolutePath());
+                            intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_CONTENT_TYPE,
+                                    com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_FRONT);
                             startActivityForResult(intent, REQUEST_CODE_CAMERA);
                         } else {
                             ToastUtil.getInstance(getActivity(), "照片初始化失败，请退出该页面从新进入").show();
@@ -718,8 +722,10 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
                         //扫描身份证反面
                         if (isBaiDuOcr) {
                             Intent intent = new Intent(getActivity(), com.baidu.ocr.ui.camera.CameraActivity.class);
-                            intent.putExtra("outputFilePath", com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardBackFile(getActivity().getApplication()).getAbsolutePath());
-                            intent.putExtra("contentType", "IDCardBack");
+                            intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_OUTPUT_FILE_PATH,
+                                    com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardBackFile(getActivity().getApplication()).getAbsolutePath());
+                            intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_CONTENT_TYPE,
+                                    com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_BACK);
                             startActivityForResult(intent, REQUEST_CODE_CAMERA);
                         } else {
                             ToastUtil.getInstance(getActivity(), "照片初始化失败，请退出该页面从新进入").show();
@@ -1109,12 +1115,12 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == getActivity().RESULT_OK && requestCode == 17) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 17) {
             String path = com.evrodex.app.activity.camera.CameraActivity.getImagePath(data);
             File imgFile = new File(path);
             Bitmap bitmap = BitmapFactory.decodeFile(path);
             if (!TextUtils.isEmpty(path)) {
-                if (resultCode == 18) {
+                if (resultCode == com.evrodex.app.activity.camera.CameraActivity.RESULT_CODE) {
                     if (type == 1) {
                         iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(path));
                         facePath = Base64Util.bitmapToBase64(bitmap);
@@ -1128,22 +1134,22 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
                     new Thread(runnable).start();
                 }
             }
-        } else if (resultCode == getActivity().RESULT_OK && requestCode == REQUEST_CODE_CAMERA) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_CAMERA) {
             // The scanner reports which side it captured. The image is read back from the fixed
-            // per-side file that was passed to it as outputFilePath, not from the intent.
-            String contentType = data.getStringExtra("contentType");
+            // per-side file that was passed to it as KEY_OUTPUT_FILE_PATH, not from the intent.
+            String contentType = data.getStringExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_CONTENT_TYPE);
             if (!TextUtils.isEmpty(contentType)) {
-                if ("IDCardFront".equals(contentType)) {
+                if (com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
                     //识别正面
                     String filePath = com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardFaceFile(getActivity().getApplicationContext()).getAbsolutePath();
                     lubanMethod(new File(filePath), 1);
-                } else if ("IDCardBack".equals(contentType)) {
+                } else if (com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_BACK.equals(contentType)) {
                     //识别反面
                     String filePath = com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardBackFile(getActivity().getApplicationContext()).getAbsolutePath();
                     lubanMethod(new File(filePath), 2);
                 }
             }
-        } else if (resultCode == getActivity().RESULT_OK && requestCode == centerRequestCode) {//选择运营中心
+        } else if (resultCode == Activity.RESULT_OK && requestCode == centerRequestCode) {//选择运营中心
             // A missing extra reads as 0, so centerId becomes "0" rather than staying empty.
             String previousCenterId = centerId;
             centerId = "" + data.getIntExtra("centerId", 0);
@@ -1175,11 +1181,11 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
                 salesmanId = "";
                 messageTip = "";
             }
-        } else if (resultCode == getActivity().RESULT_OK && requestCode == salesmanRequestCode) {//选择业务员
+        } else if (resultCode == Activity.RESULT_OK && requestCode == salesmanRequestCode) {//选择业务员
             salesmanId = "" + data.getIntExtra("salesmanId", 0);
             String salesmanName = data.getStringExtra("salesmanName");
             tvSalesman.setText(salesmanName);
-        } else if (resultCode == getActivity().RESULT_OK && requestCode == TakePhotoUtil.REQUEST_ADD) {// 相册选择图片
+        } else if (resultCode == Activity.RESULT_OK && requestCode == TakePhotoUtil.REQUEST_ADD) {// 相册选择图片
             if (isProfit) {
                 isProfit = false;
                 // isProfit tells the two picks apart. When set, the picked image becomes the
@@ -1210,7 +1216,7 @@ public class InputHasIdcardSfFragment extends LazyLoadFragment implements Idcard
                 GlideDisplay.display(getActivity(), iv_picture, selectOneImagePaths.get(0), R.mipmap.ic_header_defalut);
                 ((TextView) rl_header_picture.findViewById(R.id.attribute2)).setHint("");
             }
-        } else if (resultCode == getActivity().RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
+        } else if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             // A crop result is applied only when this fragment started the crop. The flag is
             // cleared either way, so a later crop result is ignored.
             if (isMyImg) {

@@ -1,5 +1,6 @@
 package com.evrodex.app.activity.employee_entry.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -66,6 +67,7 @@ import com.evrodex.app.weight.ToastFormat;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.evrodex.app.weight.image.SeeImageActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.manager.UCropManager;
@@ -465,7 +467,7 @@ public class InputNotIdcardSfFragment extends LazyLoadFragment implements Idcard
         // passes it to the popup as it is.
         OkHttp3Util.doPost(Constant.BASEURL + "common/district/getDistrict", params, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String response) {
+            public void onRequestComplete(String url, int code, String response) {
                 hideProgressDialog();
                 if (code==200){
                     JSONObject jsonObject = JSON.parseObject(response);
@@ -490,7 +492,7 @@ public class InputNotIdcardSfFragment extends LazyLoadFragment implements Idcard
         // In the blocked case the center stays unset and messageTip keeps the warning, so commit
         // refuses any non-student until a different center clears it. If the identity type has not
         // been chosen yet, sflb is "" and counts as non-student.
-        if (resultCode == getActivity().RESULT_OK && requestCode == centerRequestCode) {
+        if (resultCode == Activity.RESULT_OK && requestCode == centerRequestCode) {
             // A missing extra falls back to 0, so centerId becomes "0" rather than empty.
             String previousCenterId = centerId;
             centerId=data.getIntExtra("centerId", 0)+"";
@@ -526,12 +528,12 @@ public class InputNotIdcardSfFragment extends LazyLoadFragment implements Idcard
                 salesmanId="";
                 messageTip="";
             }
-        }else if(resultCode == getActivity().RESULT_OK && requestCode == salesmanRequestCode){
+        }else if(resultCode == Activity.RESULT_OK && requestCode == salesmanRequestCode){
             // A missing extra falls back to 0, so salesmanId becomes "0".
             salesmanId=data.getIntExtra("salesmanId", 0)+"";
             String centerName = data.getStringExtra("salesmanName");
             tvSalesman.setText(centerName);
-        } else if(resultCode == getActivity().RESULT_OK && requestCode == TakePhotoUtil.REQUEST_ADD) {
+        } else if(resultCode == Activity.RESULT_OK && requestCode == TakePhotoUtil.REQUEST_ADD) {
             // The first compressed path becomes the shown and uploaded image. Every assignment
             // shown creates an ArrayList, which keeps the preview cast below valid.
             if (type==1){
@@ -560,7 +562,7 @@ public class InputNotIdcardSfFragment extends LazyLoadFragment implements Idcard
                 iv_employee_upload_img.setVisibility(View.VISIBLE);
             }
 
-        }else if (resultCode == getActivity().RESULT_OK && requestCode == UCrop.REQUEST_CROP && type==1){
+        }else if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP && type==1){
             if (data==null){
                 return;
             }
@@ -645,7 +647,7 @@ public class InputNotIdcardSfFragment extends LazyLoadFragment implements Idcard
         params.put("", "");
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL + "common/upload/uploadFile", params, "", files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String response) {
+            public void onRequestComplete(String url, int code, String response) {
                 if (code == 200) {
                     FileUploadResult rsb = new Gson().fromJson(response, new TypeToken<FileUploadResult>() {
                     }.getType());
@@ -847,7 +849,7 @@ public class InputNotIdcardSfFragment extends LazyLoadFragment implements Idcard
         imagePopWindow.setOnViewClickListener(new ImagePopWindow.OnImgPoplistener() {
             @Override
             public void onPhone() {
-                TakePhotoUtil.openGallery(getActivity(), 1, 1, true,null);
+                TakePhotoUtil.openGallery(getActivity(), 1, PictureConfig.SINGLE, true,null);
             }
             @Override
             public void onImg() {

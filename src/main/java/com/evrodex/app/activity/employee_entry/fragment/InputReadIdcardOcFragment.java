@@ -69,6 +69,7 @@ import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.CircleImageView;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.timcommon.util.FileUtil;
@@ -538,7 +539,7 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
         imagePopWindow.setOnViewClickListener(new ImagePopWindow.OnImgPoplistener() {
             @Override
             public void onPhone() {
-                TakePhotoUtil.openGallery(getActivity(), 1, 1, true, null);
+                TakePhotoUtil.openGallery(getActivity(), 1, PictureConfig.SINGLE, true, null);
             }
 
             @Override
@@ -626,9 +627,9 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
                                     Intent intent = new Intent(getActivity(), com.baidu.ocr.ui.camera.CameraActivity.class);
                                     // The camera writes to this fixed file, and onActivityResult
                                     // reads it back from the same path.
-                                    intent.putExtra("outputFilePath",
+                                    intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_OUTPUT_FILE_PATH,
                                             com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardFaceFile(getActivity().getApplication()).getAbsolutePath());
-                                    intent.putExtra("contentType", "IDCardFront");
+                                    intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_CONTENT_TYPE, com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_FRONT);
                                     startActivityForResult(intent, REQUEST_CODE_CAMERA);
                                 } else {
                                     ToastUtil.getInstance(getActivity(), "照片初始化失败，请退出该页面从新进入").show();
@@ -655,9 +656,9 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
                                 type = 2;
                                 if (isBaiDuOcr) {
                                     Intent intent = new Intent(getActivity(), com.baidu.ocr.ui.camera.CameraActivity.class);
-                                    intent.putExtra("outputFilePath",
+                                    intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_OUTPUT_FILE_PATH,
                                             com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardBackFile(getActivity().getApplication()).getAbsolutePath());
-                                    intent.putExtra("contentType", "IDCardBack");
+                                    intent.putExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_CONTENT_TYPE, com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_BACK);
                                     startActivityForResult(intent, REQUEST_CODE_CAMERA);
 
                                 } else {
@@ -697,7 +698,7 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
         // that order.
         OkHttp3Util.upLoadFiles(1, Constant.BASEURL + "common/upload/uploadFile", map, "", files, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String result, int code, String response) {
+            public void onRequestComplete(String url, int code, String response) {
                 if (code == 200) {
                     Gson gson = new Gson();
                     java.lang.reflect.Type type = new TypeToken<FileUploadResult>() {
@@ -1058,13 +1059,13 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
             case REQUEST_CODE_CAMERA:
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
-                        String contentType = data.getStringExtra("contentType");
+                        String contentType = data.getStringExtra(com.baidu.ocr.ui.camera.CameraActivity.KEY_CONTENT_TYPE);
                         if (!TextUtils.isEmpty(contentType)) {
-                            if ("IDCardFront".equals(contentType)) {
+                            if (com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_FRONT.equals(contentType)) {
                                 // 正面
                                 String contentType1 = com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardFaceFile(getActivity().getApplicationContext()).getAbsolutePath();
                                 lubanMethod(new File(contentType1), 1);
-                            } else if ("IDCardBack".equals(contentType)) {
+                            } else if (com.baidu.ocr.ui.camera.CameraActivity.CONTENT_TYPE_ID_CARD_BACK.equals(contentType)) {
                                 // 反面
                                 String contentType2 = com.evrodex.app.baidu_ocr.FileUtil.getSaveIdCardBackFile(getActivity().getApplicationContext()).getAbsolutePath();
                                 lubanMethod(new File(contentType2), 2);
@@ -1096,8 +1097,9 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
                 //适配后的摄像头
                 String imagePath = com.evrodex.app.activity.camera.CameraActivity.getImagePath(data);
                 Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
-                // Images are used only when the result code is 18 and a path came back.
-                if (!TextUtils.isEmpty(imagePath) && resultCode == 18) {
+                // Images are used only when the result code is this camera screen's RESULT_CODE
+                // and a path came back.
+                if (!TextUtils.isEmpty(imagePath) && resultCode == com.evrodex.app.activity.camera.CameraActivity.RESULT_CODE) {
                     if (type == 1) {
                         //面部
                         iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(imagePath));
@@ -1157,13 +1159,13 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
                         String compressFilePath = file.getAbsolutePath();
                         if (i == 1) {
                             iv_idcard_zm.setImageBitmap(BitmapFactory.decodeFile(compressFilePath));
-                            recIDCard("front", compressFilePath);
+                            recIDCard(IDCardParams.ID_CARD_SIDE_FRONT, compressFilePath);
                             // The failure branches in recIDCard clear this path, so they only take
                             // effect if they run after this assignment.
                             facePath = compressFilePath;
                         } else if (i == 2) {
                             iv_idcard_fm.setImageBitmap(BitmapFactory.decodeFile(compressFilePath));
-                            recIDCard("back", compressFilePath);
+                            recIDCard(IDCardParams.ID_CARD_SIDE_BACK, compressFilePath);
                             backPath = compressFilePath;
                         }
                     }
@@ -1213,13 +1215,13 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
             ToastUtil.Show(getActivity(), baseResult.getMsg(), ToastUtil.Type.FINISH).show();
         } else if (baseResult.getCode() == 2) {
 
-            TwoButtonNotTitleDialog loginOutDialog = new TwoButtonNotTitleDialog(getActivity());
-            loginOutDialog.setTitle(baseResult.getMsg());
-            loginOutDialog.setContent("");
-            loginOutDialog.setOnItemClickListener(new TwoButtonNotTitleDialog.OnItemClickListener() {
+            TwoButtonNotTitleDialog recheckDialog = new TwoButtonNotTitleDialog(getActivity());
+            recheckDialog.setTitle(baseResult.getMsg());
+            recheckDialog.setContent("");
+            recheckDialog.setOnItemClickListener(new TwoButtonNotTitleDialog.OnItemClickListener() {
                 @Override
                 public void OnOkItemClick() {
-                    loginOutDialog.hide();
+                    recheckDialog.hide();
                     // recheck goes to the server as the third argument of getAddMessageResult. It
                     // starts as "1" and stays "2" for any later submission in this fragment.
                     recheck = "2";
@@ -1229,7 +1231,7 @@ public class InputReadIdcardOcFragment extends LazyLoadFragment implements Idcar
 
                 @Override
                 public void OnCancelItemClick() {
-                    loginOutDialog.hide();
+                    recheckDialog.hide();
                 }
             });
 

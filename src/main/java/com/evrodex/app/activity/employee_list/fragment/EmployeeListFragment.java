@@ -27,6 +27,7 @@ import com.evrodex.app.base.BaseResult;
 import com.evrodex.app.base.Constants;
 import com.evrodex.app.base.LazyLoadFragment;
 import com.evrodex.app.base.PageState;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.http.Constant;
 import com.evrodex.app.utils.SPUtils;
@@ -209,8 +210,7 @@ public class EmployeeListFragment extends LazyLoadFragment implements EmployeeLi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Activity activity = getActivity();
-        if (resultCode == activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == Constants.yuangongCode) {
                     // Only types "0", "1" and "2" refresh after this result; other types leave the
                     // list as it is.
@@ -227,13 +227,13 @@ public class EmployeeListFragment extends LazyLoadFragment implements EmployeeLi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void carSendEvent(MessageEvent event) {
+    public void employeeUpdateEvent(MessageEvent event) {
 
         Activity activity = getActivity();
         // Events can arrive while the host activity is finishing or gone. In that case the event
         // is ignored, and `srl` is null-checked as well.
         if (activity != null && !activity.isFinishing()) {
-            if (event.Tagname.equals("employee_update")) {
+            if (event.Tagname.equals(EventContants.EMPLOYEE_UPDATE)) {
                 if (srl != null) {
                     srl.autoRefresh();
                 }

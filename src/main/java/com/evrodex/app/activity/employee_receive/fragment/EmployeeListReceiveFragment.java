@@ -27,6 +27,7 @@ import com.evrodex.app.base.BaseResult;
 import com.evrodex.app.base.Constants;
 import com.evrodex.app.base.LazyLoadFragment;
 import com.evrodex.app.base.PageState;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -118,8 +119,8 @@ public class EmployeeListReceiveFragment extends LazyLoadFragment implements Emp
         });
 
         srl.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
-            // The page is advanced before it is requested, because getEmployeeListPurpose reads
-            // page to choose append or replace.
+            // The page is advanced before it is requested, because getEmployeeListReceiveResult
+            // reads page to choose append or replace.
             page++;
             employeeListReceivePresenter.getEmployeeListReceive(type, "", page, count);
         });
@@ -139,7 +140,7 @@ public class EmployeeListReceiveFragment extends LazyLoadFragment implements Emp
     public void empListEvent(MessageEvent messageEvent) {
         // Only "buheshi" events reload, and only on tabs of type "2" or "3". The getActivity()
         // check skips fragments that are no longer attached.
-        if (getActivity() != null && messageEvent.Tagname.equals("buheshi")
+        if (getActivity() != null && messageEvent.Tagname.equals(EventContants.BUHESHI)
                 && (type.equals("2")||type.equals("3"))) {
             srl.autoRefresh();
         }
@@ -152,7 +153,7 @@ public class EmployeeListReceiveFragment extends LazyLoadFragment implements Emp
     }
 
     @Override
-    public void getEmployeeListPurpose(EmployeeListReceiveResult employeeListReceiveResult) {
+    public void getEmployeeListReceiveResult(EmployeeListReceiveResult employeeListReceiveResult) {
         // Stops the refresh spinner for every response, load-more ones included.
         srl.finishRefresh();
         // Only code 1 touches the total or the list; any other code stops the spinner of the
@@ -220,21 +221,21 @@ public class EmployeeListReceiveFragment extends LazyLoadFragment implements Emp
      */
     private void initTotal(EmployeeListReceiveResult employeeListReceiveResult) {
         int dj = getNumByString(employeeListReceiveResult.getData().getDj_total());
-        int dv = getNumByString(employeeListReceiveResult.getData().getDr_total());
+        int dr = getNumByString(employeeListReceiveResult.getData().getDr_total());
         if (type.equals("1")) {
             tv_total.setText("待接收员工：" + employeeListReceiveResult.getData().getTotal() + "人");
             if (this.officeUnreadCountCallBack != null) {
-                this.officeUnreadCountCallBack.onGetUnreadCount(dj, dv);
+                this.officeUnreadCountCallBack.onGetUnreadCount(dj, dr);
             }
         } else if (type.equals("2")) {
             tv_total.setText("已接收员工：" + employeeListReceiveResult.getData().getTotal() + "人");
             if (this.officeUnreadCountCallBack != null) {
-                this.officeUnreadCountCallBack.onGetUnreadCount(dj, dv);
+                this.officeUnreadCountCallBack.onGetUnreadCount(dj, dr);
             }
         }  else if (type.equals("4")) {
             tv_total.setText("未通过员工：" + employeeListReceiveResult.getData().getTotal() + "人");
             if (this.officeUnreadCountCallBack != null) {
-                this.officeUnreadCountCallBack.onGetUnreadCount(dj, dv);
+                this.officeUnreadCountCallBack.onGetUnreadCount(dj, dr);
             }
         }
     }

@@ -39,6 +39,7 @@ import com.evrodex.app.activity.login.model.LoginResult;
 import com.evrodex.app.activity.stationed_factory_list.StationedFactoryManagerListActivity;
 import com.evrodex.app.activity.web_view.WebViewActivity;
 import com.evrodex.app.dialog.SignUpRuleDialog;
+import com.evrodex.app.event.EventContants;
 import com.evrodex.app.event.MessageEvent;
 import com.evrodex.app.utils.GlideDisplay;
 import com.evrodex.app.utils.GlideImageLoader2;
@@ -279,7 +280,7 @@ public class Item1Provider extends BaseFactoryInfoItemProvider implements OnPlay
         ll_share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.getDefault().post(new MessageEvent("factory_info_share"));
+                EventBus.getDefault().post(new MessageEvent(EventContants.FACTORY_INFO_SHARE));
             }
         });
         ll_bmf.setOnClickListener(new View.OnClickListener() {
@@ -531,7 +532,7 @@ public class Item1Provider extends BaseFactoryInfoItemProvider implements OnPlay
                         return;
                     }
                     break;
-                case -66001:
+                case OnVideoViewEventHandler.CODE_REQUEST_PAUSE:
                     userPause = true;
                     break;
                 case -111:
@@ -553,25 +554,26 @@ public class Item1Provider extends BaseFactoryInfoItemProvider implements OnPlay
     };
 
     /**
-     * -99016 marks completion and shows the cover and play button again. -99015 and -99006 clear
-     * completion, and -99006 also clears userPause.
+     * PLAYER_EVENT_ON_PLAY_COMPLETE marks completion and shows the cover and play button again.
+     * PLAYER_EVENT_ON_VIDEO_RENDER_START and PLAYER_EVENT_ON_RESUME clear completion, and
+     * PLAYER_EVENT_ON_RESUME also clears userPause.
      */
     @Override
     public void onPlayerEvent(int eventCode, Bundle bundle) {
         switch (eventCode) {
-            case -99016:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_PLAY_COMPLETE:
                 if (mVideoView != null) {
                     isComplete = true;
                     img_cover.setVisibility(View.VISIBLE);
                     img_play.setVisibility(View.VISIBLE);
                 }
                 break;
-            case -99015:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_VIDEO_RENDER_START:
                 if (mVideoView != null) {
                     isComplete = false;
                 }
                 break;
-            case -99006:
+            case OnPlayerEventListener.PLAYER_EVENT_ON_RESUME:
                 isComplete = false;
                 userPause = false;
                 break;

@@ -17,7 +17,7 @@ import javax.inject.Inject;
  */
 public class InsuranceSelListPresenter implements BasePrecenter<InsuranceSelListView> {
     private final HttpEngine httpEngine;
-    private InsuranceSelListView contractListView;
+    private InsuranceSelListView insuranceSelListView;
 
     @Inject
     public InsuranceSelListPresenter(HttpEngine httpEngine) {
@@ -26,33 +26,33 @@ public class InsuranceSelListPresenter implements BasePrecenter<InsuranceSelList
 
     @Override
     public void attachView(InsuranceSelListView view) {
-        this.contractListView = view;
+        this.insuranceSelListView = view;
     }
 
     @Override
     public void detachView() {
-        this.contractListView = null;
+        this.insuranceSelListView = null;
     }
 
     /**
      * The reply uses the same InsuranceListResult type as the full insurance list. A reply that
      * arrives after detachView is ignored.
      */
-    public void getInsuranceSelList( int is_shebao,String keyword, int pageNum, int pageSize) {
-        httpEngine.getInsuranceSelList(is_shebao,keyword, new Observer<InsuranceListResult>() {
+    public void getInsuranceSelList( int is_xubao,String keyword, int pageNum, int pageSize) {
+        httpEngine.getInsuranceSelList(is_xubao,keyword, new Observer<InsuranceListResult>() {
             @Override
-            public void onNext(InsuranceListResult contractListResult) {
-                if (contractListView != null) {
-                    contractListView.setPageState(PageState.NORMAL);
-                    contractListView.getContractListResult(contractListResult);
+            public void onNext(InsuranceListResult insuranceListResult) {
+                if (insuranceSelListView != null) {
+                    insuranceSelListView.setPageState(PageState.NORMAL);
+                    insuranceSelListView.getInsuranceSelListResult(insuranceListResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 // On failure only the page state changes. The view gets no list to read.
-                if (contractListView != null) {
-                    contractListView.setPageState(PageState.ERROR);
+                if (insuranceSelListView != null) {
+                    insuranceSelListView.setPageState(PageState.ERROR);
                 }
             }
 

@@ -23,7 +23,7 @@ import javax.inject.Inject;
  */
 public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
     private final HttpEngine httpEngine;
-    private RiskDetailView sendView;
+    private RiskDetailView riskDetailView;
 
     @Inject
     public RiskDetailPresenter(HttpEngine httpEngine) {
@@ -32,31 +32,31 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
 
     @Override
     public void attachView(RiskDetailView view) {
-        this.sendView = view;
+        this.riskDetailView = view;
     }
 
     @Override
     public void detachView() {
-        this.sendView = null;
+        this.riskDetailView = null;
     }
 
     /**
      * On failure only the progress dialog is hidden and getUploadTokenResult is never called.
      * Anything waiting on the token therefore does not continue.
      */
-    public void getUploadToken(String option_time) {
-        httpEngine.getUploadTokenResult(option_time, new Observer<GetUploadTokenResult>() {
+    public void getUploadToken(String ext) {
+        httpEngine.getUploadTokenResult(ext, new Observer<GetUploadTokenResult>() {
             @Override
             public void onNext(GetUploadTokenResult getUploadTokenResult) {
-                if (sendView != null) {
-                    sendView.getUploadTokenResult(getUploadTokenResult);
+                if (riskDetailView != null) {
+                    riskDetailView.getUploadTokenResult(getUploadTokenResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (sendView != null) {
-                    sendView.hideProgressDialog();
+                if (riskDetailView != null) {
+                    riskDetailView.hideProgressDialog();
                 }
             }
 
@@ -79,19 +79,19 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
     public void riskRollback(int id) {
         httpEngine.riskRollback(id, new Observer<BaseResult>() {
             @Override
-            public void onNext(BaseResult contractListResult) {
-                if (sendView != null) {
-                    sendView.riskRollbackResult(contractListResult);
+            public void onNext(BaseResult baseResult) {
+                if (riskDetailView != null) {
+                    riskDetailView.riskRollbackResult(baseResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (sendView != null) {
+                if (riskDetailView != null) {
                     BaseResult baseResult = new BaseResult();
                     baseResult.setCode(-2);
                     baseResult.setMsg("网络错误，请检查网络");
-                    sendView.riskRollbackResult(baseResult);
+                    riskDetailView.riskRollbackResult(baseResult);
                 }
             }
 
@@ -114,19 +114,19 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
     public void getPreFee(int id, String preFee) {
         httpEngine.getPreFee(id, preFee, new Observer<BaseResult>() {
             @Override
-            public void onNext(BaseResult contractListResult) {
-                if (sendView != null) {
-                    sendView.getPreFeeResult(contractListResult, preFee);
+            public void onNext(BaseResult baseResult) {
+                if (riskDetailView != null) {
+                    riskDetailView.getPreFeeResult(baseResult, preFee);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (sendView != null) {
+                if (riskDetailView != null) {
                     BaseResult baseResult = new BaseResult();
                     baseResult.setCode(-2);
                     baseResult.setMsg("网络错误，请检查网络");
-                    sendView.getPreFeeResult(baseResult, preFee);
+                    riskDetailView.getPreFeeResult(baseResult, preFee);
                 }
             }
 
@@ -146,25 +146,25 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
      * Every field is passed to createRisk unchanged. Any failure reaches createRiskResult as a
      * CreateOrderResult with code -2 and a fixed network-error message.
      */
-    public void createRisk(int needForward, int signId, String name, String mobile, int zhuchangId, String zhuchangName, String zoneId, String zoneName,
-                           String injuredTime, int timeType, String address1, String address2, String address3, String address4, int prefee, int checkType,
-                           String injuredArea, String labourInjury1, String labourInjury2, String fees, String medias, String content) {
-        httpEngine.createRisk(needForward, signId, name, mobile, zhuchangId, zhuchangName, zoneId, zoneName, injuredTime, timeType, address1, address2, address3, address4, prefee, checkType, injuredArea, labourInjury1, labourInjury2, fees, medias, content,
+    public void createRisk(int yuangong_id, int yuangong_record_id, String name, String phone, int company_id, String company_name, String invoice_id, String invoice_name,
+                           String time, int time_type, String province, String city, String area, String address, int type, int medical_type,
+                           String injured_area, String pre_absence_days, String pay_medical_fee, String images, String video, String desc) {
+        httpEngine.createRisk(yuangong_id, yuangong_record_id, name, phone, company_id, company_name, invoice_id, invoice_name, time, time_type, province, city, area, address, type, medical_type, injured_area, pre_absence_days, pay_medical_fee, images, video, desc,
                 new Observer<BaseResult>() {
                     @Override
-                    public void onNext(BaseResult getUploadTokenResult) {
-                        if (sendView != null) {
-                            sendView.createRiskResult(getUploadTokenResult);
+                    public void onNext(BaseResult baseResult) {
+                        if (riskDetailView != null) {
+                            riskDetailView.createRiskResult(baseResult);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        if (sendView != null) {
+                        if (riskDetailView != null) {
                             CreateOrderResult createOrderResult = new CreateOrderResult();
                             createOrderResult.setCode(-2);
                             createOrderResult.setMsg("网络错误，请检查网络");
-                            sendView.createRiskResult(createOrderResult);
+                            riskDetailView.createRiskResult(createOrderResult);
                         }
                     }
 
@@ -180,30 +180,30 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
                 });
     }
     /**
-     * Takes formId and action first, and the rest mirrors createRisk. Edits report through the
+     * Takes id and commit first, and the rest mirrors createRisk. Edits report through the
      * same createRiskResult callback as creates, so that callback alone does not say which one
      * finished.
      */
-    public void editRisk(int formId, int action, int needForward, int signId, String name, String mobile, int zhuchangId, String zhuchangName, String zoneId, String zoneName,
-                           String injuredTime, int timeType, String address1, String address2, String address3, String address4, int prefee, int checkType,
-                           String injuredArea, String labourInjury1, String labourInjury2, String fees, String medias, String content) {
-        httpEngine.editRisk(formId, action, needForward, signId, name, mobile, zhuchangId, zhuchangName, zoneId, zoneName,
-                injuredTime, timeType, address1, address2, address3, address4, prefee, checkType, injuredArea, labourInjury1, labourInjury2, fees, medias, content,
+    public void editRisk(int id, int commit, int yuangong_id, int yuangong_record_id, String name, String phone, int company_id, String company_name, String invoice_id, String invoice_name,
+                           String time, int time_type, String province, String city, String area, String address, int type, int medical_type,
+                           String injured_area, String pre_absence_days, String pay_medical_fee, String images, String video, String desc) {
+        httpEngine.editRisk(id, commit, yuangong_id, yuangong_record_id, name, phone, company_id, company_name, invoice_id, invoice_name,
+                time, time_type, province, city, area, address, type, medical_type, injured_area, pre_absence_days, pay_medical_fee, images, video, desc,
                 new Observer<BaseResult>() {
                     @Override
-                    public void onNext(BaseResult getUploadTokenResult) {
-                        if (sendView != null) {
-                            sendView.createRiskResult(getUploadTokenResult);
+                    public void onNext(BaseResult baseResult) {
+                        if (riskDetailView != null) {
+                            riskDetailView.createRiskResult(baseResult);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        if (sendView != null) {
+                        if (riskDetailView != null) {
                             CreateOrderResult createOrderResult = new CreateOrderResult();
                             createOrderResult.setCode(-2);
                             createOrderResult.setMsg("网络错误，请检查网络");
-                            sendView.createRiskResult(createOrderResult);
+                            riskDetailView.createRiskResult(createOrderResult);
                         }
                     }
 
@@ -223,27 +223,27 @@ public class RiskDetailPresenter implements BasePrecenter<RiskDetailView> {
      * Same send request as InsuranceSendPresenter. The page state follows the result, and
      * onComplete is forwarded only when the stream ends without error.
      */
-    public void getInsuranceList(String yuangong_id, String option_time, int shebao_type) {
-        httpEngine.sendInsurance(yuangong_id, option_time, shebao_type, new Observer<BaseResult>() {
+    public void sendInsurance(String yuangongid, String date, int is_xubao) {
+        httpEngine.sendInsurance(yuangongid, date, is_xubao, new Observer<BaseResult>() {
             @Override
             public void onNext(BaseResult baseResult) {
-                if (sendView != null) {
-                    sendView.setPageState(PageState.NORMAL);
-                    sendView.getSendResult(baseResult);
+                if (riskDetailView != null) {
+                    riskDetailView.setPageState(PageState.NORMAL);
+                    riskDetailView.getSendResult(baseResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if (sendView != null) {
-                    sendView.setPageState(PageState.ERROR);
+                if (riskDetailView != null) {
+                    riskDetailView.setPageState(PageState.ERROR);
                 }
             }
 
             @Override
             public void onComplete() {
-                if (sendView != null) {
-                    sendView.onComplete();
+                if (riskDetailView != null) {
+                    riskDetailView.onComplete();
                 }
             }
 

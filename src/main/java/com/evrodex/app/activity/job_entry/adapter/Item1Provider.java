@@ -47,6 +47,7 @@ import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.MyGridView;
 import com.evrodex.app.weight.datepicker.DateSelecterUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -96,8 +97,8 @@ public class Item1Provider extends BaseAddJobInfoItemProvider {
     RecyclerView mRecyclerView;
     private GridImageAdapter mAdapter;
     /**
-     * maxCount is the photo cap. The literal 9 in the hint, in the "（上传 n/9）" labels and in the
-     * camera-edit limits repeats it, so change them together.
+     * maxCount is the photo cap. Two of the "（上传 n/9）" labels read it; the hint and the other
+     * labels repeat it as the literal 9, so change them together.
      */
     int maxCount = 9;
     /**
@@ -826,7 +827,7 @@ public class Item1Provider extends BaseAddJobInfoItemProvider {
                         // full maxCount.
                         TakePhotoUtil.openGalleryEdit(mContext, maxCount -  pictureBeanList.size(), mAdapter.getData());
                     }else{
-                        TakePhotoUtil.openGallery(mContext, maxCount, 2, false, mAdapter.getData());
+                        TakePhotoUtil.openGallery(mContext, maxCount, PictureConfig.MULTIPLE, false, mAdapter.getData());
                     }
                 } else if (activityType == 2) {
                     TakePhotoUtil.openGalleryEdit(mContext, maxCount - pictureBeanList.size(), mAdapter.getData());
@@ -837,13 +838,13 @@ public class Item1Provider extends BaseAddJobInfoItemProvider {
             public void onImg() {
                 if (activityType == 1) {
                     if(itemType.getEditType() == 1){
-                        TakePhotoUtil.openCameraEdit(mContext, 9 - pictureBeanList.size(), mAdapter.getData());
+                        TakePhotoUtil.openCameraEdit(mContext, maxCount - pictureBeanList.size(), mAdapter.getData());
                     }else{
                         TakePhotoUtil.openCamera(mContext, maxCount, false, mAdapter.getData());
 
                     }
                 } else if (activityType == 2) {
-                    TakePhotoUtil.openCameraEdit(mContext, 9 - pictureBeanList.size(), mAdapter.getData());
+                    TakePhotoUtil.openCameraEdit(mContext, maxCount - pictureBeanList.size(), mAdapter.getData());
                 }
             }
         });
@@ -858,7 +859,7 @@ public class Item1Provider extends BaseAddJobInfoItemProvider {
             item1Text9.setText("");
             item1Text9.setHint("请上传工厂照片（限9张）");
         }else{
-            item1Text9.setText("（上传 " + pictureBeanList.size() + "/"+9+"）");
+            item1Text9.setText("（上传 " + pictureBeanList.size() + "/"+maxCount+"）");
         }
     }
 
@@ -958,7 +959,7 @@ public class Item1Provider extends BaseAddJobInfoItemProvider {
         if (pictureBeanList != null && pictureBeanList.size() > 0) {
             mRecyclerView.setVisibility(View.VISIBLE);
             iv_camera.setVisibility(View.GONE);
-            item1Text9.setText("（上传 " + pictureBeanList.size() + "/" + 9 + "）");
+            item1Text9.setText("（上传 " + pictureBeanList.size() + "/" + maxCount + "）");
             mUpdateAdapter.setList(pictureBeanList);
             selectImageEditCallback.onEditSelect(pictureBeanList);
             setPictureView();

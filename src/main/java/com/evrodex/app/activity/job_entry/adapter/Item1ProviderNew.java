@@ -42,6 +42,7 @@ import com.evrodex.app.utils.TakePhotoUtil;
 import com.evrodex.app.utils.UIUtils;
 import com.evrodex.app.weight.MyGridView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -364,15 +365,15 @@ public class Item1ProviderNew extends BaseAddJobInfoItemProvider {
         map.put("", "");
         OkHttp3Util.doPost(Constant.BASEURL + "common/district/getDistrict", map, new OkHttp3Util.MyCallback() {
             @Override
-            public void onRequestComplete(String url, int code, String msg) {
+            public void onRequestComplete(String url, int code, String response) {
                 // Both the HTTP status 200 and the body's code 1 are required. Otherwise
                 // locationUtils keeps its previous value.
                 if (code == 200) {
-                    JSONObject object = JSON.parseObject(msg);
+                    JSONObject object = JSON.parseObject(response);
                     int intData = object.getInteger("code");
                     if (intData == 1) {
                         System.out.println(intData);
-                        locationUtils = gson.fromJson(msg, new TypeToken<LocationCityUtils>() {
+                        locationUtils = gson.fromJson(response, new TypeToken<LocationCityUtils>() {
                         }.getType());
                     }
                 }
@@ -419,7 +420,7 @@ public class Item1ProviderNew extends BaseAddJobInfoItemProvider {
                 if (activityType == 1) {
                     // Add mode passes the full limit together with the current selection, not the
                     // remaining count.
-                    TakePhotoUtil.openGallery(mContext, maxCount, 2, false, mAdapter.getData());
+                    TakePhotoUtil.openGallery(mContext, maxCount, PictureConfig.MULTIPLE, false, mAdapter.getData());
                 } else if (activityType == 2) {
                     // Only the remaining slots are offered. For example, with maxCount 15 and 4
                     // stored pictures, 11 more can be picked.
@@ -434,9 +435,8 @@ public class Item1ProviderNew extends BaseAddJobInfoItemProvider {
                     TakePhotoUtil.openCamera(mContext, maxCount, false,
                             mAdapter.getData());
                 } else if (activityType == 2) {
-                    // Same remaining-slot count as the gallery branch, but written with the
-                    // literal 15. It has to stay equal to maxCount.
-                    TakePhotoUtil.openCameraEdit(mContext, 15 - pictureBeanList.size(),
+                    // Same remaining-slot count as the gallery branch.
+                    TakePhotoUtil.openCameraEdit(mContext, maxCount - pictureBeanList.size(),
                             mAdapter.getData());
                 }
             }

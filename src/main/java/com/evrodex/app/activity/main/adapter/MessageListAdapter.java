@@ -174,14 +174,14 @@ public class MessageListAdapter extends RecyclerView.Adapter {
                         Bundle bundle = new Bundle();
                         bundle.putInt("activityType", activityType);
                         // Type 3 routes on activityType. Values 1, 2 and 5 open the company list.
-                        // Value 4 opens the work list for the current province, taking its id and
+                        // Value 4 opens the work list for the current company, taking its id and
                         // name from Constant.
                         if (activityType==1){
                             UIUtils.intentActivity(MessageCompanyListAdminActivity.class, bundle, context);
                         }else if (activityType==2){
                             UIUtils.intentActivity(MessageCompanyListAdminActivity.class, bundle, context);
                         }else if (activityType==4){
-                            bundle.putInt("id", Constant.CURRENT_PROVINCEId);
+                            bundle.putInt("id", Constant.CURRENT_COMPANY_ID);
                             bundle.putInt("activityType",activityType);
                             bundle.putString("cname", Constant.CURRENT_PROVINCENAME);
                             UIUtils.intentActivity(MessageWorkListActivity.class, bundle, context);

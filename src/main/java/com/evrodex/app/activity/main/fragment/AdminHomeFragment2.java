@@ -166,7 +166,7 @@ public class AdminHomeFragment2 extends LazyLoadFragment implements AdminHomeFra
         // getFull.
         tv_currentDate.setText(DateUtils.getYear() + "年" + DateUtils.getMonth() + "月");
         //获取当天的年月日
-        day = DateUtils.getYear() + "-" + DateUtils.getFull(DateUtils.getMonth()) + "-" + DateUtils.getFull(DateUtils.getWeekDay());
+        day = DateUtils.getYear() + "-" + DateUtils.getFull(DateUtils.getMonth()) + "-" + DateUtils.getFull(DateUtils.getMonthDay());
     }
 
 
@@ -261,17 +261,17 @@ public class AdminHomeFragment2 extends LazyLoadFragment implements AdminHomeFra
         customViewPager.setOffscreenPageLimit(list.size());
         customViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -364,7 +364,7 @@ public class AdminHomeFragment2 extends LazyLoadFragment implements AdminHomeFra
         titleContainer.setDividerDrawable(new ColorDrawable() {
             @Override
             public int getIntrinsicWidth() {
-                return (int) DensityUtils.dip2px(getActivity(), 15);
+                return DensityUtils.dip2px(getActivity(), 15);
             }
         });
 

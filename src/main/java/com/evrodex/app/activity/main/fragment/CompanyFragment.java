@@ -443,7 +443,7 @@ public class CompanyFragment extends LazyLoadFragment implements CompanyFragment
      */
     public void getcompanyData() {
         provinceId = Constant.CURRENT_PROVINCEID;
-        companyFragmentPresenter.getStationedFragment(provinceId);
+        companyFragmentPresenter.getCompanyFragment(provinceId);
         int type = 0;
         if (!entryFlag)
             type = 1;
@@ -480,7 +480,7 @@ public class CompanyFragment extends LazyLoadFragment implements CompanyFragment
         page1 = 1;
         page2 = 1;
         provinceId = Constant.CURRENT_PROVINCEID;
-        companyFragmentPresenter.getStationedFragment(provinceId);
+        companyFragmentPresenter.getCompanyFragment(provinceId);
         int type = 0;
         if (!entryFlag)
             type = 1;
@@ -872,8 +872,8 @@ public class CompanyFragment extends LazyLoadFragment implements CompanyFragment
     }
 
     @Override
-    public void getJb(CompanyJbResult operationCenterJbResult) {
-        setJbResult(operationCenterJbResult);
+    public void getJb(CompanyJbResult companyJbResult) {
+        setJbResult(companyJbResult);
     }
 
     @Override
@@ -921,21 +921,21 @@ public class CompanyFragment extends LazyLoadFragment implements CompanyFragment
     }
 
     @Override
-    public void getCompanyDismissionPh(CompanyDimissionResult companyStayPhResult) {
-        setCompanyDismissionPhListData(companyStayPhResult);
+    public void getCompanyDismissionPh(CompanyDimissionResult companyDimissionResult) {
+        setCompanyDismissionPhListData(companyDimissionResult);
     }
 
-    private void setCompanyDismissionPhListData(CompanyDimissionResult companyStayPhResult) {
+    private void setCompanyDismissionPhListData(CompanyDimissionResult companyDimissionResult) {
         // This path has no code check. The rate gets a "%" suffix and the rows always replace the
         // previous list.
-        tv_lzl_serven.setText(companyStayPhResult.getData().getRate() + "%");
-        phCompanyDismissionBeanList = companyStayPhResult.getData().getCompany_dimission_list();
+        tv_lzl_serven.setText(companyDimissionResult.getData().getRate() + "%");
+        phCompanyDismissionBeanList = companyDimissionResult.getData().getCompany_dimission_list();
         companyCenterAdminDimListAdapter.updateListView(phCompanyDismissionBeanList, false);
     }
 
 
-    private void setPhListResult(CompanyFragmentResult operationCenterFragmentResult) {
-        phBeanList = operationCenterFragmentResult.getData().getRanking_data();
+    private void setPhListResult(CompanyFragmentResult companyFragmentResult) {
+        phBeanList = companyFragmentResult.getData().getRanking_data();
         companyPhListAdapter.updateListView(phBeanList, false);
     }
 

@@ -264,14 +264,14 @@ public class HomeStationFactoryFragmentNew extends LazyLoadFragment implements H
     }
 
     //设置第一行数据
-    private void setHeader1(HomeStationFactoryFragmentResult operationCenterFragmentResult) {
+    private void setHeader1(HomeStationFactoryFragmentResult result) {
         // The numbers are concatenated with "" because setText(int) would treat them as string
         // resource ids.
-        tv_item_one_1_count.setText(operationCenterFragmentResult.getData().getJb().getZz().getNum() + "");
-        tv_item_one_2_count.setText(operationCenterFragmentResult.getData().getJb().getLz().getNum() + "");
-        tv_item_one_3_count.setText(operationCenterFragmentResult.getData().getJb().getDj().getNum() + "");
-        tv_item_one_4_count.setText(operationCenterFragmentResult.getData().getJb().getDb().getNum() + "");
-        tv_item_one_5_count.setText(operationCenterFragmentResult.getData().getJb().getDq().getNum() + "");
+        tv_item_one_1_count.setText(result.getData().getJb().getZz().getNum() + "");
+        tv_item_one_2_count.setText(result.getData().getJb().getLz().getNum() + "");
+        tv_item_one_3_count.setText(result.getData().getJb().getDj().getNum() + "");
+        tv_item_one_4_count.setText(result.getData().getJb().getDb().getNum() + "");
+        tv_item_one_5_count.setText(result.getData().getJb().getDq().getNum() + "");
 
     }
 
@@ -446,7 +446,7 @@ public class HomeStationFactoryFragmentNew extends LazyLoadFragment implements H
             }
             if (!TextUtils.isEmpty(homeStationFactoryFragmentResult.getData().getCompany_info().getRealtitle())) {
                 tv_home_operation_center.setText(homeStationFactoryFragmentResult.getData().getCompany_info().getRealtitle());
-                Constant.CURRENT_PROVINCEId = homeStationFactoryFragmentResult.getData().getCompany_info().getId();
+                Constant.CURRENT_COMPANY_ID = homeStationFactoryFragmentResult.getData().getCompany_info().getId();
                 Constant.CURRENT_PROVINCENAME = homeStationFactoryFragmentResult.getData().getCompany_info().getRealtitle();
                 Constant.IS_SUPPORT_DAILY = homeStationFactoryFragmentResult.getData().getCompany_info().getIs_support_daily();
 
@@ -458,8 +458,9 @@ public class HomeStationFactoryFragmentNew extends LazyLoadFragment implements H
             } else {
                 tv_home_operation_center.setText("请选择企业");
             }
-            // Set even when the title is empty, unlike the province globals above, which are only
-            // updated for a non-empty title.
+            // Set even when the title is empty, unlike the current-company globals above
+            // (CURRENT_COMPANY_ID and its name in CURRENT_PROVINCENAME), which are only updated
+            // for a non-empty title.
             Constants.CompanyName = homeStationFactoryFragmentResult.getData().getCompany_info().getRealtitle();
             Constants.CompanyId = homeStationFactoryFragmentResult.getData().getCompany_info().getId();
              this.homeStationFactoryFragmentResult=homeStationFactoryFragmentResult;
@@ -662,10 +663,10 @@ public class HomeStationFactoryFragmentNew extends LazyLoadFragment implements H
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 bottomSheetDialog.dismiss();
-                // Choosing a company updates the shared province globals and the persisted daily
-                // flag before reloading the overview for that company's id. The reload is made
-                // directly rather than through RxJavaUtil.
-                Constant.CURRENT_PROVINCEId = listCompany.get(position).getId();
+                // Choosing a company updates the shared current-company globals and the persisted
+                // daily flag before reloading the overview for that company's id. The reload is
+                // made directly rather than through RxJavaUtil.
+                Constant.CURRENT_COMPANY_ID = listCompany.get(position).getId();
                 Constant.CURRENT_PROVINCENAME = listCompany.get(position).getRealtitle();
                 Constant.IS_SUPPORT_DAILY = listCompany.get(position).getIs_support_daily();
                 SPUtils.put("is_support_daily", listCompany.get(position).getIs_support_daily());

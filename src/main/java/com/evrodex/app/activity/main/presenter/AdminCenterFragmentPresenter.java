@@ -43,19 +43,19 @@ public class AdminCenterFragmentPresenter implements BasePrecenter<AdminCenterFr
      * Loads the fragment data for one branch_cid. This is the only request here that changes the
      * page state.
      */
-    public void getStationedFragment(int branch_cid) {
+    public void getOperationCenterFragment(int branch_cid) {
         httpEngine.getOperationCenterFragment(branch_cid, new Observer<OperationCenterFragmentResult>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
 
             @Override
-            public void onNext(OperationCenterFragmentResult OperationCenterFragmentResult) {
+            public void onNext(OperationCenterFragmentResult operationCenterFragmentResult) {
                 if (operationCenterFragmentView != null) {
                     // The page state becomes NORMAL before the result is handed over, on every
                     // successful response.
                     operationCenterFragmentView.setPageState(PageState.NORMAL);
-                    operationCenterFragmentView.getOperationCenterFragment(OperationCenterFragmentResult);
+                    operationCenterFragmentView.getOperationCenterFragment(operationCenterFragmentResult);
                 }
             }
 

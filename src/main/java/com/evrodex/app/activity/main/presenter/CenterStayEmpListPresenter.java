@@ -17,19 +17,19 @@ import javax.inject.Inject;
  */
 public class CenterStayEmpListPresenter implements BasePrecenter<CenterEmpStayListView> {
     private final HttpEngine httpEngine;
-    private CenterEmpStayListView centerStayInfoPhView;
+    private CenterEmpStayListView centerEmpStayListView;
     @Inject
     public CenterStayEmpListPresenter(HttpEngine httpEngine){
         this.httpEngine = httpEngine;
     }
     @Override
     public void attachView(CenterEmpStayListView aView) {
-        centerStayInfoPhView = aView;
+        centerEmpStayListView = aView;
     }
 
     @Override
     public void detachView() {
-        centerStayInfoPhView = null;
+        centerEmpStayListView = null;
     }
 
     /**
@@ -37,7 +37,7 @@ public class CenterStayEmpListPresenter implements BasePrecenter<CenterEmpStayLi
      * to NORMAL before the list is delivered. onError sets ERROR and hides the progress dialog,
      * and nothing is logged.
      */
-    public void getCenterStayInfoPh(String company_id, int year){
+    public void getCenterStayEmpList(String company_id, int year){
         httpEngine.getCenterStayEmpList(company_id,year,new Observer<CenterStayEmpListResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -45,18 +45,18 @@ public class CenterStayEmpListPresenter implements BasePrecenter<CenterEmpStayLi
             }
 
             @Override
-            public void onNext(CenterStayEmpListResult centerStayInfoPhResult) {
-                if(null!=centerStayInfoPhView){
-                    centerStayInfoPhView.setPageState(PageState.NORMAL);
-                    centerStayInfoPhView.getCenterStayInfoPhListResult(centerStayInfoPhResult);
+            public void onNext(CenterStayEmpListResult centerStayEmpListResult) {
+                if(null!=centerEmpStayListView){
+                    centerEmpStayListView.setPageState(PageState.NORMAL);
+                    centerEmpStayListView.getCenterStayInfoPhListResult(centerStayEmpListResult);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                if(null!=centerStayInfoPhView){
-                    centerStayInfoPhView.setPageState(PageState.ERROR);
-                    centerStayInfoPhView.hideProgressDialog();
+                if(null!=centerEmpStayListView){
+                    centerEmpStayListView.setPageState(PageState.ERROR);
+                    centerEmpStayListView.hideProgressDialog();
                 }
             }
 

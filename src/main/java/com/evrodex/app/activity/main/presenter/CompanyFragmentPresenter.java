@@ -44,7 +44,7 @@ public class CompanyFragmentPresenter implements BasePrecenter<CompanyFragmentVi
         companyFragmentView = null;
     }
 
-    public void getStationedFragment(int province) {
+    public void getCompanyFragment(int province) {
         Observer<CompanyFragmentResult> companyFragmentResultObserver = new Observer<CompanyFragmentResult>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -189,9 +189,9 @@ public class CompanyFragmentPresenter implements BasePrecenter<CompanyFragmentVi
             }
 
             @Override
-            public void onNext(CompanyDimissionResult companyStayPhResult) {
+            public void onNext(CompanyDimissionResult companyDimissionResult) {
                 if (companyFragmentView != null) {
-                    companyFragmentView.getCompanyDismissionPh(companyStayPhResult);
+                    companyFragmentView.getCompanyDismissionPh(companyDimissionResult);
                 }
             }
 
