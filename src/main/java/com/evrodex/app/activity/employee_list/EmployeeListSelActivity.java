@@ -189,12 +189,12 @@ public class EmployeeListSelActivity extends BaseActivity implements EmployeeSel
                         RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                             @Override
                             public Boolean doInBackground() throws Exception {
-                                Search();
                                 return false;
                             }
 
                             @Override
                             public void onFinish(Boolean result) {
+                                Search();
                             }
 
                             @Override
@@ -231,12 +231,12 @@ public class EmployeeListSelActivity extends BaseActivity implements EmployeeSel
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                     @Override
                     public Boolean doInBackground() throws Exception {
-                        Search();
                         return false;
                     }
 
                     @Override
                     public void onFinish(Boolean result) {
+                        Search();
                     }
 
                     @Override
