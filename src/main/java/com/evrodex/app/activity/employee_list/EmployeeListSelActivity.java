@@ -103,8 +103,9 @@ public class EmployeeListSelActivity extends BaseActivity implements EmployeeSel
     protected void onResume() {
         super.onResume();
         // Every return to the screen reloads from page 1 with the current keyword, so the list is
-        // replaced, not appended.
+        // replaced, not appended, and load-more is on again.
         page=1;
+        srl.setNoMoreData(false);
         getDatas();
     }
     private void getDatas() {

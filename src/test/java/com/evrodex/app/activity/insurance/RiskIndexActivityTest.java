@@ -16,14 +16,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.evrodex.app.activity.employee_list.EmployeeListSelActivity;
 import com.evrodex.app.activity.insurance.frament.RiskFragment;
 import com.evrodex.backend.BackendStandIn;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +40,18 @@ public class RiskIndexActivityTest {
                 + "\"phone\":\"13900000012\",\"province_str\":\"广东省\",\"city_str\":\"东莞市\",\"area_str\":\"长安镇\","
                 + "\"injured_area\":[\"1\"],\"medical_type\":1,\"desc\":\"搬运时扭伤\"}]}},"
                 + "\"zhuchang/index/accident/edit\": {\"code\":1,\"msg\":\"ok\"},"
-                + "\"zhuchang/index/accident/rollback\": {\"code\":1,\"msg\":\"ok\"}}");
+                + "\"zhuchang/index/accident/rollback\": {\"code\":1,\"msg\":\"ok\"},"
+                + "\"zhuchang/index/yuangong/search\": " + employees(25) + "}");
+    }
+
+    /** n employees for the report's employee picker; the stand-in cuts the page the app asks for (page, count). */
+    static String employees(int n) {
+        StringBuilder b = new StringBuilder("{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[");
+        for (int i = 1; i <= n; i++) {
+            b.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"name\":\"员工").append(i)
+                    .append("\",\"phone\":\"139000000").append(i < 10 ? "0" : "").append(i).append("\"}");
+        }
+        return b.append("]}}").toString();
     }
 
     static int listCalls(String status) {
@@ -108,6 +122,32 @@ public class RiskIndexActivityTest {
         assertEquals("1", sent.fields.get("commit"));
         assertEquals("四号车间", sent.fields.get("address"));
         assertEquals("120", sent.fields.get("yuangong_id"));
+    }
+
+    @Test
+    public void employeePickerPagesOnAfterTheScreenComesBack() throws Exception {
+        TestBackend.signIn("13800000002");
+        RiskCreateActivity create = Robolectric.buildActivity(RiskCreateActivity.class).setup().get();
+        TestViews.touch(create.findViewById(R.id.rl_name));
+        Intent open = shadowOf(create).getNextStartedActivity();
+        assertEquals(EmployeeListSelActivity.class.getName(), open.getComponent().getClassName());
+        ActivityController<EmployeeListSelActivity> picker = Robolectric.buildActivity(EmployeeListSelActivity.class, open).setup();
+        EmployeeListSelActivity sel = picker.get();
+        RecyclerView list = sel.findViewById(R.id.recyclerView_employee);
+        SmartRefreshLayout srl = sel.findViewById(R.id.srl);
+        TestBackend.waitFor(() -> TestViews.loaded(list, R.id.tv_item_employee_list_name));
+        TestViews.layOutScreen(sel.getWindow().getDecorView());
+        TestViews.loadMore(srl);
+        assertEquals(25, list.getAdapter().getItemCount());
+
+        // The user leaves for another app and comes back: the list starts again from its first page
+        // and still pages on to the rest.
+        picker.pause().stop().restart().start().resume();
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 20);
+        assertEquals(20, list.getAdapter().getItemCount());
+        TestViews.loadMore(srl);
+        assertEquals("2", TestBackend.last("zhuchang/index/yuangong/search").query.get("page"));
+        assertEquals(25, list.getAdapter().getItemCount());
     }
 
     @Test
