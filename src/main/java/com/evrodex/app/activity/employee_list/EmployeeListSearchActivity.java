@@ -224,13 +224,12 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
                         RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                             @Override
                             public Boolean doInBackground() throws Exception {
-                                Search();
                                 return false;
                             }
 
                             @Override
                             public void onFinish(Boolean result) {
-
+                                Search();
                             }
 
                             @Override
@@ -323,13 +322,12 @@ public class EmployeeListSearchActivity extends BaseActivity implements Employee
                 RxJavaUtil.run(new RxJavaUtil.OnRxAndroidListener<Boolean>() {
                     @Override
                     public Boolean doInBackground() throws Exception {
-                        Search();
                         return false;
                     }
 
                     @Override
                     public void onFinish(Boolean result) {
-
+                        Search();
                     }
 
                     @Override
