@@ -27,8 +27,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import javax.inject.Inject;
 
 /**
- * Screen listing meetings in pages of count items; pull-to-refresh reloads the first page and
- * load-more requests the next one.
+ * Screen listing meetings; pull-to-refresh reloads the list. The request is unpaged, so load-more
+ * only marks that there is no more data.
  */
 public class MeetingListActivity extends BaseActivity implements MeettingListView {
 
@@ -101,10 +101,8 @@ public class MeetingListActivity extends BaseActivity implements MeettingListVie
             meettingListPresneter.getMeettingList();
         });
         srl.setOnLoadMoreListener(refreshLayout -> {
-            // page is raised before the request so the result is appended; getMeettingListResult
-            // reads page to choose.
-            page+=1;
-            meettingListPresneter.getMeettingList();
+            // The request is unpaged, so the list already holds every meeting it can return.
+            srl.finishLoadMoreWithNoMoreData();
         });
     }
 

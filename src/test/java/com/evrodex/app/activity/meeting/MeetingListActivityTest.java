@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +36,20 @@ public class MeetingListActivityTest {
     @Test
     public void noMeetingsSaysSo() throws Exception {
         assertTrue(TestViews.waitShows(open("[]"), "暂时没有会议！"));
+    }
+
+    /** The list request takes no page: pulling up on a full list of 20 meetings adds no second copy of them. */
+    @Test
+    public void loadMoreOnAFullListAddsNoCopies() throws Exception {
+        StringBuilder list = new StringBuilder("[");
+        for (int i = 1; i <= 20; i++) {
+            list.append(i > 1 ? "," : "").append("{\"room_name\":\"会议").append(i).append("\",\"room_num\":\"88600").append(i).append("\"}");
+        }
+        MeetingListActivity a = open(list.append("]").toString());
+        assertTrue(TestViews.waitShows(a, "会议20"));
+
+        TestViews.layOutScreen(a.getWindow().getDecorView());
+        TestViews.loadMore((SmartRefreshLayout) a.findViewById(R.id.srl));
+        assertEquals(20, TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount());
     }
 }
