@@ -24,6 +24,7 @@ import com.evrodex.app.activity.main.fragment.StationedFragment;
 import com.evrodex.app.activity.main.fragment.SubCompanyTotalFragment;
 import com.evrodex.app.activity.operating_center_list.OperatingCenterListActivity;
 import com.evrodex.app.activity.stationed_factory_info.StationedFactoryInfoActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -51,6 +52,8 @@ public class DataCenterActivityTest {
                 + "\"zhuchang_list\":[{\"id\":21,\"name\":\"示例驻厂一\",\"manager_company\":3,\"service_employees\":40},"
                 + "{\"id\":22,\"name\":\"示例驻厂二\",\"manager_company\":2,\"service_employees\":25},"
                 + "{\"id\":23,\"name\":\"示例驻厂三\",\"manager_company\":1,\"service_employees\":9}]," + PROVINCES + "}},"
+                + "\"index/zhuchang_data/zhuchangDataRanking\": " + OK + "{\"zhuchang_list\":["
+                + "{\"id\":21,\"name\":\"示例驻厂一\",\"manager_company\":3,\"service_employees\":40}]}},"
                 + "\"index/center_data/index\": " + OK + "{\"center_data\":{\"center_total\":4,\"clerk_total\":9},"
                 + "\"center_stay_rate\":\"75\",\"center_list\":[{\"id\":31,\"center_name\":\"东区运营中心\","
                 + "\"input_information_employees\":5,\"send_employees\":3},{\"id\":32,\"center_name\":\"南区运营中心\","
@@ -150,6 +153,25 @@ public class DataCenterActivityTest {
         Intent factory = shadowOf(activity).getNextStartedActivity();
         assertEquals(StationedFactoryInfoActivity.class.getName(), factory.getComponent().getClassName());
         assertEquals("23", factory.getStringExtra("id"));
+    }
+
+    @Test
+    public void stationedStaffSortStartsOverAfterAPull() throws Exception {
+        show(1, StationedFragment.class, "6");
+        String ranking = "index/zhuchang_data/zhuchangDataRanking";
+        long asked = TestBackend.count(ranking);
+        touch(StationedFragment.class, R.id.layout_item_four_3);
+        TestBackend.waitFor(() -> TestBackend.count(ranking) == asked + 1);
+        assertEquals("1", TestBackend.last(ranking).fields.get("sort"));
+
+        // A pull loads the board again in its own order; the staff column's next tap sorts by it as the first did.
+        long loads = TestBackend.count("index/zhuchang_data/index");
+        TestViews.refresh((SmartRefreshLayout) board(StationedFragment.class).findViewById(R.id.srl));
+        TestBackend.waitFor(() -> TestBackend.count("index/zhuchang_data/index") > loads);
+        touch(StationedFragment.class, R.id.layout_item_four_3);
+        TestBackend.waitFor(() -> TestBackend.count(ranking) == asked + 2);
+        assertEquals("1", TestBackend.last(ranking).fields.get("sort"));
+        assertEquals("2", TestBackend.last(ranking).fields.get("sort_type"));
     }
 
     @Test

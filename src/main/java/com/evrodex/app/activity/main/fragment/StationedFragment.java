@@ -392,7 +392,9 @@ public class StationedFragment extends LazyLoadFragment implements StationedFrag
         srl.finishRefresh();
         if (stationedFragmentResult.getCode() == 1) {
             iv_item_four_2.setImageResource(R.mipmap.ic_zs_normal);
+            iv_item_four_3.setImageResource(R.mipmap.ic_zz_normal);
             totalFlag = true;
+            zzFlag = true;
             // With code 1, getData() is dereferenced without a null check. If the branch company
             // list is null, the brief and the ranking both keep their previous contents.
             if (stationedFragmentResult.getData().getBranch_company_list() != null) {
