@@ -8,13 +8,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.employee_info.EmployeeInfoActivity;
+import com.evrodex.app.event.EventContants;
+import com.evrodex.app.event.MessageEvent;
 
 import com.evrodex.backend.BackendStandIn;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +68,25 @@ public class EmployeeListActivityTest {
         assertEquals("张三", TestBackend.last("index/yuangong/list").fields.get("keyword"));
         assertTrue(TestViews.shows(search, "运营中心: 东区中心"));
         assertTrue(filterOpens(a, R.id.layout_screen));
+    }
+
+    /** A roster page whose view is made anew, as a pager does with a page it let go, opens again and still refreshes on an employee update. */
+    @Test
+    public void rosterPageMadeAnewStillRefreshes() throws Exception {
+        TestBackend.signIn("13800000003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeListActivity.class)
+                .putExtra("activityType", 1);
+        EmployeeListActivity a = Robolectric.buildActivity(EmployeeListActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> TestViews.shows(a, "张三"));
+        FragmentManager fm = a.getSupportFragmentManager();
+        Fragment page = fm.getFragments().get(0);
+
+        fm.beginTransaction().detach(page).commitNow();
+        fm.beginTransaction().attach(page).commitNow();
+        EventBus.getDefault().post(new MessageEvent(EventContants.EMPLOYEE_UPDATE));
+        TestBackend.waitFor(() -> TestViews.shows(page.getView(), "张三"));
+
+        assertTrue(TestViews.shows(page.getView(), "张三"));
     }
 
     /** The filter button opens the end-side drawer. */

@@ -93,7 +93,9 @@ public class EmployeeListFragment extends LazyLoadFragment implements EmployeeLi
         // `recyclerView_employee` right away.
         ButterKnife.bind(this, rootView);
         // This registration is undone in `onDestroy`.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return rootView;
     }
