@@ -11,6 +11,8 @@ import android.view.View;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.evrodex.app.activity.message_sf.adapter.OcMessageComplaintInfoAdapter;
+import com.evrodex.app.activity.message_sf.model.OcMessageComplaintInfoResult;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
@@ -18,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
 
 /** The operation centre's own complaints, one opened from its row's text. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +56,24 @@ public class OcComplaintListActivityTest {
         assertTrue(TestViews.shows(detail, "被投诉驻厂|一号驻厂"));
         // No empty row between the header's status and the complaint's text.
         assertTrue(TestViews.shows(detail, "投诉状态|未处理|驻厂未到岗"));
+    }
+
+    /** Replies handed to the complaint's reply list in place of the shown ones are the ones it shows. */
+    @Test
+    public void repliesPutInPlaceShow() throws Exception {
+        TestBackend.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OcMessageComplaintActivity.class).putExtra("id", 21);
+        Activity detail = Robolectric.buildActivity(OcMessageComplaintActivity.class, intent).setup().get();
+        assertTrue(TestViews.waitShows(detail, "投诉类型|驻厂问题"));
+        OcMessageComplaintInfoResult.MeesageListBean reply = new OcMessageComplaintInfoResult.MeesageListBean();
+        reply.setReply_title("驻厂");
+        reply.setReply_content("已安排到岗");
+        reply.setCreate_time("12-03");
+
+        ((OcMessageComplaintInfoAdapter) TestViews.list(detail.getWindow().getDecorView()).getAdapter())
+                .updateListView(Collections.singletonList(reply), false);
+
+        assertTrue(TestViews.waitShows(detail, "已安排到岗"));
     }
 
     /** After a complaint is handled the list shows its first page again, without repeated rows. */

@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.evrodex.app.R;
 import com.evrodex.app.activity.message_sf.model.OcMessageComplaintInfoResult;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,16 +25,17 @@ public class OcMessageComplaintInfoAdapter extends BaseQuickAdapter<OcMessageCom
     }
 
     /**
-     * With isAdd true, list must not be null. With isAdd false the field now points at the new
-     * list.
+     * With isAdd true, list must not be null and is appended to the shown replies. With isAdd
+     * false the new list replaces them.
      */
     public void updateListView(List<OcMessageComplaintInfoResult.MeesageListBean> list, boolean isAdd) {
         if (isAdd) {
             if (dataBeanList == null)
-                dataBeanList = new ArrayList<>();
+                dataBeanList = getData();
             dataBeanList.addAll(list);
         } else {
             dataBeanList = list;
+            setNewData(list);
         }
         notifyDataSetChanged();
     }
