@@ -14,6 +14,8 @@ import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.sign_up_info.SignUpInfoActivity;
+import com.evrodex.app.activity.sign_up_info.adapter.SignInfoAdapter;
+import com.evrodex.app.activity.sign_up_info.model.SignUpInfoResult;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpListActivityTest {
@@ -66,6 +70,24 @@ public class SignUpListActivityTest {
         assertTrue(TestViews.waitShows(info, "联系电话|13900000009"));
         assertTrue(TestViews.texts(info), TestViews.shows(info, "赵六") && TestViews.shows(info, "示例电子有限公司"));
         assertEquals("9", TestBackend.last("index/enroll/details").fields.get("id"));
+    }
+
+    /** Sign-up entries handed to the detail's list in place of the shown ones are the ones it shows. */
+    @Test
+    public void signUpEntriesPutInPlaceShow() throws Exception {
+        TestBackend.signInDroppingMain("13800000003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignUpInfoActivity.class)
+                .putExtra("activityType", 1).putExtra("id", 9);
+        SignUpInfoActivity info = Robolectric.buildActivity(SignUpInfoActivity.class, intent).setup().get();
+        assertTrue(TestViews.waitShows(info, "示例电子有限公司"));
+        SignUpInfoResult.EnrollBean entry = new SignUpInfoResult.EnrollBean();
+        entry.setEnroll_time("2026-12-05");
+        entry.setRealtitle("二号精密机械有限公司");
+
+        ((SignInfoAdapter) TestViews.list(info.getWindow().getDecorView()).getAdapter())
+                .updateListView(Collections.singletonList(entry), false, "赵六");
+
+        assertTrue(TestViews.waitShows(info, "二号精密机械有限公司"));
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.evrodex.app.R;
 import com.evrodex.app.activity.sign_up_info.model.SignUpInfoResult;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,17 +28,18 @@ public class SignInfoAdapter extends BaseQuickAdapter<SignUpInfoResult.EnrollBea
     }
 
     /**
-     * If isAdd is true, appends to the stored list, creating it if null. Otherwise only the stored
-     * reference is swapped. Both paths refresh the whole list.
+     * If isAdd is true, appends to the shown list. Otherwise the new list replaces it. Both paths
+     * refresh the whole list.
      */
     public void updateListView(List<SignUpInfoResult.EnrollBean> dataBeanList, boolean isAdd, String name) {
         if (isAdd) {
             if (this.dataBeanList == null) {
-                this.dataBeanList = new ArrayList<>();
+                this.dataBeanList = getData();
             }
             this.dataBeanList.addAll(dataBeanList);
         } else {
             this.dataBeanList = dataBeanList;
+            setNewData(dataBeanList);
         }
         this.name = name;
         this.notifyDataSetChanged();
