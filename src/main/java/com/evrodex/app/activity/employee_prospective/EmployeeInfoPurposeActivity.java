@@ -827,19 +827,19 @@ public class EmployeeInfoPurposeActivity extends BaseActivity implements Employe
                 if (extarModle.getMarry_status() == 3) {
                     tv_new1.setText("离异");
                 }
-                if (extarModle.getMarry_status() == 1) {
+                if (extarModle.getEducation() == 1) {
                     tv_new2.setText("小学");
                 }
-                if (extarModle.getMarry_status() == 2) {
+                if (extarModle.getEducation() == 2) {
                     tv_new2.setText("初中");
                 }
-                if (extarModle.getMarry_status() == 3) {
+                if (extarModle.getEducation() == 3) {
                     tv_new2.setText("高中/中专");
                 }
-                if (extarModle.getMarry_status() == 4) {
+                if (extarModle.getEducation() == 4) {
                     tv_new2.setText("大专");
                 }
-                if (extarModle.getMarry_status() == 5) {
+                if (extarModle.getEducation() == 5) {
                     tv_new2.setText("本科");
                 }
 

@@ -122,4 +122,21 @@ public class EmployeeListPurposeActivityTest {
             if (d instanceof LoadingProgressDialog) assertFalse(d.isShowing());
         }
     }
+
+    /** The details' extra data shows the employee's education beside the marital status. */
+    @Test
+    public void detailsShowTheEducationOfTheExtraData() throws Exception {
+        EmployeeListPurposeActivity activity = openUnsentList();
+        View row = TestViews.row(activity.findViewById(R.id.recyclerView_employee), 0, R.id.tv_send);
+        TestViews.touch(row.findViewById(R.id.tv_item_employee_list_name));
+        try {
+            TestBackend.answer(list("0").replace("\"status\":0,", "\"status\":0,\"extra\":{\"marry_status\":2,\"education\":4},"));
+            EmployeeInfoPurposeActivity info = Robolectric.buildActivity(EmployeeInfoPurposeActivity.class,
+                    shadowOf(activity).getNextStartedActivity()).setup().get();
+            assertTrue(TestViews.waitShows(info, "未婚"));
+            assertEquals("大专", ((TextView) info.findViewById(R.id.tv_new2)).getText().toString());
+        } finally {
+            TestBackend.answer(list("0"));
+        }
+    }
 }

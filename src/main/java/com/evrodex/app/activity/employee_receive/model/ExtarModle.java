@@ -5,6 +5,7 @@ import java.util.List;
 
 public class ExtarModle implements Serializable {
     private int marry_status;
+    private int education;//学历 1:小学,2:初中,3:高中/中专,4:大专,5:本科
     private String school;
     private String job;
     private String on_job_time;
@@ -13,6 +14,10 @@ public class ExtarModle implements Serializable {
 
     public int getMarry_status() {
         return marry_status;
+    }
+
+    public int getEducation() {
+        return education;
     }
 
     public String getSchool() {
