@@ -509,19 +509,19 @@ public class OperatingCenterInfoActivity extends BaseActivity implements Operati
                 }
 
                 //学历 1:小学,2:初中,3:高中/中专,4:大专,5:本科
-                if (data.getMarry_status() == 1) {
+                if (data.getEducation() == 1) {
                     tv_new2.setText("小学");
                 }
-                if (data.getMarry_status() == 2) {
+                if (data.getEducation() == 2) {
                     tv_new2.setText("初中");
                 }
-                if (data.getMarry_status() == 3) {
+                if (data.getEducation() == 3) {
                     tv_new2.setText("高中/中专");
                 }
-                if (data.getMarry_status() == 4) {
+                if (data.getEducation() == 4) {
                     tv_new2.setText("大专");
                 }
-                if (data.getMarry_status() == 5) {
+                if (data.getEducation() == 5) {
                     tv_new2.setText("本科");
                 }
                 tv_new3.setText(data.getSchool());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,6 +69,27 @@ public class OperatingCenterListActivityTest {
             SmartRefreshLayout srl = (SmartRefreshLayout) list.getParent();
             TestViews.refresh(srl);
             assertFalse(TestViews.row(list, 0).findViewById(R.id.tv_item_employee_list_factory).isShown());
+        } finally {
+            TestBackend.answer(String.format(LIST, ""));
+        }
+    }
+
+    @Test
+    public void anEmployeesFlowShowsTheEducationOfTheExtraData() throws Exception {
+        TestBackend.signInDroppingMain("13800000003");
+        String list = String.format(LIST, "");
+        TestBackend.answer(list.substring(0, list.length() - 1) + ",\"index/centerflow/centerYuangongDetail\": {\"code\":1,"
+                + "\"msg\":\"ok\",\"data\":{\"name\":\"钱一\",\"extra\":{\"marry_status\":2,\"education\":4}}}}");
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), OperatingCenterListActivity.class)
+                    .putExtra("item", 1).putExtra("centerid", "3").putExtra("name", "示例");
+            OperatingCenterListActivity a = Robolectric.buildActivity(OperatingCenterListActivity.class, intent).setup().get();
+            TestBackend.waitFor(() -> TestViews.texts(a).contains("钱一"));
+            TestViews.touch(a.findViewById(R.id.rl_item_employee_list).findViewById(R.id.tv_item_employee_list_name));
+            OperatingCenterInfoActivity info = Robolectric.buildActivity(OperatingCenterInfoActivity.class,
+                    shadowOf(a).getNextStartedActivity()).setup().get();
+            assertTrue(TestViews.waitShows(info, "未婚"));
+            assertEquals("大专", ((TextView) info.findViewById(R.id.tv_new2)).getText().toString());
         } finally {
             TestBackend.answer(String.format(LIST, ""));
         }
