@@ -327,7 +327,7 @@ public class EmployeeInfoReceiveActivity extends BaseActivity implements Employe
 
     /**
      * The extra block replaces the remark row when present, shown as the other record screens
-     * show it (both first lines follow marry_status).
+     * show it.
      */
     private void showExtra(ExtarModle extra) {
         if (extra == null) {
@@ -340,7 +340,8 @@ public class EmployeeInfoReceiveActivity extends BaseActivity implements Employe
         String[] education = {"", "小学", "初中", "高中/中专", "大专", "本科"};
         int m = extra.getMarry_status();
         if (m >= 1 && m <= 3) tv_new1.setText(marry[m]);
-        if (m >= 1 && m <= 5) tv_new2.setText(education[m]);
+        int e = extra.getEducation();
+        if (e >= 1 && e <= 5) tv_new2.setText(education[e]);
         tv_new3.setText(extra.getSchool());
         tv_new4.setText(extra.getJob());
         tv_new5.setText(extra.getOn_job_time());

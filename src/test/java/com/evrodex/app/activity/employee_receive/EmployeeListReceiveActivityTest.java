@@ -1,6 +1,7 @@
 package com.evrodex.app.activity.employee_receive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,11 +26,13 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeListReceiveActivityTest {
 
+    private static final String LIST = "{\"zhuchang/index/centerflow/flowList\": {\"code\":1,\"msg\":\"ok\",\"data\":"
+            + "{\"total\":\"1\",\"dj_total\":\"1\",\"dr_total\":\"0\",\"list\":[{\"id\":7,\"record_id\":\"r7\","
+            + "\"status\":1,\"name\":\"赵六\",\"phone\":\"13900000007\",\"reach_time\":\"2026-12-20\"}]}}%s}";
+
     @BeforeClass
     public static void backend() throws Exception {
-        TestBackend.start("{\"zhuchang/index/centerflow/flowList\": {\"code\":1,\"msg\":\"ok\",\"data\":"
-                + "{\"total\":\"1\",\"dj_total\":\"1\",\"dr_total\":\"0\",\"list\":[{\"id\":7,\"record_id\":\"r7\","
-                + "\"status\":1,\"name\":\"赵六\",\"phone\":\"13900000007\",\"reach_time\":\"2026-12-20\"}]}}}");
+        TestBackend.start(String.format(LIST, ""));
     }
 
     /** The factory's receive list shows the pending employee; 接收 opens the arrival-photo screen. */
@@ -71,5 +74,25 @@ public class EmployeeListReceiveActivityTest {
         shadowOf(activity).receiveResult(upload, Activity.RESULT_OK, new Intent());
         TestBackend.waitFor(() -> TestBackend.count("zhuchang/index/centerflow/flowList") >= before + 2);
         assertEquals(before + 2, TestBackend.count("zhuchang/index/centerflow/flowList"));
+    }
+
+    /** The pending employee's details show the education of the extra data beside the marital status. */
+    @Test
+    public void pendingEmployeesDetailsShowTheEducationOfTheExtraData() throws Exception {
+        TestBackend.signIn("13800000002");
+        Intent intent = new Intent().putExtra("activityType", 4).putExtra("item", 0);
+        EmployeeListReceiveActivity activity = Robolectric.buildActivity(EmployeeListReceiveActivity.class, intent).setup().get();
+        View row = TestViews.row(activity.findViewById(R.id.recyclerView_employee), 0, R.id.tv_four);
+        TestViews.touch(row.findViewById(R.id.tv_item_employee_list_name));
+        try {
+            TestBackend.answer(String.format(LIST, ",\"zhuchang/index/centerflow/flowDetail\": {\"code\":1,\"msg\":\"ok\","
+                    + "\"data\":{\"name\":\"赵六\",\"status\":1,\"extra\":{\"marry_status\":2,\"education\":4}}}"));
+            EmployeeInfoReceiveActivity info = Robolectric.buildActivity(EmployeeInfoReceiveActivity.class,
+                    shadowOf(activity).getNextStartedActivity()).setup().get();
+            assertTrue(TestViews.waitShows(info, "未婚"));
+            assertEquals("大专", ((TextView) info.findViewById(R.id.tv_new2)).getText().toString());
+        } finally {
+            TestBackend.answer(String.format(LIST, ""));
+        }
     }
 }
