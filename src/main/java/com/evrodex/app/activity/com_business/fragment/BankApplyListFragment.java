@@ -84,7 +84,9 @@ public class BankApplyListFragment extends LazyLoadFragment implements BankApply
         initBaseView(view);
         ButterKnife.bind(this, view);
         // Pairs with unregister in onDestroy.
-        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        }
         initView();
         return view;
     }
