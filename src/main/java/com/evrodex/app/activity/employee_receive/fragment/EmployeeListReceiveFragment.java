@@ -85,7 +85,9 @@ public class EmployeeListReceiveFragment extends LazyLoadFragment implements Emp
         initBaseView(rootView);
         ButterKnife.bind(this, rootView);
         // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return rootView;
     }
