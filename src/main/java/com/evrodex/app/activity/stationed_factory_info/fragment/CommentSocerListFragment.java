@@ -105,7 +105,9 @@ public class CommentSocerListFragment extends LazyLoadFragment implements ZhSoce
         initBaseView(view);
         ButterKnife.bind(this, view);
         // Registration is paired with the unregister in onDestroy; closeTipEvent depends on it.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return view;
     }
