@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,16 +24,18 @@ import org.robolectric.RobolectricTestRunner;
 public class FinanceListActivityTest {
     private static final String ROW = "{\"id\":9,\"type\":3,\"content\":\"银行卡缺失\",\"create_time\":\"12-01\",\"settlement_type\":1,\"is_handle\":%d}";
 
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start("{\"index/settlement/settlementProblemEmployeeList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"show_unit_price\":1,"
+    private static final String PATHS = "{\"index/settlement/settlementProblemEmployeeList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"show_unit_price\":1,"
                 + "\"list\":[{\"id\":31,\"name\":\"王小明\",\"center_name\":\"示例运营中心\"}]}},"
                 + "\"index/settlement/settlementProblemList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":["
                 + String.format(ROW, 0) + "]}},"
                 + "\"zhuchang/index/settlement/settlementProblemList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"problem_list\":["
                 + String.format(ROW, 1) + "]}},"
                 + "\"zhuchang/index/settlement/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":["
-                + "{\"id\":4,\"year\":\"2026\",\"month\":\"11\",\"settlement_type_name\":\"计时\",\"update_time\":\"12-01\",\"status\":0}]}}}");
+                + "{\"id\":4,\"year\":\"2026\",\"month\":\"11\",\"settlement_type_name\":\"计时\",\"update_time\":\"12-01\",\"status\":0}]}}}";
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start(PATHS);
     }
 
     private static Activity open(Class<? extends Activity> screen, Intent intent) throws Exception {
@@ -71,6 +74,31 @@ public class FinanceListActivityTest {
         assertEquals("处理完成", TestViews.text(a.getWindow().getDecorView(), 0, R.id.tv_handle));
         assertEquals("4", TestBackend.server.requests().stream()
                 .filter(r -> r.path.equals("zhuchang/index/settlement/settlementProblemList")).findFirst().get().fields.get("settlement_id"));
+    }
+
+    /** A next page whose answer fails ends the pull and is asked for again on the next one, not skipped. */
+    @Test
+    public void aFailedNextPageIsAskedForAgain() throws Exception {
+        StringBuilder rows = new StringBuilder(String.format(ROW, 0));
+        for (int i = 1; i < 20; i++) rows.append(',').append(String.format(ROW, 0));
+        String list = "{\"zhuchang/index/settlement/settlementProblemList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"problem_list\":[" + rows + "]}}}";
+        try {
+            TestBackend.answer(list);
+            TestBackend.signIn("13800000002");
+            Activity a = open(FinanceListActivity.class, new Intent().putExtra("activityType", 4).putExtra("settlement_id", 4));
+            SmartRefreshLayout srl = a.findViewById(R.id.srl);
+            TestViews.layOutScreen(a.getWindow().getDecorView());
+
+            TestBackend.answer("{\"zhuchang/index/settlement/settlementProblemList\": \"down\"}");
+            TestViews.loadMore(srl);
+            TestBackend.answer(list);
+            TestViews.loadMore(srl);
+
+            assertEquals("2", TestBackend.last("zhuchang/index/settlement/settlementProblemList").fields.get("page"));
+            assertEquals(40, TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount());
+        } finally {
+            TestBackend.answer(PATHS);
+        }
     }
 
     /** A price problem whose remark holds a single price opens and shows it. */

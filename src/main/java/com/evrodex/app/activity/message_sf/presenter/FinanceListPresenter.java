@@ -55,8 +55,16 @@ public class FinanceListPresenter implements BasePrecenter<FinancelListView> {
 
             @Override
             public void onError(Throwable e) {
-                if (financelListView != null && page == 1) {
-                    financelListView.setPageState(PageState.ERROR);
+                if (financelListView != null) {
+                    if (page == 1) {
+                        financelListView.setPageState(PageState.ERROR);
+                    }
+                    // The failure reaches the list as code -1, so the screen ends its refresh or
+                    // load-more and steps back to the page it had.
+                    FinancelListResult financelListResult = new FinancelListResult();
+                    financelListResult.setCode(-1);
+                    financelListResult.setMsg("请求失败！");
+                    financelListView.getFinancelList(financelListResult);
                 }
             }
 
