@@ -101,6 +101,34 @@ public class FinanceListActivityTest {
         }
     }
 
+    /** A next page of the settlements whose answer fails ends the pull and is asked for again on the next one, not skipped. */
+    @Test
+    public void aFailedNextSettlementPageIsAskedForAgain() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 25; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"id\":").append(i)
+                    .append(",\"year\":\"2026\",\"month\":\"11\",\"settlement_type_name\":\"计时\",\"update_time\":\"12-01\",\"status\":0}");
+        }
+        String list = "{\"zhuchang/index/settlement/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[" + rows + "]}}}";
+        try {
+            TestBackend.answer(list);
+            TestBackend.signIn("13800000002");
+            Activity strike = open(FinanceStrikeActivity.class, new Intent().putExtra("activityType", 4));
+            SmartRefreshLayout srl = strike.findViewById(R.id.srl);
+            TestViews.layOutScreen(strike.getWindow().getDecorView());
+
+            TestBackend.answer("{\"zhuchang/index/settlement/list\": \"down\"}");
+            TestViews.loadMore(srl);
+            TestBackend.answer(list);
+            TestViews.loadMore(srl);
+
+            assertEquals("2", TestBackend.last("zhuchang/index/settlement/list").fields.get("page"));
+            assertEquals(25, TestViews.list(strike.getWindow().getDecorView()).getAdapter().getItemCount());
+        } finally {
+            TestBackend.answer(PATHS);
+        }
+    }
+
     /** A price problem whose remark holds a single price opens and shows it. */
     @Test
     public void priceProblemWithOnePriceOpens() throws Exception {

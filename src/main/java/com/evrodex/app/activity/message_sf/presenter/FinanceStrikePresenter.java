@@ -55,8 +55,16 @@ public class FinanceStrikePresenter implements BasePrecenter<FinancelStrikeListV
 
             @Override
             public void onError(Throwable e) {
-                if (financelStrikeListView != null && page == 1) {
-                    financelStrikeListView.setPageState(PageState.ERROR);
+                if (financelStrikeListView != null) {
+                    if (page == 1) {
+                        financelStrikeListView.setPageState(PageState.ERROR);
+                    }
+                    // The failure reaches the list as code -1, so the screen ends its refresh or
+                    // load-more and steps back to the page it had.
+                    FinancelStrikeListResult financelStrikeListResult = new FinancelStrikeListResult();
+                    financelStrikeListResult.setCode(-1);
+                    financelStrikeListResult.setMsg("请求失败！");
+                    financelStrikeListView.getStrikeLis(financelStrikeListResult);
                 }
             }
 
