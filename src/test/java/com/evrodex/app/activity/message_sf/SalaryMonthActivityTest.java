@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.evrodex.backend.BackendStandIn;
 
@@ -23,12 +24,14 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public class SalaryMonthActivityTest {
 
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start("{\"zhuchang/index/user/jixiaoList\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[{\"date\":\"2026年11月\","
+    private static final String PATHS = "{\"zhuchang/index/user/jixiaoList\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[{\"date\":\"2026年11月\","
                 + "\"list\":[{\"id\":3,\"jx_month\":\"11\",\"company_name\":\"甲公司\",\"revenue\":\"1200\"}]}]}},"
                 + "\"zhuchang/index/user/jixiao\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"revenue\":\"1200\",\"total_employees\":\"12\","
-                + "\"pay_status\":\"1\"}}}");
+                + "\"pay_status\":\"1\"}}}";
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start(PATHS);
     }
 
     @Test
@@ -50,5 +53,33 @@ public class SalaryMonthActivityTest {
                 shadowOf(a).getNextStartedActivity()).setup().get();
         assertTrue(TestViews.waitShows(d, "12人"));
         assertTrue(TestViews.shows(d.findViewById(R.id.src), "待发放|1200元"));
+    }
+    /** A next page whose answer fails ends the pull and is asked for again on the next one, not skipped. */
+    @Test
+    public void aFailedNextPageIsAskedForAgain() throws Exception {
+        StringBuilder months = new StringBuilder();
+        for (int i = 1; i <= 25; i++) {
+            months.append(i > 1 ? "," : "").append("{\"date\":\"2026年11月\",\"list\":[{\"id\":").append(i)
+                    .append(",\"jx_month\":\"11\",\"company_name\":\"公司").append(i).append("\",\"revenue\":\"1200\"}]}");
+        }
+        String list = "{\"zhuchang/index/user/jixiaoList\":{\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[" + months + "]}}}";
+        try {
+            TestBackend.answer(list);
+            TestBackend.signIn("13800000002");
+            SalaryMonthActivity a = Robolectric.buildActivity(SalaryMonthActivity.class).setup().get();
+            TestBackend.waitFor(() -> TestViews.shows(a, "11月-公司1"));
+            SmartRefreshLayout srl = a.findViewById(R.id.srl);
+            TestViews.layOutScreen(a.getWindow().getDecorView());
+
+            TestBackend.answer("{\"zhuchang/index/user/jixiaoList\":\"down\"}");
+            TestViews.loadMore(srl);
+            TestBackend.answer(list);
+            TestViews.loadMore(srl);
+
+            assertEquals("2", TestBackend.last("zhuchang/index/user/jixiaoList").fields.get("page"));
+            assertEquals(25, TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount());
+        } finally {
+            TestBackend.answer(PATHS);
+        }
     }
 }

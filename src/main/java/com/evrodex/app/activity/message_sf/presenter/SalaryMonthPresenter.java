@@ -37,7 +37,8 @@ public class SalaryMonthPresenter implements BasePrecenter<SalaryMonthListView> 
     }
 
     /**
-     * A failed first-page request switches the page to ERROR while a view is attached.
+     * A failed request reaches the list as code -1 while a view is attached; a failed first page
+     * also switches the page to ERROR.
      */
     public void getSalaryMonthList(int page,int count,String date){
         httpEngine.getSalaryMonthList(page, count, date, new Observer<MyJiXiaoListResult>() {
@@ -56,8 +57,16 @@ public class SalaryMonthPresenter implements BasePrecenter<SalaryMonthListView> 
 
             @Override
             public void onError(Throwable e) {
-                if(salaryMonthListView!=null&&page==1){
-                    salaryMonthListView.setPageState(PageState.ERROR);
+                if(salaryMonthListView!=null){
+                    if(page==1){
+                        salaryMonthListView.setPageState(PageState.ERROR);
+                    }
+                    // The failure reaches the list as code -1, so the screen ends its refresh or
+                    // load-more and steps back to the page it had.
+                    MyJiXiaoListResult myJiXiaoListResult = new MyJiXiaoListResult();
+                    myJiXiaoListResult.setCode(-1);
+                    myJiXiaoListResult.setMsg("请求失败！");
+                    salaryMonthListView.getSalaryMonthLis(myJiXiaoListResult);
                 }
             }
 
