@@ -1,7 +1,9 @@
 package com.evrodex.app.activity.com_business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -74,5 +76,21 @@ public class BankApplyListActivityTest {
             TestBackend.waitFor(() -> TestBackend.count("index/yuangong/auditList") > lists
                     && TestViews.shows(a, "6222333344445555"));
         }
+    }
+
+    /** Refusing a request while the server fails: the progress dialog goes away, so the list can be used again. */
+    @Test
+    public void aFailedRefusalLetsTheListBeUsedAgain() throws Exception {
+        TestBackend.serve(ONE.replace("\"index/yuangong/audit\":{\"code\":1,\"msg\":\"ok\"}", "\"index/yuangong/audit\":\"down\""));
+        TestBackend.signIn("13800000003");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BankApplyListActivity.class).putExtra("activityType", 1);
+        BankApplyListActivity a = Robolectric.buildActivity(BankApplyListActivity.class, intent).setup().get();
+        TestBackend.waitFor(() -> TestViews.shows(a, "6222333344445555"));
+
+        TestViews.touch(a.findViewById(R.id.tv_refuse));
+        TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        TestBackend.waitFor(() -> !progress.isShowing());
+        assertFalse(progress.isShowing());
     }
 }

@@ -93,9 +93,10 @@ public class BankApplyPresenter implements BasePrecenter<BankApplyListView> {
 
             @Override
             public void onError(Throwable e) {
-                // A failed decision is only logged; unlike the list request, the page state is
-                // left as it was.
+                // A failed decision is logged and hides the progress dialog; unlike the list
+                // request, the page state is left as it was.
                 if (bankApplyListView != null) {
+                    bankApplyListView.hideProgressDialog();
                     L.e("error=" + e.getMessage());
                 }
             }
