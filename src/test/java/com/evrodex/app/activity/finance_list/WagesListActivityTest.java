@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +66,21 @@ public class WagesListActivityTest {
         assertEquals("3", call.fields.get("pay_status"));
         assertEquals("9", call.fields.get("settlement_id"));
         assertTrue(a.isFinishing());
+    }
+
+    /** A reissue that the server fails: the progress dialog goes away, so the screen can be used again. */
+    @Test
+    public void aFailedReissueClosesItsProgressDialog() throws Exception {
+        TestBackend.answer("{\"zhuchang/index/settlement/paySalaryList\": " + LIST + ", \"zhuchang/index/settlement/applyBackpay\": \"down\"}");
+        Intent intent = new Intent().putExtra("type", "3").putExtra("date", "2026-12");
+        WagesListSelectActivity a = Robolectric.buildActivity(WagesListSelectActivity.class, intent).setup().get();
+        assertTrue(TestViews.waitShows(a, "王五"));
+
+        TestBackend.click(a.findViewById(R.id.ll_right));
+        TestBackend.click(a.findViewById(R.id.tv_commit));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        TestBackend.waitFor(() -> !progress.isShowing());
+        assertFalse(progress.isShowing());
     }
 
     @Test

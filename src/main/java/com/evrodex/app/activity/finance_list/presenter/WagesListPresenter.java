@@ -96,8 +96,9 @@ public class WagesListPresenter implements BasePrecenter<WagesListView> {
             public void onError(Throwable e) {
                 if (wagesListView != null) {
                     // A failed reissue also switches the whole page to ERROR, like a failed list
-                    // load.
+                    // load, and hides the progress dialog shown for it.
                     wagesListView.setPageState(PageState.ERROR);
+                    wagesListView.hideProgressDialog();
                     L.e("error=" + e.getMessage());
                 }
             }
