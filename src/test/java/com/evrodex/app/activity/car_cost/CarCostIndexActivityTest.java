@@ -1,19 +1,24 @@
 package com.evrodex.app.activity.car_cost;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.evrodex.app.weight.CustomViewPager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class CarCostIndexActivityTest {
@@ -55,6 +60,23 @@ public class CarCostIndexActivityTest {
             }
         }
         return null;
+    }
+
+    /** Sending a fare while the server fails: the progress dialog goes away, so the screen can be used again. */
+    @Test
+    public void aFailedSendClosesItsProgressDialog() throws Exception {
+        String list = "[{\"id\":3,\"name\":\"李四\",\"center_name\":\"一中心\",\"ruzhiat\":\"2026-11-01\",\"car_allowance\":\"120\"}]";
+        CarCostIndexActivity a = open(list);
+        TestBackend.answer("{\"zhuchang/index/allowances/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":" + list + "}},"
+                + "\"zhuchang/index/allowances/applyAllowance\": \"down\"}");
+        ((CustomViewPager) a.findViewById(R.id.custom_viewPager)).setCurrentItem(2);
+        TestBackend.waitFor(() -> a.three.getView() != null && TestViews.shows(a.three.getView(), "可报销金额：120元"));
+
+        TestViews.touch(TestViews.row(TestViews.list(a.three.getView()), 0).findViewById(R.id.tv_send_order));
+        TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        TestBackend.waitFor(() -> !progress.isShowing());
+        assertFalse(progress.isShowing());
     }
 
     @Test

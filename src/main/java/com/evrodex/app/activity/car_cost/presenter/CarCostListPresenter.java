@@ -88,12 +88,13 @@ public class CarCostListPresenter implements BasePrecenter<CarCostListView> {
                         }
                     }
 
-                    // A failed submit switches the whole page to ERROR instead of delivering a
-                    // result to sendCarCostResult.
+                    // A failed submit switches the whole page to ERROR and hides the progress
+                    // dialog, instead of delivering a result to sendCarCostResult.
                     @Override
                     public void onError(Throwable e) {
                         if (carCostListView != null) {
                             carCostListView.setPageState(PageState.ERROR);
+                            carCostListView.hideProgressDialog();
                         }
                     }
 
