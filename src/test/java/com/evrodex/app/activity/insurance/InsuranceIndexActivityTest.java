@@ -1,9 +1,11 @@
 package com.evrodex.app.activity.insurance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -32,11 +34,13 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceIndexActivityTest {
 
+    private static final String PATHS = "{\"zhuchang/index/insurance/insuranceList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":1,"
+                + "\"list\":[{\"id\":5,\"yuangongid\":55,\"name\":\"赵六\",\"idcard\":\"110101199202021234\","
+                + "\"realtitle\":\"东方电子厂\",\"gangwei\":\"装配工\",\"ruzhiat\":\"2026-11-02\"}]}}}";
+
     @BeforeClass
     public static void backend() throws Exception {
-        TestBackend.start("{\"zhuchang/index/insurance/insuranceList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":1,"
-                + "\"list\":[{\"id\":5,\"yuangongid\":55,\"name\":\"赵六\",\"idcard\":\"110101199202021234\","
-                + "\"realtitle\":\"东方电子厂\",\"gangwei\":\"装配工\",\"ruzhiat\":\"2026-11-02\"}]}}}");
+        TestBackend.start(PATHS);
     }
 
     /** The page of the given fragment class and "type" argument, looked up through nested pagers. */
@@ -91,5 +95,29 @@ public class InsuranceIndexActivityTest {
         assertEquals(month, sent.fields.get("date"));
         assertEquals("0", sent.fields.get("is_xubao"));
         assertEquals(Activity.RESULT_OK, shadowOf(send).getResultCode());
+    }
+
+    /** Sending an enrolment while the server fails: the progress dialog goes away, so the screen can be used again. */
+    @Test
+    public void aFailedSendClosesItsProgressDialog() throws Exception {
+        try {
+            TestBackend.answer(PATHS.substring(0, PATHS.length() - 1) + ",\"zhuchang/index/insurance/entryYuangong\": \"down\"}");
+            TestBackend.signIn("13800000002");
+            InsuranceIndexActivity index = Robolectric.buildActivity(InsuranceIndexActivity.class).setup().get();
+            RecyclerView list = page(index.getSupportFragmentManager(), InsuranceFragment.class, "1").findViewById(R.id.recyclerView_employee);
+            TestBackend.waitFor(() -> TestViews.loaded(list, R.id.tv_item_employee_list_name));
+            TestBackend.click(TestViews.row(list, 0).findViewById(R.id.tv_send_order));
+            InsuranceSendActivity send = Robolectric.buildActivity(InsuranceSendActivity.class,
+                    shadowOf(index).getNextStartedActivityForResult().intent).setup().get();
+
+            TestViews.touch(send.findViewById(R.id.ll_date_term).findViewById(R.id.attribute2));
+            TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select));
+            TestBackend.click(send.findViewById(R.id.tv_send));
+            Dialog progress = ShadowDialog.getLatestDialog();
+            TestBackend.waitFor(() -> !progress.isShowing());
+            assertFalse(progress.isShowing());
+        } finally {
+            TestBackend.answer(PATHS);
+        }
     }
 }

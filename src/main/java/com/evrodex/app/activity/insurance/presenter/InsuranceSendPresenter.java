@@ -50,13 +50,14 @@ public class InsuranceSendPresenter implements BasePrecenter<InsuranceSendView> 
             public void onError(Throwable e) {
                 if (sendView != null) {
                     sendView.setPageState(PageState.ERROR);
+                    sendView.hideProgressDialog();
                 }
             }
 
             @Override
             public void onComplete() {
                 // RxJava calls onComplete only when the stream ends without error. After onError
-                // the view sees only the ERROR page state.
+                // the view sees the ERROR page state and the progress dialog hidden.
                 if (sendView != null) {
                     sendView.onComplete();
                 }
