@@ -223,6 +223,20 @@ public final class TestViews {
         settle(srl);
     }
 
+    /**
+     * On the screen's list (R.id.srl), the user pulls for the next page while the path fails, then
+     * pulls again once the path answers with the given paths' bodies; returns the page asked last.
+     */
+    public static String loadMoreAfterAFailure(Activity a, String path, String answer) throws Exception {
+        SmartRefreshLayout srl = a.findViewById(R.id.srl);
+        layOutScreen(a.getWindow().getDecorView());
+        TestBackend.answer("{\"" + path + "\": \"down\"}");
+        loadMore(srl);
+        TestBackend.answer(answer);
+        loadMore(srl);
+        return TestBackend.last(path).fields.get("page");
+    }
+
     /** The user pulls the list down; returns once the answer has come back and the list has settled. */
     public static void refresh(SmartRefreshLayout srl) throws InterruptedException {
         if (!srl.autoRefresh()) throw new AssertionError("the list takes no pull to refresh");

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -86,15 +85,8 @@ public class FinanceListActivityTest {
             TestBackend.answer(list);
             TestBackend.signIn("13800000002");
             Activity a = open(FinanceListActivity.class, new Intent().putExtra("activityType", 4).putExtra("settlement_id", 4));
-            SmartRefreshLayout srl = a.findViewById(R.id.srl);
-            TestViews.layOutScreen(a.getWindow().getDecorView());
 
-            TestBackend.answer("{\"zhuchang/index/settlement/settlementProblemList\": \"down\"}");
-            TestViews.loadMore(srl);
-            TestBackend.answer(list);
-            TestViews.loadMore(srl);
-
-            assertEquals("2", TestBackend.last("zhuchang/index/settlement/settlementProblemList").fields.get("page"));
+            assertEquals("2", TestViews.loadMoreAfterAFailure(a, "zhuchang/index/settlement/settlementProblemList", list));
             assertEquals(40, TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount());
         } finally {
             TestBackend.answer(PATHS);
@@ -114,15 +106,8 @@ public class FinanceListActivityTest {
             TestBackend.answer(list);
             TestBackend.signIn("13800000002");
             Activity strike = open(FinanceStrikeActivity.class, new Intent().putExtra("activityType", 4));
-            SmartRefreshLayout srl = strike.findViewById(R.id.srl);
-            TestViews.layOutScreen(strike.getWindow().getDecorView());
 
-            TestBackend.answer("{\"zhuchang/index/settlement/list\": \"down\"}");
-            TestViews.loadMore(srl);
-            TestBackend.answer(list);
-            TestViews.loadMore(srl);
-
-            assertEquals("2", TestBackend.last("zhuchang/index/settlement/list").fields.get("page"));
+            assertEquals("2", TestViews.loadMoreAfterAFailure(strike, "zhuchang/index/settlement/list", list));
             assertEquals(25, TestViews.list(strike.getWindow().getDecorView()).getAdapter().getItemCount());
         } finally {
             TestBackend.answer(PATHS);

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.evrodex.backend.BackendStandIn;
 
@@ -54,6 +53,7 @@ public class SalaryMonthActivityTest {
         assertTrue(TestViews.waitShows(d, "12人"));
         assertTrue(TestViews.shows(d.findViewById(R.id.src), "待发放|1200元"));
     }
+
     /** A next page whose answer fails ends the pull and is asked for again on the next one, not skipped. */
     @Test
     public void aFailedNextPageIsAskedForAgain() throws Exception {
@@ -68,15 +68,8 @@ public class SalaryMonthActivityTest {
             TestBackend.signIn("13800000002");
             SalaryMonthActivity a = Robolectric.buildActivity(SalaryMonthActivity.class).setup().get();
             TestBackend.waitFor(() -> TestViews.shows(a, "11月-公司1"));
-            SmartRefreshLayout srl = a.findViewById(R.id.srl);
-            TestViews.layOutScreen(a.getWindow().getDecorView());
 
-            TestBackend.answer("{\"zhuchang/index/user/jixiaoList\":\"down\"}");
-            TestViews.loadMore(srl);
-            TestBackend.answer(list);
-            TestViews.loadMore(srl);
-
-            assertEquals("2", TestBackend.last("zhuchang/index/user/jixiaoList").fields.get("page"));
+            assertEquals("2", TestViews.loadMoreAfterAFailure(a, "zhuchang/index/user/jixiaoList", list));
             assertEquals(25, TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount());
         } finally {
             TestBackend.answer(PATHS);
