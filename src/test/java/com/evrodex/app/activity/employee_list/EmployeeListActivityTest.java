@@ -40,13 +40,19 @@ public class EmployeeListActivityTest {
                 + "{\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":0,\"list\":[]}}}");
     }
 
-    @Test
-    public void adminRosterListsEmployees() throws Exception {
+    /** The admin's roster, opened once its first page shows. */
+    private static EmployeeListActivity openAdminRoster() throws Exception {
         TestBackend.signIn("13800000003");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeListActivity.class)
                 .putExtra("activityType", 1);
         EmployeeListActivity a = Robolectric.buildActivity(EmployeeListActivity.class, intent).setup().get();
         TestBackend.waitFor(() -> TestViews.shows(a, "张三"));
+        return a;
+    }
+
+    @Test
+    public void adminRosterListsEmployees() throws Exception {
+        EmployeeListActivity a = openAdminRoster();
 
         assertTrue(TestViews.shows(a, "张三"));
         assertTrue(TestViews.shows(a, "运营中心: 东区中心"));
@@ -73,11 +79,7 @@ public class EmployeeListActivityTest {
     /** A roster page whose view is made anew, as a pager does with a page it let go, opens again and still refreshes on an employee update. */
     @Test
     public void rosterPageMadeAnewStillRefreshes() throws Exception {
-        TestBackend.signIn("13800000003");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeListActivity.class)
-                .putExtra("activityType", 1);
-        EmployeeListActivity a = Robolectric.buildActivity(EmployeeListActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> TestViews.shows(a, "张三"));
+        EmployeeListActivity a = openAdminRoster();
         FragmentManager fm = a.getSupportFragmentManager();
         Fragment page = fm.getFragments().get(0);
 
