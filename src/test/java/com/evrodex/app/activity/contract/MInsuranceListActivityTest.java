@@ -64,7 +64,8 @@ public class MInsuranceListActivityTest {
         assertEquals(View.VISIBLE, TestViews.row(tabs, 0).findViewById(R.id.tv_num).getVisibility());
 
         TestBackend.click(TestViews.row(tabs, 2));
-        TestBackend.waitFor(() -> calls("index/insurance/list").stream().anyMatch(c -> "3".equals(c.fields.get("status"))));
+        TestBackend.waitFor(() -> calls("index/insurance/list").stream().anyMatch(c -> "3".equals(c.fields.get("status")))
+                && !calls("index/insurance/tagRead").isEmpty());
         assertEquals("1", calls("index/insurance/tagRead").get(0).fields.get("status"));
         assertEquals(1, calls("index/insurance/list").stream().filter(c -> "3".equals(c.fields.get("status"))).count());
         assertEquals("退保完成", ((TextView) activity.findViewById(R.id.tv_buy_all)).getText().toString());
