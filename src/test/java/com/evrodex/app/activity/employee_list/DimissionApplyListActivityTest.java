@@ -61,6 +61,8 @@ public class DimissionApplyListActivityTest {
         assertTrue(TestViews.shows(a, "李四"));
         // every tab asks the factory list with its own review status (1 pending, 2 in review, 3 done)
         for (String status : new String[]{"1", "2", "3"}) {
+            TestBackend.waitFor(() -> TestBackend.server.requests().stream().anyMatch(c -> c.path.equals("zhuchang/index/yuangong/list")
+                    && status.equals(c.fields.get("dimission_status"))));
             assertTrue(TestBackend.server.requests().stream().anyMatch(c -> c.path.equals("zhuchang/index/yuangong/list")
                     && status.equals(c.fields.get("dimission_status"))));
         }

@@ -72,7 +72,7 @@ public class EmployeeListActivityTest {
         TestBackend.click(search.findViewById(R.id.ll_find));
         TestBackend.waitFor(() -> "张三".equals(TestBackend.last("index/yuangong/list").fields.get("keyword")));
         assertEquals("张三", TestBackend.last("index/yuangong/list").fields.get("keyword"));
-        assertTrue(TestViews.shows(search, "运营中心: 东区中心"));
+        assertTrue(TestViews.waitShows(search, "运营中心: 东区中心"));
         assertTrue(filterOpens(a, R.id.layout_screen));
     }
 

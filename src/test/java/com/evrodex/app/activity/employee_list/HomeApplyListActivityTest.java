@@ -34,10 +34,11 @@ public class HomeApplyListActivityTest {
         TestBackend.waitFor(() -> "5人".equals(total.getText().toString()));
         assertEquals("5人", total.getText().toString());
 
+        TestBackend.waitFor(() -> TestBackend.server.requests().stream()
+                .anyMatch(c -> c.path.equals("index/index/dimissionList") && "0".equals(c.fields.get("check_status"))));
         BackendStandIn.Call call = TestBackend.server.requests().stream()
-                .filter(c -> c.path.equals("index/index/dimissionList")).findFirst().get();
+                .filter(c -> c.path.equals("index/index/dimissionList") && "0".equals(c.fields.get("check_status"))).findFirst().get();
         assertEquals("8", call.fields.get("id"));
         assertEquals("1", call.fields.get("type"));
-        assertEquals("0", call.fields.get("check_status"));
     }
 }

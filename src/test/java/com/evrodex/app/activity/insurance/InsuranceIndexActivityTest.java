@@ -76,6 +76,7 @@ public class InsuranceIndexActivityTest {
         // the paid tab asks for the current month
         Calendar now = Calendar.getInstance();
         String month = String.format(Locale.CHINA, "%04d-%02d", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1);
+        TestBackend.waitFor(() -> call("zhuchang/index/insurance/insuranceList", "status", "4") != null);
         assertEquals(month, call("zhuchang/index/insurance/insuranceList", "status", "4").query.get("date"));
 
         TestBackend.click(row.findViewById(R.id.tv_send_order));

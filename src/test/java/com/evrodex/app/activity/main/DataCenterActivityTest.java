@@ -218,7 +218,7 @@ public class DataCenterActivityTest {
         assertEquals("3", TestBackend.last("index/company_data/companyDimissionRanking").fields.get("sortType"));
 
         // A company's retention row opens its retention by month, asked by its company id.
-        View row = TestViews.row(board(CompanyFragment.class).findViewById(R.id.rv_home_worker3), 0);
+        View row = TestViews.row(board(CompanyFragment.class).findViewById(R.id.rv_home_worker3), 0, R.id.tv_name);
         assertEquals("示例电子有限公司", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         TestViews.touch(row.findViewById(R.id.rl_num0));
         Robolectric.buildActivity(AdminCenterEmpListActivity.class, shadowOf(activity).getNextStartedActivity()).setup();

@@ -96,6 +96,7 @@ public class HomeStationFactoryFragmentNewTest {
             assertTrue(TestViews.shows(list, "示例企业21"));
 
             TestViews.refresh(srl);
+            TestBackend.waitFor(() -> !TestViews.shows(list, "示例企业21"));
             assertEquals("1", TestBackend.last("zhuchang/index/company/list").fields.get("page"));
             assertFalse(TestViews.shows(list, "示例企业21"));
         } finally {
