@@ -3,6 +3,7 @@ package com.evrodex.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -19,6 +20,7 @@ import com.evrodex.app.weight.wheelview.WheelView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -235,6 +237,13 @@ public final class TestViews {
         TestBackend.answer(answer);
         loadMore(srl);
         return TestBackend.last(path).fields.get("page");
+    }
+
+    /** True once the dialog shown last (the progress dialog that a request opens) has gone. */
+    public static boolean latestDialogCloses() throws InterruptedException {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TestBackend.waitFor(() -> !dialog.isShowing());
+        return !dialog.isShowing();
     }
 
     /** The user pulls the list down; returns once the answer has come back and the list has settled. */

@@ -1,10 +1,8 @@
 package com.evrodex.app.activity.car_cost;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -74,9 +72,7 @@ public class CarCostIndexActivityTest {
 
         TestViews.touch(TestViews.row(TestViews.list(a.three.getView()), 0).findViewById(R.id.tv_send_order));
         TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
-        Dialog progress = ShadowDialog.getLatestDialog();
-        TestBackend.waitFor(() -> !progress.isShowing());
-        assertFalse(progress.isShowing());
+        assertTrue(TestViews.latestDialogCloses());
     }
 
     @Test

@@ -1,9 +1,8 @@
 package com.evrodex.app.activity.com_business;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -89,8 +88,6 @@ public class BankApplyListActivityTest {
 
         TestViews.touch(a.findViewById(R.id.tv_refuse));
         TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
-        Dialog progress = ShadowDialog.getLatestDialog();
-        TestBackend.waitFor(() -> !progress.isShowing());
-        assertFalse(progress.isShowing());
+        assertTrue(TestViews.latestDialogCloses());
     }
 }

@@ -1,11 +1,9 @@
 package com.evrodex.app.activity.finance_list;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,9 +75,7 @@ public class WagesListActivityTest {
 
         TestBackend.click(a.findViewById(R.id.ll_right));
         TestBackend.click(a.findViewById(R.id.tv_commit));
-        Dialog progress = ShadowDialog.getLatestDialog();
-        TestBackend.waitFor(() -> !progress.isShowing());
-        assertFalse(progress.isShowing());
+        assertTrue(TestViews.latestDialogCloses());
     }
 
     @Test

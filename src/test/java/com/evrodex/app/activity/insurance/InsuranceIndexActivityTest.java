@@ -1,11 +1,10 @@
 package com.evrodex.app.activity.insurance;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -114,9 +113,7 @@ public class InsuranceIndexActivityTest {
             TestViews.touch(send.findViewById(R.id.ll_date_term).findViewById(R.id.attribute2));
             TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_select));
             TestBackend.click(send.findViewById(R.id.tv_send));
-            Dialog progress = ShadowDialog.getLatestDialog();
-            TestBackend.waitFor(() -> !progress.isShowing());
-            assertFalse(progress.isShowing());
+            assertTrue(TestViews.latestDialogCloses());
         } finally {
             TestBackend.answer(PATHS);
         }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 
 import com.evrodex.app.R;
@@ -114,9 +113,7 @@ public class MessageMoneyListsTest {
 
         TestViews.touch(TestViews.row(TestViews.list(a.getWindow().getDecorView()), 0).findViewById(R.id.tv_pass));
         TestBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.send_news_yes_three));
-        Dialog progress = ShadowDialog.getLatestDialog();
-        TestBackend.waitFor(() -> !progress.isShowing());
-        assertFalse(progress.isShowing());
+        assertTrue(TestViews.latestDialogCloses());
     }
 
     /** A withholding already passed shows no pass/refuse bar to the centre. */
