@@ -11,11 +11,13 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.evrodex.app.activity.job_entry.adapter.GanweiAdapter;
 import com.evrodex.app.activity.factory_info.model.FactoryInfoResult;
 import com.evrodex.app.utils.SPUtils;
 import com.google.gson.Gson;
@@ -27,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 /** Posting a job for a company (admin). */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +74,20 @@ public class AddJobActivityTest {
         View posts = TestViews.row(pages, 1);
         assertTrue(TestViews.texts(posts), TestViews.shows(posts, "计薪方式"));
         assertTrue(TestViews.texts(posts), TestViews.shows(posts, "工作服"));
+    }
+
+    /** A post's row in the post list shows its other-notes box with its title. */
+    @Test
+    public void aPostRowShowsItsOtherNotesBox() {
+        RecyclerView posts = new RecyclerView(RuntimeEnvironment.getApplication());
+        posts.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        GanweiAdapter adapter = new GanweiAdapter(RuntimeEnvironment.getApplication(), 0, null, null);
+        adapter.setList(new ArrayList<>());
+        adapter.getData().add(new FactoryInfoResult.PostsBean());
+        posts.setAdapter(adapter);
+
+        View post = TestViews.bind(posts, 0);
+        assertTrue(TestViews.texts(post), TestViews.shows(post, "其他说明 （500字以内）"));
     }
 
     private static void pick(int day) {

@@ -162,7 +162,7 @@ public class GanweiAdapter extends RecyclerView.Adapter<GanweiAdapter.ViewHolder
         TextView tv_shfjz2;
         TextView tv_physical_labour1;
         TextView tv_physical_labour2;
-        TextView ll_job_layout7;
+        LinearLayout ll_job_layout7;
         EditText item2Edit7;
 
         ImageView iv_yxrj;
