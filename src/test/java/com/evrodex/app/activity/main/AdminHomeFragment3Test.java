@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,7 @@ import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.employee_list.HomeApplyListActivity;
 import com.evrodex.app.activity.employee_list.HomeEmployeeListActivity;
 import com.evrodex.app.activity.main.fragment.HomeFragmentNew;
+import com.evrodex.app.activity.main.fragment.HomeNewLastFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -99,5 +102,22 @@ public class AdminHomeFragment3Test {
         TestViews.touch(shown.findViewById(R.id.layout_province_switch));
         ListView provinces = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
         assertEquals(1, provinces.getAdapter().getCount());
+    }
+
+    /** The last home list shows its ten built entries, by centre for type2 2. */
+    @Test
+    public void lastListShowsItsTenEntries() {
+        HomeNewLastFragment last = new HomeNewLastFragment();
+        Bundle args = new Bundle();
+        args.putInt("type1", 2);
+        args.putInt("type2", 2);
+        last.setArguments(args);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, last).commitNow();
+        RecyclerView list = TestViews.list(last.getView());
+        assertEquals(10, list.getAdapter().getItemCount());
+        View row = TestViews.row(list, 0);
+        assertEquals("2运营中心0", text(row, R.id.tv_item_name));
+        assertEquals("0人", text(row, R.id.tv_item_total));
     }
 }

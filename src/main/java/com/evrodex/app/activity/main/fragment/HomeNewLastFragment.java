@@ -62,6 +62,7 @@ public class HomeNewLastFragment extends LazyLoadFragment {
         };
         employeeLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView_employee.setLayoutManager(employeeLayoutManager);
+        employeeListAdapter = new HomeNewListAdapter(getActivity(), type1, type2, null);
         recyclerView_employee.setAdapter(employeeListAdapter);
 
         // Builds ten entries with i from 0 to 9. For type1 = 2 and i = 3, both names start with
@@ -74,6 +75,7 @@ public class HomeNewLastFragment extends LazyLoadFragment {
 
             employeeList.add(homeNewListResult);
         }
+        employeeListAdapter.updateListView(employeeList, false, type1, type2, null);
     }
 
     @Override
