@@ -97,6 +97,18 @@ public class SalesmanListActivityTest {
         }
     }
 
+    /** A next page whose answer fails ends the pull and is asked for again on the next one, not skipped. */
+    @Test
+    public void aFailedNextPageIsAskedForAgain() throws Exception {
+        try {
+            SalesmanListActivity a = openOn25();
+            assertEquals("2", TestViews.loadMoreAfterAFailure(a, "center/index/yewuyan/list", salesmen("业务员1号", 25)));
+            assertEquals(25, ((RecyclerView) a.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        } finally {
+            backend();
+        }
+    }
+
     @Test
     public void aSalesmanJustAddedHeadsTheListAgain() throws Exception {
         try {

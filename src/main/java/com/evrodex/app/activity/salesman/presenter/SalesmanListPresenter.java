@@ -57,11 +57,18 @@ public class SalesmanListPresenter implements BasePrecenter<SalesmanListView> {
 
             @Override
             public void onError(Throwable e) {
-                // On failure an attached view switches to the ERROR state. When the view is
-                // detached, nothing happens at all.
+                // A failed first page switches an attached view to the ERROR state, and every
+                // failure reaches the list as code -1, so the screen ends its refresh or load-more
+                // and steps back to the page it had. When the view is detached, nothing happens.
                 if (salesmanListView != null) {
-                    salesmanListView.setPageState(PageState.ERROR);
+                    if (page == 1) {
+                        salesmanListView.setPageState(PageState.ERROR);
+                    }
                     L.e("error=" + e.getMessage());
+                    SalesmanListResult salesmanListResult = new SalesmanListResult();
+                    salesmanListResult.setCode(-1);
+                    salesmanListResult.setMsg("请求失败！");
+                    salesmanListView.getSalesmanList(salesmanListResult);
                 }
             }
 
