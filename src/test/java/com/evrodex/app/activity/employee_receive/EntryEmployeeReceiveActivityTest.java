@@ -23,13 +23,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EntryEmployeeReceiveActivityTest {
 
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start("{\"zhuchang/index/centerflow/flowDetail\": {\"code\":1,\"msg\":\"ok\",\"data\":"
+    private static final String PATHS = "{\"zhuchang/index/centerflow/flowDetail\": {\"code\":1,\"msg\":\"ok\",\"data\":"
                 + "{\"id\":7,\"name\":\"赵六\",\"idcard\":\"110101199001011234\",\"phone\":\"13900000007\",\"sex\":1,"
                 + "\"idcard_zm\":\"zm.jpg\",\"idcard_fm\":\"fm.jpg\",\"realtitle\":\"示例电子有限公司\",\"companyid\":1,\"worktype_sort_name\":\"普工\"}},"
                 + "\"zhuchang/index/yuangong/entryYuangong\": {\"code\":1,\"msg\":\"入职成功\"},"
-                + "\"index/yuangong/entryPerfectYuangong\": {\"code\":0,\"msg\":\"该员工已入职\"}}");
+                + "\"index/yuangong/entryPerfectYuangong\": {\"code\":0,\"msg\":\"该员工已入职\"}}";
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start(PATHS);
     }
 
     private EntryEmployeeReceiveActivity openAndSubmit() throws Exception {
@@ -92,5 +94,21 @@ public class EntryEmployeeReceiveActivityTest {
 
         assertEquals(asked + 2, TestBackend.count(configs));
         assertFalse(activity.isFinishing());
+    }
+
+    /** Details whose answer fails (network error) show the error page, not loading for ever. */
+    @Test
+    public void failedDetailsShowTheErrorPage() throws Exception {
+        try {
+            TestBackend.answer("{\"zhuchang/index/centerflow/flowDetail\": \"down\"}");
+            TestBackend.signIn("13800000002");
+            Intent intent = new Intent().putExtra("activityType", 1).putExtra("id", 7);
+            EntryEmployeeReceiveActivity activity = Robolectric.buildActivity(EntryEmployeeReceiveActivity.class, intent).setup().get();
+
+            assertTrue(TestViews.waitShows(activity, "网络异常，点击重新加载"));
+            assertFalse(TestViews.shows(activity, "努力加载中..."));
+        } finally {
+            TestBackend.answer(PATHS);
+        }
     }
 }

@@ -42,8 +42,7 @@ public class EntryEmployeeReceivePresenter implements BasePrecenter<EntryEmploye
 
     /*获取在职详情*/
     public void getEmployeeInfoReceive(int activityType, int id){
-        // Requires an attached view. onError below only logs, so this class never moves a failed
-        // load out of LOADING.
+        // Requires an attached view. onError below logs and shows the error page.
         entryEmployeeReceiveView.setPageState(PageState.LOADING);
         httpEngine.getEmployeeInfoReceive(activityType, id, new Observer<EmployeeInfoReceiveResult>() {
             @Override
@@ -62,6 +61,9 @@ public class EntryEmployeeReceivePresenter implements BasePrecenter<EntryEmploye
             @Override
             public void onError(Throwable e) {
                 L.e("error=" + e.getMessage());
+                if (entryEmployeeReceiveView != null) {
+                    entryEmployeeReceiveView.setPageState(PageState.ERROR);
+                }
             }
 
             @Override
