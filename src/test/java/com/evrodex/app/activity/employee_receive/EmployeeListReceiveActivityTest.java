@@ -95,4 +95,22 @@ public class EmployeeListReceiveActivityTest {
             TestBackend.answer(String.format(LIST, ""));
         }
     }
+
+    /** The pending employee's details whose answer fails (network error) show the error page, not loading for ever. */
+    @Test
+    public void pendingEmployeesFailedDetailsShowTheErrorPage() throws Exception {
+        TestBackend.signIn("13800000002");
+        Intent intent = new Intent().putExtra("activityType", 4).putExtra("item", 0);
+        EmployeeListReceiveActivity activity = Robolectric.buildActivity(EmployeeListReceiveActivity.class, intent).setup().get();
+        View row = TestViews.row(activity.findViewById(R.id.recyclerView_employee), 0, R.id.tv_four);
+        TestViews.touch(row.findViewById(R.id.tv_item_employee_list_name));
+        try {
+            TestBackend.answer(String.format(LIST, ",\"zhuchang/index/centerflow/flowDetail\": \"down\""));
+            EmployeeInfoReceiveActivity info = Robolectric.buildActivity(EmployeeInfoReceiveActivity.class,
+                    shadowOf(activity).getNextStartedActivity()).setup().get();
+            assertTrue(TestViews.waitShows(info, "网络异常，点击重新加载"));
+        } finally {
+            TestBackend.answer(String.format(LIST, ""));
+        }
+    }
 }

@@ -4,6 +4,7 @@ import com.evrodex.app.activity.employee_receive.model.EmployeeInfoReceiveResult
 import com.evrodex.app.activity.employee_receive.view.EmployeeInfoReceiveView;
 import com.evrodex.app.base.BasePrecenter;
 import com.evrodex.app.base.BaseResult;
+import com.evrodex.app.base.PageState;
 import com.evrodex.app.http.HttpEngine;
 import com.evrodex.app.utils.L;
 
@@ -59,8 +60,12 @@ public class EmployeeInfoReceivePresenter implements BasePrecenter<EmployeeInfoR
             @Override
             public void onError(Throwable e) {
 
-                // Failure is only logged. getEmployeeInfoReceiveResult is not called on error.
+                // Failure is logged and shows the error page. getEmployeeInfoReceiveResult is not
+                // called on error.
                 L.e("error=" + e.getMessage());
+                if (employeeInfoView != null) {
+                    employeeInfoView.setPageState(PageState.ERROR);
+                }
             }
 
             @Override
