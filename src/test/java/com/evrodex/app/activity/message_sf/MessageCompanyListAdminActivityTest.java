@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Company recruitment messages grouped by province, opened from the message tab (type 3). */
+/** Company recruitment messages grouped by province, opened from the message tab (type 3), then one company's messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCompanyListAdminActivityTest {
 
@@ -77,6 +77,28 @@ public class MessageCompanyListAdminActivityTest {
         try {
             TestViews.refresh(srl);
             assertEquals(RefreshState.None, srl.getState());
+        } finally {
+            backend();
+        }
+    }
+
+    /** A next page of a company's work messages whose answer fails ends the pull and is asked for again on the next one, not skipped. */
+    @Test
+    public void aFailedNextWorkMessagePageIsAskedForAgain() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 25; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"msgid\":").append(i).append(",\"title\":\"招工\",\"addtime\":\"2026-12-01\",\"isread\":0}");
+        }
+        String list = "{\"index/msg/msgListWithCompany\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[" + rows + "]}}}";
+        try {
+            TestBackend.answer(list);
+            TestBackend.signIn("13800000003");
+            Activity a = Robolectric.buildActivity(MessageWorkListActivity.class,
+                    new Intent().putExtra("activityType", 1).putExtra("id", 8)).setup().get();
+            TestBackend.waitFor(() -> TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount() == 20);
+
+            assertEquals("2", TestViews.loadMoreAfterAFailure(a, "index/msg/msgListWithCompany", list));
+            assertEquals(25, TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount());
         } finally {
             backend();
         }
