@@ -55,4 +55,25 @@ public class MessageSystemActivityTest {
         Activity a = open(4);
         assertEquals(3, TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemViewType(0));
     }
+
+    /** A next page of notices whose answer fails ends the pull and is asked for again on the next one, not skipped. */
+    @Test
+    public void aFailedNextPageIsAskedForAgain() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 25; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"msgid\":").append(i).append(",\"title\":\"放假通知\",\"addtime\":\"2026-12-01\",\"isread\":0}");
+        }
+        String list = "{\"index/msg/msgListWithSystem\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[" + rows + "]}}}";
+        try {
+            TestBackend.answer(list);
+            TestBackend.signIn("13800000003");
+            Activity a = open(1);
+            TestBackend.waitFor(() -> TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount() == 20);
+
+            assertEquals("2", TestViews.loadMoreAfterAFailure(a, "index/msg/msgListWithSystem", list));
+            assertEquals(25, TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount());
+        } finally {
+            backend();
+        }
+    }
 }

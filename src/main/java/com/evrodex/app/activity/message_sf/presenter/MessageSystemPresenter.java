@@ -53,12 +53,18 @@ public class MessageSystemPresenter implements BasePrecenter<MessageSystemView> 
                 }
             }
 
-            // Only the page state changes on failure. The error itself is not passed on to the
-            // view.
             @Override
             public void onError(Throwable e) {
                 if(messageSystemView!=null){
-                    messageSystemView.setPageState(PageState.ERROR);
+                    if(page==1){
+                        messageSystemView.setPageState(PageState.ERROR);
+                    }
+                    // The failure reaches the list as code -1, so the screen ends its load-more and
+                    // steps back to the page it had.
+                    MessageSystemListResult messageSystemListResult = new MessageSystemListResult();
+                    messageSystemListResult.setCode(-1);
+                    messageSystemListResult.setMsg("请求失败！");
+                    messageSystemView.getMessageSystem(messageSystemListResult);
                 }
             }
 
