@@ -56,8 +56,16 @@ public class MessageComplainListPresenter implements BasePrecenter<MessageCompla
                 // Both the ERROR state and the log line depend on an attached view. An error after
                 // detachView leaves no trace.
                 if (messageComplainListtView != null) {
-                    messageComplainListtView.setPageState(PageState.ERROR);
+                    if (page == 1) {
+                        messageComplainListtView.setPageState(PageState.ERROR);
+                    }
                     L.e("error=" + e.getMessage());
+                    // The failure reaches the list as code -1, so the screen ends its load-more and
+                    // steps back to the page it had.
+                    MessageComplainListResult messageComplainListResult = new MessageComplainListResult();
+                    messageComplainListResult.setCode(-1);
+                    messageComplainListResult.setMsg("请求失败！");
+                    messageComplainListtView.getComplainListViewResult(messageComplainListResult);
                 }
             }
 
