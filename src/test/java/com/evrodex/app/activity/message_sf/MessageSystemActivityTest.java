@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** System notices opened from the message tab's first category, then one notice. */
+/** System notices opened from the message tab's first category, then one notice; and the complaint messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageSystemActivityTest {
 
@@ -71,6 +71,27 @@ public class MessageSystemActivityTest {
             TestBackend.waitFor(() -> TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount() == 20);
 
             assertEquals("2", TestViews.loadMoreAfterAFailure(a, "index/msg/msgListWithSystem", list));
+            assertEquals(25, TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount());
+        } finally {
+            backend();
+        }
+    }
+
+    /** On the complaint messages, a next page whose answer fails ends the pull and is asked for again on the next one, not skipped. */
+    @Test
+    public void aFailedNextComplaintMessagePageIsAskedForAgain() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 25; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"dis\":\"投诉已处理\",\"addtime\":\"2026-12-01\",\"isread\":0}");
+        }
+        String list = "{\"index/msg/msgListWithSuggestion\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[" + rows + "]}}}";
+        try {
+            TestBackend.answer(list);
+            TestBackend.signIn("13800000003");
+            Activity a = Robolectric.buildActivity(MessageComplainListActivity.class).setup().get();
+            TestBackend.waitFor(() -> TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount() == 20);
+
+            assertEquals("2", TestViews.loadMoreAfterAFailure(a, "index/msg/msgListWithSuggestion", list));
             assertEquals(25, TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount());
         } finally {
             backend();
