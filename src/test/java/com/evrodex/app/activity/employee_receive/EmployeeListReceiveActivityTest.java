@@ -79,16 +79,10 @@ public class EmployeeListReceiveActivityTest {
     /** The pending employee's details show the education of the extra data beside the marital status. */
     @Test
     public void pendingEmployeesDetailsShowTheEducationOfTheExtraData() throws Exception {
-        TestBackend.signIn("13800000002");
-        Intent intent = new Intent().putExtra("activityType", 4).putExtra("item", 0);
-        EmployeeListReceiveActivity activity = Robolectric.buildActivity(EmployeeListReceiveActivity.class, intent).setup().get();
-        View row = TestViews.row(activity.findViewById(R.id.recyclerView_employee), 0, R.id.tv_four);
-        TestViews.touch(row.findViewById(R.id.tv_item_employee_list_name));
         try {
             TestBackend.answer(String.format(LIST, ",\"zhuchang/index/centerflow/flowDetail\": {\"code\":1,\"msg\":\"ok\","
                     + "\"data\":{\"name\":\"赵六\",\"status\":1,\"extra\":{\"marry_status\":2,\"education\":4}}}"));
-            EmployeeInfoReceiveActivity info = Robolectric.buildActivity(EmployeeInfoReceiveActivity.class,
-                    shadowOf(activity).getNextStartedActivity()).setup().get();
+            EmployeeInfoReceiveActivity info = openPendingEmployeesDetails();
             assertTrue(TestViews.waitShows(info, "未婚"));
             assertEquals("大专", ((TextView) info.findViewById(R.id.tv_new2)).getText().toString());
         } finally {
@@ -99,18 +93,22 @@ public class EmployeeListReceiveActivityTest {
     /** The pending employee's details whose answer fails (network error) show the error page, not loading for ever. */
     @Test
     public void pendingEmployeesFailedDetailsShowTheErrorPage() throws Exception {
+        try {
+            TestBackend.answer(String.format(LIST, ",\"zhuchang/index/centerflow/flowDetail\": \"down\""));
+            EmployeeInfoReceiveActivity info = openPendingEmployeesDetails();
+            assertTrue(TestViews.waitShows(info, "网络异常，点击重新加载"));
+        } finally {
+            TestBackend.answer(String.format(LIST, ""));
+        }
+    }
+
+    /** The factory taps the pending employee's name on its receive list; opens the details screen it starts. */
+    private static EmployeeInfoReceiveActivity openPendingEmployeesDetails() throws Exception {
         TestBackend.signIn("13800000002");
         Intent intent = new Intent().putExtra("activityType", 4).putExtra("item", 0);
         EmployeeListReceiveActivity activity = Robolectric.buildActivity(EmployeeListReceiveActivity.class, intent).setup().get();
         View row = TestViews.row(activity.findViewById(R.id.recyclerView_employee), 0, R.id.tv_four);
         TestViews.touch(row.findViewById(R.id.tv_item_employee_list_name));
-        try {
-            TestBackend.answer(String.format(LIST, ",\"zhuchang/index/centerflow/flowDetail\": \"down\""));
-            EmployeeInfoReceiveActivity info = Robolectric.buildActivity(EmployeeInfoReceiveActivity.class,
-                    shadowOf(activity).getNextStartedActivity()).setup().get();
-            assertTrue(TestViews.waitShows(info, "网络异常，点击重新加载"));
-        } finally {
-            TestBackend.answer(String.format(LIST, ""));
-        }
+        return Robolectric.buildActivity(EmployeeInfoReceiveActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
     }
 }

@@ -85,20 +85,11 @@ public class MessageCompanyListAdminActivityTest {
     /** A next page of a company's work messages whose answer fails ends the pull and is asked for again on the next one, not skipped. */
     @Test
     public void aFailedNextWorkMessagePageIsAskedForAgain() throws Exception {
-        StringBuilder rows = new StringBuilder();
-        for (int i = 1; i <= 25; i++) {
-            rows.append(i > 1 ? "," : "").append("{\"msgid\":").append(i).append(",\"title\":\"招工\",\"addtime\":\"2026-12-01\",\"isread\":0}");
-        }
-        String list = "{\"index/msg/msgListWithCompany\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[" + rows + "]}}}";
         try {
-            TestBackend.answer(list);
-            TestBackend.signIn("13800000003");
-            Activity a = Robolectric.buildActivity(MessageWorkListActivity.class,
-                    new Intent().putExtra("activityType", 1).putExtra("id", 8)).setup().get();
-            TestBackend.waitFor(() -> TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount() == 20);
-
-            assertEquals("2", TestViews.loadMoreAfterAFailure(a, "index/msg/msgListWithCompany", list));
-            assertEquals(25, TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount());
+            MessageSystemActivityTest.nextPageComesAfterAFailure("index/msg/msgListWithCompany",
+                    "{\"msgid\":%d,\"title\":\"招工\",\"addtime\":\"2026-12-01\",\"isread\":0}",
+                    () -> Robolectric.buildActivity(MessageWorkListActivity.class,
+                            new Intent().putExtra("activityType", 1).putExtra("id", 8)).setup().get());
         } finally {
             backend();
         }

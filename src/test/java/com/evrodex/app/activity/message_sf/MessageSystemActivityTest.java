@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.concurrent.Callable;
+
 /** System notices opened from the message tab's first category, then one notice; and the complaint messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageSystemActivityTest {
@@ -59,19 +61,9 @@ public class MessageSystemActivityTest {
     /** A next page of notices whose answer fails ends the pull and is asked for again on the next one, not skipped. */
     @Test
     public void aFailedNextPageIsAskedForAgain() throws Exception {
-        StringBuilder rows = new StringBuilder();
-        for (int i = 1; i <= 25; i++) {
-            rows.append(i > 1 ? "," : "").append("{\"msgid\":").append(i).append(",\"title\":\"放假通知\",\"addtime\":\"2026-12-01\",\"isread\":0}");
-        }
-        String list = "{\"index/msg/msgListWithSystem\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[" + rows + "]}}}";
         try {
-            TestBackend.answer(list);
-            TestBackend.signIn("13800000003");
-            Activity a = open(1);
-            TestBackend.waitFor(() -> TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount() == 20);
-
-            assertEquals("2", TestViews.loadMoreAfterAFailure(a, "index/msg/msgListWithSystem", list));
-            assertEquals(25, TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount());
+            nextPageComesAfterAFailure("index/msg/msgListWithSystem",
+                    "{\"msgid\":%d,\"title\":\"放假通知\",\"addtime\":\"2026-12-01\",\"isread\":0}", () -> open(1));
         } finally {
             backend();
         }
@@ -80,21 +72,29 @@ public class MessageSystemActivityTest {
     /** On the complaint messages, a next page whose answer fails ends the pull and is asked for again on the next one, not skipped. */
     @Test
     public void aFailedNextComplaintMessagePageIsAskedForAgain() throws Exception {
-        StringBuilder rows = new StringBuilder();
-        for (int i = 1; i <= 25; i++) {
-            rows.append(i > 1 ? "," : "").append("{\"id\":").append(i).append(",\"dis\":\"投诉已处理\",\"addtime\":\"2026-12-01\",\"isread\":0}");
-        }
-        String list = "{\"index/msg/msgListWithSuggestion\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[" + rows + "]}}}";
         try {
-            TestBackend.answer(list);
-            TestBackend.signIn("13800000003");
-            Activity a = Robolectric.buildActivity(MessageComplainListActivity.class).setup().get();
-            TestBackend.waitFor(() -> TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount() == 20);
-
-            assertEquals("2", TestViews.loadMoreAfterAFailure(a, "index/msg/msgListWithSuggestion", list));
-            assertEquals(25, TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount());
+            nextPageComesAfterAFailure("index/msg/msgListWithSuggestion",
+                    "{\"id\":%d,\"dis\":\"投诉已处理\",\"addtime\":\"2026-12-01\",\"isread\":0}",
+                    () -> Robolectric.buildActivity(MessageComplainListActivity.class).setup().get());
         } finally {
             backend();
         }
+    }
+
+    /**
+     * The admin opens a message list whose path holds 25 rows (row's %d the row's id); its next page
+     * fails once, is asked for again on the next pull (page 2) and brings the other 5 rows.
+     */
+    static void nextPageComesAfterAFailure(String path, String row, Callable<Activity> open) throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 25; i++) rows.append(i > 1 ? "," : "").append(String.format(row, i));
+        String list = "{\"" + path + "\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"list\":[" + rows + "]}}}";
+        TestBackend.answer(list);
+        TestBackend.signIn("13800000003");
+        Activity a = open.call();
+        TestBackend.waitFor(() -> TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount() == 20);
+
+        assertEquals("2", TestViews.loadMoreAfterAFailure(a, path, list));
+        assertEquals(25, TestViews.list(a.getWindow().getDecorView()).getAdapter().getItemCount());
     }
 }
