@@ -226,14 +226,16 @@ public final class TestViews {
     }
 
     /**
-     * On the screen's list (R.id.srl), the user pulls for the next page while the path fails, then
-     * pulls again once the path answers with the given paths' bodies; returns the page asked last.
+     * On the screen's list (R.id.srl), the user pulls for the next page while the path fails, which
+     * leaves the list in view, then pulls again once the path answers with the given paths' bodies;
+     * returns the page asked last.
      */
     public static String loadMoreAfterAFailure(Activity a, String path, String answer) throws Exception {
         SmartRefreshLayout srl = a.findViewById(R.id.srl);
         layOutScreen(a.getWindow().getDecorView());
         TestBackend.answer("{\"" + path + "\": \"down\"}");
         loadMore(srl);
+        if (shows(a, "网络异常，点击重新加载")) throw new AssertionError("the failed next page hid the list");
         TestBackend.answer(answer);
         loadMore(srl);
         return TestBackend.last(path).fields.get("page");

@@ -132,8 +132,8 @@ public class MessageComplainListActivity extends BaseActivity implements Message
                 complainListAdapter.updateListView(messageComplainListResult.getData().getList(), true);
             }
         } else {
-            // On a non-success code only the loading indicator is closed, and the list is left
-            // unchanged.
+            // On a non-success code the loading indicator is closed, a failed later page is stepped
+            // back and the list is left unchanged.
             if (page == 1) {
                 srl.finishRefresh();
             } else {

@@ -179,7 +179,8 @@ public class MessageSystemActivity extends BaseActivity implements MessageSystem
 
             }
         }else {
-            // On failure only the loading indicator stops and the shown list is left unchanged.
+            // On failure the loading indicator stops, a failed later page is stepped back and the
+            // shown list is left unchanged.
             if (page == 1){
                 srl.finishRefresh();
             }else {

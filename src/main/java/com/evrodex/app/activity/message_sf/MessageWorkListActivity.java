@@ -190,7 +190,8 @@ public class MessageWorkListActivity extends BaseActivity implements MessageSyst
                 noticeListAdapter.updateListView(messageSystemListResult.getData().getList(),true);
             }
         }else {
-            // On failure only the loading indicator stops and the shown list is left unchanged.
+            // On failure the loading indicator stops, a failed later page is stepped back and the
+            // shown list is left unchanged.
             if (page == 1){
                 srl.finishRefresh();
             }else {

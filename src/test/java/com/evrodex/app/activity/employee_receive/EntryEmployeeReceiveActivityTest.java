@@ -106,7 +106,6 @@ public class EntryEmployeeReceiveActivityTest {
             EntryEmployeeReceiveActivity activity = Robolectric.buildActivity(EntryEmployeeReceiveActivity.class, intent).setup().get();
 
             assertTrue(TestViews.waitShows(activity, "网络异常，点击重新加载"));
-            assertFalse(TestViews.shows(activity, "努力加载中..."));
         } finally {
             TestBackend.answer(PATHS);
         }

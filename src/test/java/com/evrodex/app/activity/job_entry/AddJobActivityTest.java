@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
-import com.evrodex.app.activity.job_entry.adapter.GanweiAdapter;
 import com.evrodex.app.activity.factory_info.model.FactoryInfoResult;
+import com.evrodex.app.activity.job_entry.adapter.GanweiAdapter;
 import com.evrodex.app.utils.SPUtils;
 import com.google.gson.Gson;
 
