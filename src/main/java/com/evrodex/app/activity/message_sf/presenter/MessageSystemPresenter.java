@@ -56,15 +56,7 @@ public class MessageSystemPresenter implements BasePrecenter<MessageSystemView> 
             @Override
             public void onError(Throwable e) {
                 if(messageSystemView!=null){
-                    if(page==1){
-                        messageSystemView.setPageState(PageState.ERROR);
-                    }
-                    // The failure reaches the list as code -1, so the screen ends its load-more and
-                    // steps back to the page it had.
-                    MessageSystemListResult messageSystemListResult = new MessageSystemListResult();
-                    messageSystemListResult.setCode(-1);
-                    messageSystemListResult.setMsg("请求失败！");
-                    messageSystemView.getMessageSystem(messageSystemListResult);
+                    showFailure(page);
                 }
             }
 
@@ -97,16 +89,8 @@ public class MessageSystemPresenter implements BasePrecenter<MessageSystemView> 
             @Override
             public void onError(Throwable e) {
                 if(messageSystemView!=null){
-                    if(page==1){
-                        messageSystemView.setPageState(PageState.ERROR);
-                    }
                     L.e("error="+e.getMessage());
-                    // The failure reaches the list as code -1, so the screen ends its load-more and
-                    // steps back to the page it had.
-                    MessageSystemListResult messageSystemListResult = new MessageSystemListResult();
-                    messageSystemListResult.setCode(-1);
-                    messageSystemListResult.setMsg("请求失败！");
-                    messageSystemView.getMessageSystem(messageSystemListResult);
+                    showFailure(page);
                 }
             }
 
@@ -115,5 +99,19 @@ public class MessageSystemPresenter implements BasePrecenter<MessageSystemView> 
 
             }
         });
+    }
+
+    /**
+     * A failed list request reaches the screen as code -1, so it ends its refresh or load-more and
+     * steps back to the page it had; a failed first page also shows the error page.
+     */
+    private void showFailure(int page){
+        if(page==1){
+            messageSystemView.setPageState(PageState.ERROR);
+        }
+        MessageSystemListResult messageSystemListResult = new MessageSystemListResult();
+        messageSystemListResult.setCode(-1);
+        messageSystemListResult.setMsg("请求失败！");
+        messageSystemView.getMessageSystem(messageSystemListResult);
     }
 }
