@@ -266,6 +266,7 @@ public class ShareActivity extends BaseActivity {
 
                         @Override
                         public void onDenied() {
+                            hideProgressDialog();
                             ToastUtil.getInstance(ShareActivity.this, "请检查读取存储权限是否开启！").show();
                         }
                     });
@@ -307,6 +308,7 @@ public class ShareActivity extends BaseActivity {
     private void share(int type) {
         if (selectPictureBeanList != null && selectPictureBeanList.size() != 0) {
             GlideDisplay.display(ShareActivity.this, iv_first_picture, selectPictureBeanList.get(0).getPath_name(), R.mipmap.default_image_bg);
+            iv_first_picture.setVisibility(View.VISIBLE);
             // With one picture the large image already shows it, so the grid is hidden. With none,
             // both the image and the grid are hidden.
             if (selectPictureBeanList.size() == 1) {
@@ -498,14 +500,17 @@ public class ShareActivity extends BaseActivity {
     private void downImages(String url, int position) {
         // 先检查图片的地址是否正确
         if (TextUtils.isEmpty(url)) {
+            hideProgressDialog();
             ToastUtil.Show(ShareActivity.this, " 图片不存在,请重试!", ToastUtil.Type.ERROR).show();
             return;
         }
         if (url.startsWith("mp4")) {
+            hideProgressDialog();
             ToastUtil.Show(ShareActivity.this, " 图片格式(mp4)错误,请重试!", ToastUtil.Type.ERROR).show();
             return;
         }
         if (url.startsWith("blob")) {
+            hideProgressDialog();
             ToastUtil.Show(ShareActivity.this, " 图片格式(blob)错误,请重试!", ToastUtil.Type.ERROR).show();
             return;
         }
@@ -523,7 +528,7 @@ public class ShareActivity extends BaseActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // This runs on an OkHttp worker thread. The UI is reached only through the
-                // handler.
+                // handler or runOnUiThread.
                 Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream()); //把返回的流转化位bitmap
                 response.close();
                 if (bitmap == null) {
@@ -571,8 +576,14 @@ public class ShareActivity extends BaseActivity {
                     handler.sendEmptyMessage(0);
                 } else {
                     // The next download starts only after this one is written, so files are saved
-                    // one at a time in list order.
-                    downImages(pictureBeanList.get(position).getPath_name(), position + 1);
+                    // one at a time in list order. It starts on the main thread, where a bad address
+                    // can show its toast.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            downImages(pictureBeanList.get(position).getPath_name(), position + 1);
+                        }
+                    });
                 }
 
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
@@ -54,5 +55,35 @@ public class ShareActivityTest {
         TestViews.touch(a.findViewById(R.id.ll_share_sava));
         TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("图片保存失败", TestViews.toast());
+    }
+
+    /** Saving the company's pictures when one has no address says so and closes the wait. */
+    @Test
+    public void savingAPictureWithNoAddressSaysSoAndStopsWaiting() throws Exception {
+        FactoryInfoResult info = new Gson().fromJson("{\"code\":1,\"msg\":\"ok\",\"data\":{\"info\":{\"title\":\"示例电子厂\","
+                + "\"wenan\":\"高薪招聘\",\"xzfwdown\":\"4000\",\"xzfwup\":\"6000\",\"picture\":[{\"path_name\":\"\"}]}}}", FactoryInfoResult.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("factoryInfoResult", info);
+        ShareActivity a = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        TestViews.touch(a.findViewById(R.id.ll_share_sava));
+        assertTrue(TestViews.latestDialogCloses());
+        assertEquals(" 图片不存在,请重试!", TestViews.toast());
+    }
+
+    /** Sharing with the only picture unchosen, then again once it is chosen again on return, puts it on the poster. */
+    @Test
+    public void sharingAgainWithThePictureChosenShowsItOnThePoster() throws Exception {
+        FactoryInfoResult info = new Gson().fromJson("{\"code\":1,\"msg\":\"ok\",\"data\":{\"info\":{\"title\":\"示例电子厂\","
+                + "\"wenan\":\"高薪招聘\",\"xzfwdown\":\"4000\",\"xzfwup\":\"6000\",\"picture\":[{\"path_name\":"
+                + "\"http://127.0.0.1/uploads/p1.jpg\"}]}}}", FactoryInfoResult.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("factoryInfoResult", info);
+        ShareActivity a = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        TestViews.touch(TestViews.row(a.findViewById(R.id.recyclerView), 0).findViewById(R.id.fl_view)); // unchooses it
+        View weixin = ((ViewGroup) a.findViewById(R.id.ll_share_weixin)).getChildAt(0);
+        TestViews.touch(weixin);
+        // The share returns to editing with every picture chosen again.
+        TestBackend.waitFor(() -> a.findViewById(R.id.sv_share).getVisibility() == View.VISIBLE);
+        TestViews.touch(weixin);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.iv_first_picture).getVisibility());
+        TestBackend.waitFor(() -> a.findViewById(R.id.sv_share).getVisibility() == View.VISIBLE);
     }
 }
