@@ -123,6 +123,27 @@ public class EmployeeListPurposeActivityTest {
         }
     }
 
+    /** A next page of the list whose answer fails ends the pull and is asked for again on the next one, not skipped. */
+    @Test
+    public void aFailedNextPageIsAskedForAgain() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 25; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"id\":\"").append(i).append("\",\"yuangongid\":\"0\",\"name\":\"员工")
+                    .append(i).append("\",\"status\":\"0\",\"companyid\":1,\"company_name\":\"示例电子厂\"}");
+        }
+        String answer = "{\"center/index/centerflow/centerFlowList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":25,\"list\":[" + rows + "]}}}";
+        try {
+            TestBackend.answer(answer);
+            EmployeeListPurposeActivity activity = openUnsentList();
+            RecyclerView list = activity.findViewById(R.id.recyclerView_employee);
+            TestViews.row(list, 0, R.id.tv_send);
+            assertEquals("2", TestViews.loadMoreAfterAFailure(activity, "center/index/centerflow/centerFlowList", answer));
+            assertEquals(25, list.getAdapter().getItemCount());
+        } finally {
+            TestBackend.answer(list("0"));
+        }
+    }
+
     /** The details' extra data shows the employee's education beside the marital status. */
     @Test
     public void detailsShowTheEducationOfTheExtraData() throws Exception {

@@ -64,10 +64,16 @@ public class EmployeeListPurposePresenter implements BasePrecenter<EmployeeListP
             @Override
             public void onError(Throwable e) {
                 if(employeeListPurposeView!=null){
-                    // On error only the page state changes. The list callback that finishes the
-                    // spinners is not called.
-                    employeeListPurposeView.setPageState(PageState.ERROR);
+                    if("1".equals(page)){
+                        employeeListPurposeView.setPageState(PageState.ERROR);
+                    }
                     L.e("error="+e.getMessage());
+                    // The failure reaches the list as code -1, so the screen ends its refresh or
+                    // load-more and steps back to the page it had.
+                    EmployeeListPurposeResult employeeListPurposeResult = new EmployeeListPurposeResult();
+                    employeeListPurposeResult.setCode(-1);
+                    employeeListPurposeResult.setMsg("请求失败！");
+                    employeeListPurposeView.getEmployeeListPurpose(employeeListPurposeResult);
                 }
             }
 
