@@ -52,6 +52,10 @@ public class GanweiAdapter extends RecyclerView.Adapter<GanweiAdapter.ViewHolder
             if (index != RecyclerView.NO_POSITION && list.size() > index) {
                 list.remove(index);
                 notifyItemRemoved(index);
+                // Dropping just below selectMax brings the add row back, so the row count stays.
+                if (list.size() == selectMax - 1) {
+                    notifyItemInserted(list.size());
+                }
                 // Rebinds the rows that moved up, so their bound positions match the list again.
                 notifyItemRangeChanged(index, list.size());
             }
