@@ -63,6 +63,10 @@ public class UpdateGridImageAdapter extends RecyclerView.Adapter<UpdateGridImage
             if (position != RecyclerView.NO_POSITION && list.size() > position) {
                 list.remove(position);
                 notifyItemRemoved(position);
+                // Dropping just below selectMax brings the add cell back, so the cell count stays.
+                if (list.size() == selectMax - 1) {
+                    notifyItemInserted(list.size());
+                }
                 // Rebinds the rows after the removed one so their delete handlers and positions
                 // match the shorter list.
                 notifyItemRangeChanged(position, list.size());
@@ -164,6 +168,9 @@ public class UpdateGridImageAdapter extends RecyclerView.Adapter<UpdateGridImage
                 if (index != RecyclerView.NO_POSITION && list.size() > index) {
                     list.remove(index);
                     notifyItemRemoved(index);
+                    if (list.size() == selectMax - 1) {
+                        notifyItemInserted(list.size());
+                    }
                     notifyItemRangeChanged(index, list.size());
                     // The listener fires after removal and receives the index the picture had
                     // before it was removed.
