@@ -55,6 +55,10 @@ public class UpdateOcGridImageAdapter extends RecyclerView.Adapter<UpdateOcGridI
                 list.remove(position);
 
                 notifyItemRemoved(position);
+                // Dropping just below selectMax brings the add tile back, so the cell count stays.
+                if (list.size() == selectMax - 1) {
+                    notifyItemInserted(list.size());
+                }
                 // Rebinding from position onward refreshes the positions held by the cells that
                 // shifted up.
                 notifyItemRangeChanged(position, list.size());
@@ -151,6 +155,9 @@ public class UpdateOcGridImageAdapter extends RecyclerView.Adapter<UpdateOcGridI
                 if (index != RecyclerView.NO_POSITION && list.size() > index) {
                     list.remove(index);
                     notifyItemRemoved(index);
+                    if (list.size() == selectMax - 1) {
+                        notifyItemInserted(list.size());
+                    }
                     notifyItemRangeChanged(index, list.size());
                     // The listener gets the index after the item is already gone from the list.
                     mOndeletePicClickListener.onDeletePicClick(index);
