@@ -14,7 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
+import com.evrodex.app.utils.TakePhotoUtil;
 import com.evrodex.backend.BackendStandIn;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,6 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeListReceiveActivityTest {
@@ -74,6 +82,32 @@ public class EmployeeListReceiveActivityTest {
         shadowOf(activity).receiveResult(upload, Activity.RESULT_OK, new Intent());
         TestBackend.waitFor(() -> TestBackend.count("zhuchang/index/centerflow/flowList") >= before + 2);
         assertEquals(before + 2, TestBackend.count("zhuchang/index/centerflow/flowList"));
+    }
+
+    /** Receiving the pending employee while the receive request fails (network error) closes the dialog and says so. */
+    @Test
+    public void aFailedReceiveSaysNetworkError() throws Exception {
+        try {
+            TestBackend.signIn("13800000002");
+            Intent intent = new Intent().putExtra("activityType", 4).putExtra("item", 0);
+            EmployeeListReceiveActivity activity = Robolectric.buildActivity(EmployeeListReceiveActivity.class, intent).setup().get();
+            TestViews.touch(TestViews.row(activity.findViewById(R.id.recyclerView_employee), 0, R.id.tv_four).findViewById(R.id.tv_four));
+            EmployeeReceiveUploadActivity2 upload = Robolectric.buildActivity(EmployeeReceiveUploadActivity2.class,
+                    shadowOf(activity).getNextStartedActivity()).setup().get();
+            File photo = new File(upload.getFilesDir(), "arrival.jpg");
+            Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
+            LocalMedia picked = new LocalMedia();
+            picked.setCompressPath(photo.getPath());
+            upload.onActivityResult(TakePhotoUtil.REQUEST_ADD, Activity.RESULT_OK,
+                    PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+            TestBackend.answer(String.format(LIST, ",\"zhuchang/index/centerflow/receiveYuangong\": \"down\""));
+
+            TestViews.touch(upload.findViewById(R.id.tv_commit));
+            assertTrue(TestViews.latestDialogCloses());
+            assertEquals("网络错误", TestViews.toast());
+        } finally {
+            TestBackend.answer(String.format(LIST, ""));
+        }
     }
 
     /** The pending employee's details show the education of the extra data beside the marital status. */

@@ -41,7 +41,7 @@ public class EmployeeUploadReceivePresenter implements BasePrecenter<EmployeeUpl
     /*接收*/
     public void getReceiveEmployee(int yuangongid, String profit){
         // Requires an attached view, or this throws NullPointerException. On failure onError
-        // hides the dialog and logs; the view gets no other callback.
+        // logs, hides the dialog and shows a network error message.
         employeeUploadReceiveView.showProgressDialog();
         httpEngine.getReceiveEmployee(yuangongid, profit, new Observer<BaseResult>() {
             @Override
@@ -61,6 +61,7 @@ public class EmployeeUploadReceivePresenter implements BasePrecenter<EmployeeUpl
                 L.e("error=" + e.getMessage());
                 if (employeeUploadReceiveView != null) {
                     employeeUploadReceiveView.hideProgressDialog();
+                    employeeUploadReceiveView.showMessage("网络错误");
                 }
             }
 
