@@ -17,16 +17,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class StationedFactoryOtherListActivityTest {
 
-    @BeforeClass
-    public static void backend() throws Exception {
-        TestBackend.start("{\"index/centerflow/zhuchangBacklog\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"flow_total\":\"2\","
+    private static final String PATHS = "{\"index/centerflow/zhuchangBacklog\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"flow_total\":\"2\","
                 + "\"list\":[{\"id\":\"31\",\"name\":\"钱七\",\"phone\":\"13900000031\",\"picture\":\"\",\"flow_number\":\"2\"}]}},"
                 + "\"index/centerflow/zhuchangIndexFlowList\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"1\","
-                + "\"list\":[{\"id\":\"21\",\"name\":\"郑十\",\"age\":\"25\",\"center_name\":\"示例运营中心\",\"title\":\"示例电子厂\"}]}}}");
+                + "\"list\":[{\"id\":\"21\",\"name\":\"郑十\",\"age\":\"25\",\"center_name\":\"示例运营中心\",\"title\":\"示例电子厂\"}]}}%s}";
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        TestBackend.start(String.format(PATHS, ""));
     }
 
     @Test
@@ -68,5 +73,25 @@ public class StationedFactoryOtherListActivityTest {
         assertEquals(NotSignContratListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("31", next.getStringExtra("id"));
         assertEquals(1, next.getIntExtra("activityType", 0));
+    }
+
+    /** A failed next page of the staff's unsigned contracts leaves the list in view, and the next pull asks for that page again. */
+    @Test
+    public void unsignedContractsAskAFailedNextPageAgain() throws Exception {
+        String row = "{\"id\":7,\"yuangongid\":70,\"username\":\"王小明\",\"phone\":\"13900000007\",\"p_status\":2,\"type\":2}";
+        String list = String.format(PATHS, ",\"index/agreement/list\": {\"code\":1,\"msg\":\"ok\",\"data\":{\"total\":\"40\","
+                + "\"agreement_time_count\":7,\"list\":[" + String.join(",", Collections.nCopies(20, row)) + "]}}");
+        try {
+            TestBackend.answer(list);
+            TestBackend.signInDroppingMain("13800000003");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotSignContratListActivity.class)
+                    .putExtra("activityType", 1).putExtra("id", "31").putExtra("name", "钱七");
+            NotSignContratListActivity a = Robolectric.buildActivity(NotSignContratListActivity.class, intent).setup().get();
+            assertTrue(TestViews.waitShows(a, "王小明"));
+
+            assertEquals("2", TestViews.loadMoreAfterAFailure(a, "index/agreement/list", list));
+        } finally {
+            TestBackend.answer(String.format(PATHS, ""));
+        }
     }
 }

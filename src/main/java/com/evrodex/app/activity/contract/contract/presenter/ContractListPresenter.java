@@ -60,10 +60,16 @@ public class ContractListPresenter implements BasePrecenter<ContractListView> {
 
             @Override
             public void onError(Throwable e) {
-                // On failure only the page state changes to ERROR, and the view receives no result
-                // object.
+                // A failed first page shows the error page. Any failure reaches the view as code -1,
+                // so the screen ends its pull and steps back to the page it had.
                 if (contractListView != null) {
-                    contractListView.setPageState(PageState.ERROR);
+                    if (page == 1) {
+                        contractListView.setPageState(PageState.ERROR);
+                    }
+                    ContractListResult contractListResult = new ContractListResult();
+                    contractListResult.setCode(-1);
+                    contractListResult.setMsg("网络错误，请检查网络");
+                    contractListView.getContractListResult(contractListResult);
                 }
             }
 
