@@ -166,12 +166,7 @@ public class UpdateGridImageAdapter extends RecyclerView.Adapter<UpdateGridImage
                 // stale once earlier items are removed.
                 int index = viewHolder.getAdapterPosition();
                 if (index != RecyclerView.NO_POSITION && list.size() > index) {
-                    list.remove(index);
-                    notifyItemRemoved(index);
-                    if (list.size() == selectMax - 1) {
-                        notifyItemInserted(list.size());
-                    }
-                    notifyItemRangeChanged(index, list.size());
+                    delete(index);
                     // The listener fires after removal and receives the index the picture had
                     // before it was removed.
                     mOndeletePicClickListener.onDeletePicClick(index);

@@ -153,12 +153,7 @@ public class UpdateOcGridImageAdapter extends RecyclerView.Adapter<UpdateOcGridI
                 int index = viewHolder.getAdapterPosition();
                 // getAdapterPosition() 可能返回 -1，需判断以防下标越界
                 if (index != RecyclerView.NO_POSITION && list.size() > index) {
-                    list.remove(index);
-                    notifyItemRemoved(index);
-                    if (list.size() == selectMax - 1) {
-                        notifyItemInserted(list.size());
-                    }
-                    notifyItemRangeChanged(index, list.size());
+                    delete(index);
                     // The listener gets the index after the item is already gone from the list.
                     mOndeletePicClickListener.onDeletePicClick(index);
                 }
