@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,13 +19,19 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrodex.app.weight.wheelview.WheelView;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** Test helpers for a screen's views: the texts it shows and the rows of its lists. */
 public final class TestViews {
@@ -239,6 +247,19 @@ public final class TestViews {
         TestBackend.answer(answer);
         loadMore(srl);
         return TestBackend.last(path).fields.get("page");
+    }
+
+    /** The picker's answer when the user picks these photos (small JPEG files in the app's files folder). */
+    public static Intent photos(Context context, String... names) throws IOException {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String name : names) {
+            File photo = new File(context.getFilesDir(), name);
+            Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
+            LocalMedia media = new LocalMedia();
+            media.setCompressPath(photo.getPath());
+            picked.add(media);
+        }
+        return PictureSelector.putIntentResult(picked);
     }
 
     /** True once the dialog shown last (the progress dialog that a request opens) has gone. */

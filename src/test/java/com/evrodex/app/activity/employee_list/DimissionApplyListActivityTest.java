@@ -16,8 +16,6 @@ import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.activity.employee_receive.AuditDimissionApplyActivity;
 import com.evrodex.app.utils.TakePhotoUtil;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,10 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class DimissionApplyListActivityTest {
@@ -91,15 +85,7 @@ public class DimissionApplyListActivityTest {
         TestViews.touch(audit.findViewById(R.id.tv_agree));
         Dialog agree = ShadowDialog.getLatestDialog();
 
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (String name : new String[]{"first.jpg", "kept.jpg"}) {
-            File photo = new File(audit.getFilesDir(), name);
-            Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
-            LocalMedia media = new LocalMedia();
-            media.setCompressPath(photo.getPath());
-            picked.add(media);
-        }
-        audit.onActivityResult(TakePhotoUtil.REQUEST_ADD, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        audit.onActivityResult(TakePhotoUtil.REQUEST_ADD, Activity.RESULT_OK, TestViews.photos(audit, "first.jpg", "kept.jpg"));
         TestViews.touch(TestViews.row((RecyclerView) agree.findViewById(R.id.recyclerView), 0).findViewById(R.id.iv_del));
         TestViews.touch(agree.findViewById(R.id.tvSubmit));
 

@@ -16,8 +16,6 @@ import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.utils.TakePhotoUtil;
 import com.evrodex.backend.BackendStandIn;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,11 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeListReceiveActivityTest {
@@ -94,12 +87,7 @@ public class EmployeeListReceiveActivityTest {
             TestViews.touch(TestViews.row(activity.findViewById(R.id.recyclerView_employee), 0, R.id.tv_four).findViewById(R.id.tv_four));
             EmployeeReceiveUploadActivity2 upload = Robolectric.buildActivity(EmployeeReceiveUploadActivity2.class,
                     shadowOf(activity).getNextStartedActivity()).setup().get();
-            File photo = new File(upload.getFilesDir(), "arrival.jpg");
-            Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
-            LocalMedia picked = new LocalMedia();
-            picked.setCompressPath(photo.getPath());
-            upload.onActivityResult(TakePhotoUtil.REQUEST_ADD, Activity.RESULT_OK,
-                    PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+            upload.onActivityResult(TakePhotoUtil.REQUEST_ADD, Activity.RESULT_OK, TestViews.photos(upload, "arrival.jpg"));
             TestBackend.answer(String.format(LIST, ",\"zhuchang/index/centerflow/receiveYuangong\": \"down\""));
 
             TestViews.touch(upload.findViewById(R.id.tv_commit));

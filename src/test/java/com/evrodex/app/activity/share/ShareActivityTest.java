@@ -24,16 +24,21 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
 
+    /** Opens the share screen as the factory's page does, for a factory with these pictures (a JSON array). */
+    private static ShareActivity open(String pictures) {
+        FactoryInfoResult info = new Gson().fromJson("{\"code\":1,\"msg\":\"ok\",\"data\":{\"info\":{\"title\":\"示例电子厂\","
+                + "\"wenan\":\"高薪招聘\",\"xzfwdown\":\"4000\",\"xzfwup\":\"6000\",\"picture\":" + pictures + "}}}", FactoryInfoResult.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("factoryInfoResult", info);
+        return Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+    }
+
     /** Sharing to WeChat draws the poster card (company, pay, text and phone) into a picture, then returns to editing. */
     @Test
     public void sharingDrawsThePosterAndReturnsToEditing() throws Exception {
-        FactoryInfoResult info = new Gson().fromJson("{\"code\":1,\"msg\":\"ok\",\"data\":{\"info\":{\"title\":\"示例电子厂\","
-                + "\"wenan\":\"高薪招聘\",\"xzfwdown\":\"4000\",\"xzfwup\":\"6000\",\"picture\":[]}}}", FactoryInfoResult.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("factoryInfoResult", info);
-        ShareActivity a = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        ShareActivity a = open("[]");
         assertTrue(TestViews.texts(a), TestViews.shows(a, "高薪招聘"));
 
-        TestViews.touch(((android.view.ViewGroup) a.findViewById(R.id.ll_share_weixin)).getChildAt(0));
+        TestViews.touch(((ViewGroup) a.findViewById(R.id.ll_share_weixin)).getChildAt(0));
         assertTrue(TestViews.waitShows(a, "示例电子厂|4000—6000元|高薪招聘|联系方式："));
         assertTrue(TestViews.shows(a.findViewById(R.id.ll_share_info), "示例电子厂"));
         // The picture is taken after a short delay; a card of no size would throw here.
@@ -47,11 +52,7 @@ public class ShareActivityTest {
     public void savingAPictureTheServerLacksReportsTheFailure() throws Exception {
         ShadowBitmapFactory.setAllowInvalidImageData(false); // as on a phone: bytes that are no image decode to null
         TestBackend.start("{}");
-        FactoryInfoResult info = new Gson().fromJson("{\"code\":1,\"msg\":\"ok\",\"data\":{\"info\":{\"title\":\"示例电子厂\","
-                + "\"wenan\":\"高薪招聘\",\"xzfwdown\":\"4000\",\"xzfwup\":\"6000\",\"picture\":[{\"path_name\":\""
-                + TestBackend.server.baseUrl() + "uploads/gone/p1.jpg\"}]}}}", FactoryInfoResult.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("factoryInfoResult", info);
-        ShareActivity a = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        ShareActivity a = open("[{\"path_name\":\"" + TestBackend.server.baseUrl() + "uploads/gone/p1.jpg\"}]");
         TestViews.touch(a.findViewById(R.id.ll_share_sava));
         TestBackend.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("图片保存失败", TestViews.toast());
@@ -60,10 +61,7 @@ public class ShareActivityTest {
     /** Saving the company's pictures when one has no address says so and closes the wait. */
     @Test
     public void savingAPictureWithNoAddressSaysSoAndStopsWaiting() throws Exception {
-        FactoryInfoResult info = new Gson().fromJson("{\"code\":1,\"msg\":\"ok\",\"data\":{\"info\":{\"title\":\"示例电子厂\","
-                + "\"wenan\":\"高薪招聘\",\"xzfwdown\":\"4000\",\"xzfwup\":\"6000\",\"picture\":[{\"path_name\":\"\"}]}}}", FactoryInfoResult.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("factoryInfoResult", info);
-        ShareActivity a = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        ShareActivity a = open("[{\"path_name\":\"\"}]");
         TestViews.touch(a.findViewById(R.id.ll_share_sava));
         assertTrue(TestViews.latestDialogCloses());
         assertEquals(" 图片不存在,请重试!", TestViews.toast());
@@ -72,11 +70,7 @@ public class ShareActivityTest {
     /** Sharing with the only picture unchosen, then again once it is chosen again on return, puts it on the poster. */
     @Test
     public void sharingAgainWithThePictureChosenShowsItOnThePoster() throws Exception {
-        FactoryInfoResult info = new Gson().fromJson("{\"code\":1,\"msg\":\"ok\",\"data\":{\"info\":{\"title\":\"示例电子厂\","
-                + "\"wenan\":\"高薪招聘\",\"xzfwdown\":\"4000\",\"xzfwup\":\"6000\",\"picture\":[{\"path_name\":"
-                + "\"http://127.0.0.1/uploads/p1.jpg\"}]}}}", FactoryInfoResult.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class).putExtra("factoryInfoResult", info);
-        ShareActivity a = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        ShareActivity a = open("[{\"path_name\":\"http://127.0.0.1/uploads/p1.jpg\"}]");
         TestViews.touch(TestViews.row(a.findViewById(R.id.recyclerView), 0).findViewById(R.id.fl_view)); // unchooses it
         View weixin = ((ViewGroup) a.findViewById(R.id.ll_share_weixin)).getChildAt(0);
         TestViews.touch(weixin);

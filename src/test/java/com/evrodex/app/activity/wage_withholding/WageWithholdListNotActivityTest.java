@@ -20,8 +20,6 @@ import com.evrodex.app.R;
 import com.evrodex.app.TestBackend;
 import com.evrodex.app.TestViews;
 import com.evrodex.app.utils.TakePhotoUtil;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,9 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class WageWithholdListNotActivityTest {
@@ -74,12 +69,7 @@ public class WageWithholdListNotActivityTest {
                 shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
         ((EditText) apply.findViewById(R.id.ll_input_five).findViewById(R.id.et_input)).setText("6228480012345678");
         ((EditText) apply.findViewById(R.id.ll_input_six).findViewById(R.id.et_input)).setText("赵六");
-        File proof = new File(apply.getFilesDir(), "proof.jpg");
-        Files.write(proof.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
-        LocalMedia picked = new LocalMedia();
-        picked.setCompressPath(proof.getPath());
-        apply.onActivityResult(TakePhotoUtil.REQUEST_ADD, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        apply.onActivityResult(TakePhotoUtil.REQUEST_ADD, Activity.RESULT_OK, TestViews.photos(apply, "proof.jpg"));
         View commit = apply.findViewById(R.id.tv_commit);
         TestViews.touch(commit);
         assertFalse(commit.isEnabled());
@@ -101,15 +91,7 @@ public class WageWithholdListNotActivityTest {
         TestViews.touch(a.findViewById(R.id.tv_one));
         WageWithholdApplyActivity apply = Robolectric.buildActivity(WageWithholdApplyActivity.class,
                 shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (String name : Arrays.asList("one.jpg", "two.jpg")) {
-            File proof = new File(apply.getFilesDir(), name);
-            Files.write(proof.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
-            LocalMedia media = new LocalMedia();
-            media.setCompressPath(proof.getPath());
-            picked.add(media);
-        }
-        apply.onActivityResult(TakePhotoUtil.REQUEST_ADD, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        apply.onActivityResult(TakePhotoUtil.REQUEST_ADD, Activity.RESULT_OK, TestViews.photos(apply, "one.jpg", "two.jpg"));
         TextView counter = apply.findViewById(R.id.ll_pictures).findViewById(R.id.attribute2);
         assertEquals("（上传 2/2）", counter.getText().toString());
 
